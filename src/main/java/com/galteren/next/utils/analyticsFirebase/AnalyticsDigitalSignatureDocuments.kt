@@ -1,0 +1,69 @@
+package com.galteren.next.utils.analyticsFirebase
+
+import android.content.Context
+import android.os.Bundle
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.crashlytics.ktx.setCustomKeys
+import com.google.firebase.ktx.Firebase
+
+/**
+ * Event payloads always carry these five keys, with defaults filled in for missing ones.
+ */
+object AnalyticsDigitalSignatureDocuments {
+    const val KEY_ID_USER = "user_id"
+    const val KEY_NAME_USER = "user_name"
+    const val KEY_ID_COMPANY = "company_id"
+    const val KEY_NAME_COMPANY = "company_name"
+    const val KEY_EXCEPTION = "exception"
+
+    enum class EventSignature(val key: String) {
+        SIGNATURE_SUCCESSFULLY_COMPLETED("signature_successfully_completed"),
+        SIGNATURE_SUCCESSFULLY_REJECTED("signature_successfully_rejected"),
+        ERROR_MESSAGE_SERVICE("error_message_by_service"),
+        ERROR_MESSAGE_GENERIC("error_message_generic")
+    }
+
+    fun sendEventSignatureDocument(context: Context, event: EventSignature, data: Map<String, Any>?) {
+        sendFirebaseAnalytics(context, event, getBundle(data))
+    }
+
+    fun sendEventGenericError(
+        context: Context,
+        event: EventSignature,
+        data: Map<String, Any>?,
+        exception: Throwable
+    ) {
+        // The exception goes to Crashlytics first, and the analytics event is then logged with the
+        // same data as the other senders.
+        Firebase.crashlytics.recordException(exception)
+        sendFirebaseAnalytics(context, event, getBundle(data))
+    }
+
+    fun sendEventCustomError(context: Context, event: EventSignature, data: Map<String, Any>?) {
+        Firebase.crashlytics.setCustomKeys {
+        }
+        sendFirebaseAnalytics(context, event, getBundle(data))
+    }
+
+    private fun sendFirebaseAnalytics(context: Context, event: EventSignature, bundle: Bundle) {
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        firebaseAnalytics.logEvent(event.key, bundle)
+    }
+
+    /**
+     * A null map or a missing key gives -1 for the ids and an empty string for the names and
+     * exception. A present value must already be an Int or a String. Any other type, such as a
+     * Long id, makes the cast throw.
+     */
+    private fun getBundle(data: Map<String, Any>?): Bundle {
+        val bd = Bundle()
+        bd.putInt(KEY_ID_USER, data?.get(KEY_ID_USER) as Int? ?: -1)
+        bd.putString(KEY_NAME_USER, data?.get(KEY_NAME_USER) as String? ?: "")
+        bd.putInt(KEY_ID_COMPANY, data?.get(KEY_ID_COMPANY) as Int? ?: -1)
+        bd.putString(KEY_NAME_COMPANY, data?.get(KEY_NAME_COMPANY) as String? ?: "")
+        bd.putString(KEY_EXCEPTION, data?.get(KEY_EXCEPTION) as String? ?: "")
+        return bd
+    }
+}

@@ -1,0 +1,29 @@
+package com.galteren.next.view.miEquipo;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MiEquipoFragment_MembersInjector implements MembersInjector<MiEquipoFragment> {
+  private final Provider<MiEquipoPresenter> presenterProvider;
+
+  public MiEquipoFragment_MembersInjector(Provider<MiEquipoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MiEquipoFragment> create(
+      Provider<MiEquipoPresenter> presenterProvider) {
+    return new MiEquipoFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MiEquipoFragment instance) {
+    // Fetches a presenter per injection; reinjecting overwrites the field with whatever the
+    // provider returns, shared or fresh depending on its scope.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(MiEquipoFragment instance, MiEquipoPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

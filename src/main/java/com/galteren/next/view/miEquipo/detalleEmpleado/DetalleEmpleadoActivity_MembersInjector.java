@@ -1,0 +1,37 @@
+package com.galteren.next.view.miEquipo.detalleEmpleado;
+
+import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Uses DetalleContactoGalterenPresenter from the contacts package, the same type that
+ * DetalleContactoGalterenTabActivity receives, rather than a presenter of its own.
+ */
+public final class DetalleEmpleadoActivity_MembersInjector implements MembersInjector<DetalleEmpleadoActivity> {
+  private final Provider<DetalleContactoGalterenPresenter> detalleContactoGalterenPresenterProvider;
+
+  public DetalleEmpleadoActivity_MembersInjector(
+      Provider<DetalleContactoGalterenPresenter> detalleContactoGalterenPresenterProvider) {
+    this.detalleContactoGalterenPresenterProvider = detalleContactoGalterenPresenterProvider;
+  }
+
+  public static MembersInjector<DetalleEmpleadoActivity> create(
+      Provider<DetalleContactoGalterenPresenter> detalleContactoGalterenPresenterProvider) {
+    return new DetalleEmpleadoActivity_MembersInjector(detalleContactoGalterenPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DetalleEmpleadoActivity instance) {
+    // One provider call per injection; with an unscoped provider each activity gets its own
+    // presenter instance.
+    injectDetalleContactoGalterenPresenter(instance, detalleContactoGalterenPresenterProvider.get());
+  }
+
+  public static void injectDetalleContactoGalterenPresenter(DetalleEmpleadoActivity instance,
+      DetalleContactoGalterenPresenter detalleContactoGalterenPresenter) {
+    instance.detalleContactoGalterenPresenter = detalleContactoGalterenPresenter;
+  }
+}

@@ -1,0 +1,31 @@
+package com.galteren.next.view.miEquipo.detalleEmpleado.turnos;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galteren.next.R;
+
+public final class TurnosEmpleadoFragment_ViewBinding implements Unbinder {
+  private TurnosEmpleadoFragment target;
+
+  public TurnosEmpleadoFragment_ViewBinding(TurnosEmpleadoFragment target, View source) {
+    this.target = target;
+
+    // Throws while binding if the layout has no rvTurnos or it isn't a RecyclerView.
+    target.rvTurnos = Utils.findRequiredViewAsType(source, R.id.rvTurnos, "field 'rvTurnos'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TurnosEmpleadoFragment target = this.target;
+    // A second unbind throws, because the target was already nulled by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvTurnos = null;
+  }
+}
