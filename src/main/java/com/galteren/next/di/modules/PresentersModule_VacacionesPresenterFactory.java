@@ -1,0 +1,52 @@
+package com.galteren.next.di.modules;
+
+import com.galteren.next.api.controllers.FeedController;
+import com.galteren.next.api.controllers.UserGalterenController;
+import com.galteren.next.api.controllers.VacationsController;
+import com.galteren.next.data.DataManager;
+import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Factory} which delegates to {@link PresentersModule#vacacionesPresenter(VacationsController, FeedController, UserGalterenController, DataManager)}.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class PresentersModule_VacacionesPresenterFactory implements Factory<VacationsPresenter> {
+    private final PresentersModule module;
+
+    private final Provider<VacationsController> vacationsControllerProvider;
+
+    private final Provider<FeedController> feedControllerProvider;
+
+    private final Provider<UserGalterenController> userControllerProvider;
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    public PresentersModule_VacacionesPresenterFactory(PresentersModule module, Provider<VacationsController> vacationsControllerProvider, Provider<FeedController> feedControllerProvider, Provider<UserGalterenController> userControllerProvider, Provider<DataManager> dataManagerProvider) {
+        this.module = module;
+        this.vacationsControllerProvider = vacationsControllerProvider;
+        this.feedControllerProvider = feedControllerProvider;
+        this.userControllerProvider = userControllerProvider;
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
+    @Override
+    public VacationsPresenter get() {
+        return vacacionesPresenter(module, vacationsControllerProvider.get(), feedControllerProvider.get(), userControllerProvider.get(), dataManagerProvider.get());
+    }
+
+    public static PresentersModule_VacacionesPresenterFactory create(PresentersModule module, Provider<VacationsController> vacationsControllerProvider, Provider<FeedController> feedControllerProvider, Provider<UserGalterenController> userControllerProvider, Provider<DataManager> dataManagerProvider) {
+        return new PresentersModule_VacacionesPresenterFactory(module, vacationsControllerProvider, feedControllerProvider, userControllerProvider, dataManagerProvider);
+    }
+
+    public static VacationsPresenter vacacionesPresenter(PresentersModule instance, VacationsController vacationsController, FeedController feedController, UserGalterenController userController, DataManager dataManager) {
+        return Preconditions.checkNotNullFromProvides(instance.vacacionesPresenter(vacationsController, feedController, userController, dataManager));
+    }
+}
