@@ -35,6 +35,8 @@ aapt dump resources "$FW" | grep -oE 'spec resource 0x0101[0-9a-f]{4} android:at
 rm -rf $T/app-res; mkdir -p $T/app-res
 [[ -d src/main/res ]] && cp -r src/main/res/. $T/app-res/
 python3 build/rpins.py "$RJAVA" $T/app-res $T/app-res "${res[@]}"
+# the survey SDK ships inside the app and reads the app resources through its own R
+pkgs+=(com.talsano.surveys)
 rm -rf "$GEN"; mkdir -p "$GEN"
 args=(package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FW"
       -J "$GEN" -F $T/resources.ap_ -S $T/app-res)
