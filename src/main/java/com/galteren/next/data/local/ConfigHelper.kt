@@ -500,6 +500,56 @@ class ConfigHelper(private val ctx: Context) {
 
 
     /**
+     * Value of the Authorization header: the session token stored at login, as a bearer token.
+     */
+    val authHeader: String
+        get() = "Bearer " + (mToken ?: "")
+
+    val apiKey: String?
+        @JvmName("apiKeyValue") get() = getApiKey()
+
+    val appConfig: AppConfiguration
+        @JvmName("appConfigValue") get() = getAppConfig()
+
+    val company: EmpresaPerfilGalteren
+        @JvmName("companyValue") get() = getCompany()
+
+    val userInfo: PerfilGalteren?
+        @JvmName("userInfoValue") get() = getUserInfo()
+
+    val countryUser: String
+        @JvmName("countryUserValue") get() = getCountryUser()
+
+    val environment: String
+        @JvmName("environmentValue") get() = getEnvironment()
+
+    val encryptedTenantId: Int?
+        @JvmName("encryptedTenantIdValue") get() = getEncryptedTenantId()
+
+    val getEnableBiometricLoginToNormalUser: Boolean
+        @JvmName("enableBiometricLoginToNormalUserValue") get() = getGetEnableBiometricLoginToNormalUser()
+
+    var tokenHodor: String?
+        @JvmName("tokenHodorValue") get() = getTokenHodor()
+        @JvmName("tokenHodorAssign") set(value) = setTokenHodor(value)
+
+    var refreshToken: String?
+        @JvmName("refreshTokenValue") get() = getRefreshToken()
+        @JvmName("refreshTokenAssign") set(value) = setRefreshToken(value)
+
+    var urlMultitenant: String?
+        @JvmName("urlMultitenantValue") get() = getUrlMultitenant()
+        @JvmName("urlMultitenantAssign") set(value) = setUrlMultitenant(value)
+
+    var urlMultitenantApi: String?
+        @JvmName("urlMultitenantApiValue") get() = getUrlMultitenantApi()
+        @JvmName("urlMultitenantApiAssign") set(value) = setUrlMultitenantApi(value)
+
+    var idMultitenant: Int
+        @JvmName("idMultitenantValue") get() = getIdMultitenant()
+        @JvmName("idMultitenantAssign") set(value) = setIdMultitenant(value)
+
+    /**
      * Initialized during construction. Every member that uses it reads it only through getters or
      * methods, after construction has finished.
      */

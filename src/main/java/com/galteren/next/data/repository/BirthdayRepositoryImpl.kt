@@ -35,7 +35,7 @@ class BirthdayRepositoryImpl(private val birthdayApi: BirthdayApi,
         val serviceCall = ServiceCalled.GET_BIRTHDAYS_MY_TEAM
          return when(val result = makeApiCall({ birthdayApi.getBirthdayMyTeam(page) }, serviceCall, false,configHelper)){
             is Result.Success -> Result.Success(result.data,serviceCall)
-            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, servicesCalled = serviceCall)
+            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, serviceCalled = serviceCall)
             else -> Result.Loading(serviceCall)
         }
     }
@@ -44,7 +44,7 @@ class BirthdayRepositoryImpl(private val birthdayApi: BirthdayApi,
         val serviceCall = ServiceCalled.GET_BIRTHDAYS
         return when(val result = makeApiCall({ birthdayApi.getBirthdays(month,page) }, serviceCall, false,configHelper)){
             is Result.Success -> Result.Success(result.data,serviceCall)
-            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, servicesCalled = serviceCall)
+            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, serviceCalled = serviceCall)
             else -> Result.Loading(serviceCall)
         }
     }
@@ -58,7 +58,7 @@ class BirthdayRepositoryImpl(private val birthdayApi: BirthdayApi,
         val serviceCall = ServiceCalled.GET_BIRTHDAYS
         return when(val result = makeApiCall({ birthdayApi.getSearchBirthdays(keywrds,page) }, serviceCall, false,configHelper)){
             is Result.Success -> Result.Success(result.data,serviceCall)
-            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, servicesCalled = serviceCall)
+            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, serviceCalled = serviceCall)
             else -> Result.Loading(serviceCall)
         }
     }
@@ -83,7 +83,7 @@ class BirthdayRepositoryImpl(private val birthdayApi: BirthdayApi,
         val serviceCall = ServiceCalled.GET_MY_BIRTHDAYS_GREETINGS
         return when(val result = makeApiCall({ greetingsBirthdayApi.getMyGreetings() }, serviceCall, false,configHelper)){
             is Result.Success -> Result.Success(result.data,serviceCall)
-            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, servicesCalled = serviceCall)
+            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, serviceCalled = serviceCall)
             else -> Result.Loading(serviceCall)
         }
     }
@@ -96,7 +96,7 @@ class BirthdayRepositoryImpl(private val birthdayApi: BirthdayApi,
                 Log.d("listGreetings repo",(result.data as List<*>?)?.size.toString())
                 Result.Success(result.data,serviceCall)
             }
-            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, servicesCalled = serviceCall)
+            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, serviceCalled = serviceCall)
             else -> Result.Loading(serviceCall)
         }
     }
@@ -111,7 +111,7 @@ class BirthdayRepositoryImpl(private val birthdayApi: BirthdayApi,
                 // The response body is discarded. Callers only learn that the delete succeeded,
                 // through Unit data.
                 Result.Success(data = Unit,serviceCall); }
-            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, servicesCalled = serviceCall)
+            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, serviceCalled = serviceCall)
             else -> Result.Loading(serviceCall)
         }
     }
@@ -121,7 +121,7 @@ class BirthdayRepositoryImpl(private val birthdayApi: BirthdayApi,
         // The recipient id and the message are sent together as one GreetingRequest body.
         return when(val result = makeApiCall({ greetingsBirthdayApi.sendGreetings(GreetingRequest(toUserId,message)) }, serviceCall, false,configHelper)){
             is Result.Success -> Result.Success(result.data,serviceCall)
-            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, servicesCalled = serviceCall)
+            is Result.Error -> Result.Error(result.exception, result.code, result.errorBody, customMessage = result.customMessage, serviceCalled = serviceCall)
             else -> Result.Loading(serviceCall)
         }
     }

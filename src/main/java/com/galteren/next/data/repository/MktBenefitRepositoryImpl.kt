@@ -72,7 +72,7 @@ class MktBenefitRepositoryImpl(
                     code = response.code,
                     errorBody = response.errorBody,
                     customMessage = response.customMessage,
-                    calledService = ServiceCalled.GET_BENEFIT_BY_ID
+                    serviceCalled = ServiceCalled.GET_BENEFIT_BY_ID
                 )
             }
 
@@ -111,7 +111,7 @@ class MktBenefitRepositoryImpl(
                 Result.Error(
                     exception = response.exception,
                     code = response.code,
-                    calledService = ServiceCalled.BENEFITS_TERMS_CONDITIONS
+                    serviceCalled = ServiceCalled.BENEFITS_TERMS_CONDITIONS
                 )
             }
 
@@ -158,7 +158,7 @@ class MktBenefitRepositoryImpl(
                 return Result.Error(
                     exception = response.exception,
                     code = response.code,
-                    calledService = ServiceCalled.BENEFITS_GET
+                    serviceCalled = ServiceCalled.BENEFITS_GET
                 )
             }
 
@@ -193,7 +193,7 @@ class MktBenefitRepositoryImpl(
                 return Result.Error(
                     exception = response.exception,
                     code = response.code,
-                    calledService = ServiceCalled.BENEFITS_GET_FAVORITE
+                    serviceCalled = ServiceCalled.BENEFITS_GET_FAVORITE
                 )
             }
 
@@ -232,7 +232,7 @@ class MktBenefitRepositoryImpl(
                 return Result.Error(
                     exception = response.exception,
                     code = response.code,
-                    calledService = ServiceCalled.BENEFITS_TOGGLE_FAVORITE
+                    serviceCalled = ServiceCalled.BENEFITS_TOGGLE_FAVORITE
                 )
             }
 
@@ -246,7 +246,7 @@ class MktBenefitRepositoryImpl(
      * unchanged.
      */
     override suspend fun searchBenefit(
-        categoriesSelected: List<Int>,
+        categoriesSelected: List<Int?>,
         hintSearch: String,
     ): Result<BenefitsFavorites> {
         val trace = FirebasePerformanceTrace.startTraceService(
@@ -286,7 +286,7 @@ class MktBenefitRepositoryImpl(
                 return Result.Error(
                     exception = response.exception,
                     code = response.code,
-                    calledService = ServiceCalled.BENEFITS_SEARCH
+                    serviceCalled = ServiceCalled.BENEFITS_SEARCH
                 )
             }
 
@@ -323,7 +323,7 @@ class MktBenefitRepositoryImpl(
                 FirebasePerformanceTrace.stopTraceService(trace, response.code.toString())
                 return Result.Error(
                     exception = response.exception,
-                    code = response.code, calledService = ServiceCalled.BENEFITS_TERMS_CONDITIONS_PDF
+                    code = response.code, serviceCalled = ServiceCalled.BENEFITS_TERMS_CONDITIONS_PDF
                 )
             }
 

@@ -50,15 +50,15 @@ class WorkDaysRepositoryImpl(
             }
 
             is Result.Error -> {
-                Result.Error(exception = result.exception, code = result.code, called = called)
+                Result.Error(exception = result.exception, code = result.code, serviceCalled = called)
             }
 
             else -> Result.Loading(called)
         }
     }
 
-    override val resultStatusLiveData: MutableLiveData<Result<Any>>
-        get() = resultStatus
+    override fun getResultStatusLiveData(): MutableLiveData<Result<Any>> =
+        resultStatus
 
     override suspend fun getWorkDaysByStatus(page: Int, status: String): Result<PaginationBaseResponse<WorkDay>> {
         val called = ServiceCalled.WORK_DAYS_STATUS
@@ -79,7 +79,7 @@ class WorkDaysRepositoryImpl(
             }
 
             is Result.Error -> {
-                Result.Error(exception = result.exception, code = result.code, called = called)
+                Result.Error(exception = result.exception, code = result.code, serviceCalled = called)
             }
 
             else -> Result.Loading(called)
@@ -105,7 +105,7 @@ class WorkDaysRepositoryImpl(
             }
 
             is Result.Error -> {
-                Result.Error(exception = result.exception, code = result.code, called = called)
+                Result.Error(exception = result.exception, code = result.code, serviceCalled = called)
             }
 
             else -> Result.Loading(called)

@@ -18,7 +18,7 @@ import com.galteren.next.db.models.SucursalRoom
 import com.galteren.next.extensions.setStatusBar
 import com.galteren.next.utils.GpsUtils
 import com.galteren.next.utils.analyticsFirebase.conversions.AnalyticsMarkAttendanceConversion
-import com.galteren.next.utils.designUtils.DialogUtils
+import com.galteren.next.utils.DialogUtils
 import com.galteren.next.utils.locationRequest.LocationFetchException
 import com.galteren.next.utils.locationRequest.LocationMockedException
 import com.galteren.next.utils.locationRequest.LocationRequestUtil

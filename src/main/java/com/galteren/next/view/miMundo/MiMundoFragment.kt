@@ -35,7 +35,7 @@ import com.galteren.next.data.modelos.workDay.UpdateStatusWorkDayResponse
 import com.galteren.next.data.modelos.workDay.WorkDay
 import com.galteren.next.databinding.FragmentMimundoBinding
 import com.galteren.next.utils.analyticsFirebase.FirebasePerformanceTrace
-import com.galteren.next.utils.designUtils.DateUtils
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.utils.designUtils.setColorFilterV2
 import com.galteren.next.utils.formatTo2Decimals
 import com.galteren.next.utils.imageLoader.ImageLoaderGlide

@@ -17,7 +17,7 @@ import com.galteren.next.R
 import com.galteren.next.data.modelos.workDay.WorkDay
 import com.galteren.next.databinding.BottomsheetJornadaDetailDialogfragmentBinding
 import com.galteren.next.utils.dateFormat
-import com.galteren.next.utils.designUtils.DateUtils
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.utils.designUtils.setColorFilterV2
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.jornada.viewModel.WorkDaysViewModel

@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.galteren.next.R
 import com.galteren.next.data.modelos.SectionEncuesta.QuestionSection
 import com.galteren.next.data.modelos.TicketAyuda
-import com.galteren.next.utils.designUtils.DateUtils
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.baseKotlin.BaseFragment
 import com.galteren.next.view.mesaAyuda.bandeja.ConfirmarEliminarTicketDialogFragment
 import com.galteren.next.view.mesaAyuda.detalle.adapters.EvidenciasBandejaAdapter

@@ -42,7 +42,7 @@ import com.galteren.next.data.modelos.SectionEncuesta
 import com.galteren.next.data.modelos.TicketAyuda
 import com.galteren.next.data.modelos.Workflow
 import com.galteren.next.extensions.setStatusBar
-import com.galteren.next.utils.designUtils.DateUtils
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.ButtonUploadFileView
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.baseKotlin.BaseRecyclerAdapter

@@ -34,7 +34,7 @@ import butterknife.OnClick
 import com.google.gson.Gson
 import com.galteren.next.R
 import com.galteren.next.data.modelos.Tarea
-import com.galteren.next.utils.designUtils.DatePickerDialogFragment
+import com.galteren.next.utils.DatePickerDialogFragment
 import com.galteren.next.utils.designUtils.DesignUtil
 import com.galteren.next.view.baseKotlin.BaseFragment
 import com.galteren.next.view.misTareas.detalle.adapters.HistoriasAdapter

@@ -14,7 +14,7 @@ import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.data.modelos.SolicitudReemplazo
 import com.galteren.next.data.modelos.SolicitudVacation
 import com.galteren.next.databinding.ItemRequestBinding
-import com.galteren.next.utils.designUtils.DateUtils
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.utils.imageLoader.ImageLoaderGlide
 
 /**

@@ -12,7 +12,7 @@ interface WorkDaysRepository {
      * Looks up by id, yet returns a paginated WorkDay response rather than a single item.
      */
     suspend fun getWorkDayId(id: Int): Result<PaginationBaseResponse<WorkDay>>
-    suspend fun updateWorkDaysStatus(workDayId: Int, accept: Boolean, comment: String):
+    suspend fun updateWorkDaysStatus(workDayId: Int, accept: Boolean, comment: String?):
             Result<UpdateStatusWorkDayResponse>
     /**
      * Status is a free-form string, and no set of allowed values is enforced here.

@@ -17,7 +17,7 @@ import com.galteren.next.data.modelos.SolicitudVacation
 import com.galteren.next.databinding.FragmentRequestMyTeamDetailBinding
 import com.galteren.next.utils.capitalizeFirstLetter
 import com.galteren.next.utils.analyticsFirebase.AnalyticsRequest
-import com.galteren.next.utils.designUtils.DateUtils
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.utils.designUtils.setColorFilterV2
 import com.galteren.next.utils.imageLoader.ImageLoaderGlide
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding

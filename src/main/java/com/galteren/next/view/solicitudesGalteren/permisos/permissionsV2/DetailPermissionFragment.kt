@@ -17,7 +17,7 @@ import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.databinding.FragmentDetailRequestBinding
 import com.galteren.next.utils.RxBus
 import com.galteren.next.utils.analyticsFirebase.AnalyticsRequest
-import com.galteren.next.utils.designUtils.DateUtils
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.utils.designUtils.DesignUtil
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsPresenter

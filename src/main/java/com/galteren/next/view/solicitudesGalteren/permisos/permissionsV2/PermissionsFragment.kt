@@ -22,9 +22,9 @@ import com.galteren.next.data.modelos.DayCalentarGalteren
 import com.galteren.next.data.modelos.MotivoPermiso
 import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.databinding.FragmentPermissionsBinding
-import com.galteren.next.utils.designUtils.DatePickerDialogFragment
+import com.galteren.next.utils.DatePickerDialogFragment
 import com.galteren.next.utils.designUtils.DesignUtil
-import com.galteren.next.utils.designUtils.TimePickerDialogFragment
+import com.galteren.next.utils.TimePickerDialogFragment
 import com.galteren.next.view.baseKotlin.BaseFragment
 import com.galteren.next.view.customView.CustomToastView
 import com.galteren.next.view.solicitudesGalteren.permisos.ConfirmarPermisosDialogFragment

@@ -23,8 +23,8 @@ import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.databinding.FragmentPermissionsV2Binding
 import com.galteren.next.utils.analyticsFirebase.AnalyticsRequest
 import com.galteren.next.utils.analyticsFirebase.FirebasePerformanceTrace
-import com.galteren.next.utils.designUtils.DatePickerDialogFragment
-import com.galteren.next.utils.designUtils.TimePickerDialogFragment
+import com.galteren.next.utils.DatePickerDialogFragment
+import com.galteren.next.utils.TimePickerDialogFragment
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.customView.CustomToastView
 import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsPresenter
