@@ -193,6 +193,9 @@ class FeedController
         }
     }
 
+    val workShift: Observable<WorkShiftV2Responsive>
+        @JvmName("workShiftObservable") get() = getWorkShift()
+
     fun getWorkShift(): Observable<WorkShiftV2Responsive> {
         // Same single-emission wrapping as getBirthdays, with the API key sent alongside the auth
         // header.

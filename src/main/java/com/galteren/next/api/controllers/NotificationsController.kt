@@ -132,6 +132,9 @@ class NotificationsController(private val notificationsApi: NotificationsApi, pr
         }
     }
 
+    val blackList: Observable<ArrayList<BlackListItem>>
+        @JvmName("blackListObservable") get() = getBlackList()
+
     fun getBlackList(): Observable<ArrayList<BlackListItem>> {
         return Observable.create { subscriber ->
             val call = notificationsApi.getBlackList()

@@ -505,8 +505,11 @@ class ConfigHelper(private val ctx: Context) {
     val authHeader: String
         get() = "Bearer " + (mToken ?: "")
 
+    /**
+     * Value of the apikey header: the key stored at login.
+     */
     val apiKey: String?
-        @JvmName("apiKeyValue") get() = getApiKey()
+        @JvmName("apiKeyValue") get() = mApiKey
 
     val appConfig: AppConfiguration
         @JvmName("appConfigValue") get() = getAppConfig()

@@ -1,0 +1,3 @@
+package com.galteren.next.api.services
+
+interface CursosApi

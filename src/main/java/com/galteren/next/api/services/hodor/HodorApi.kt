@@ -1,0 +1,3 @@
+package com.galteren.next.api.services.hodor
+
+interface HodorApi

@@ -1,0 +1,131 @@
+package com.galteren.next.data;
+
+import android.content.Context;
+
+import com.galteren.next.data.local.ConfigHelper;
+import com.galteren.next.data.modelos.AppConfiguration;
+import com.galteren.next.data.modelos.AppGalterenConfig;
+import com.galteren.next.data.modelos.Encuesta;
+import com.galteren.next.data.modelos.EncuestaDesvinculado;
+import com.galteren.next.data.modelos.Grupo;
+import com.galteren.next.data.modelos.ResponderEncuesta;
+import com.galteren.next.data.modelos.ResponderEncuestaGalteren;
+import com.galteren.next.data.modelos.profile.EmpresaPerfilGalteren;
+import com.galteren.next.data.remote.AdpAPI;
+import com.galteren.next.di.modules.ApiModule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The session kept on the device (through ConfigHelper) and the app's general calls: the company
+ * settings, the groups and the surveys.
+ */
+public class DataManager {
+
+    private final ConfigHelper configHelper;
+    private final AdpAPI adpAPI;
+
+    public DataManager(Context context) {
+        this.configHelper = new ConfigHelper(context);
+        this.adpAPI = new ApiModule().adpAPI(configHelper);
+    }
+
+    private static <T> Observable<T> ioToMain(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<AppGalterenConfig> getApplicationGalterenConfig() {
+        return ioToMain(adpAPI.getApplicationGalterenConfig(configHelper.getAuthHeader(), configHelper.apiKeyValue()));
+    }
+
+    public AppConfiguration getAppConfig() {
+        return configHelper.getAppConfig();
+    }
+
+    public EmpresaPerfilGalteren getCompanyDetail() {
+        return configHelper.getCompany();
+    }
+
+    /**
+     * The name the company gives to administrative days, or null when it uses the default one.
+     */
+    public String getFantasyAdministrativeName() {
+        return configHelper.getString(ConfigHelper.ADMINISTRATIVEDAY);
+    }
+
+    public Observable<List<Grupo>> getGrupos() {
+        return ioToMain(adpAPI.getGrupos(configHelper.getAuthHeader(), configHelper.apiKeyValue()));
+    }
+
+    public Observable<Encuesta> getPoll(int id) {
+        return ioToMain(adpAPI.getPoll(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+    }
+
+    public Observable<ArrayList<EncuestaDesvinculado>> getEncuestas() {
+        return ioToMain(adpAPI.getEncuestas(configHelper.getAuthHeader(), configHelper.apiKeyValue()));
+    }
+
+    public Observable<ResponderEncuesta> responderEncuesta(int id, ResponderEncuesta respuesta) {
+        return ioToMain(adpAPI.responderEncuesta(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id, respuesta));
+    }
+
+    public Observable<ResponderEncuestaGalteren> responderEncuestaGalteren(int id, ResponderEncuestaGalteren respuesta) {
+        return ioToMain(adpAPI.responderEncuestaGalteren(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id, respuesta));
+    }
+
+    public boolean getRegistrationActivo() {
+        return configHelper.getBoolean(ConfigHelper.NOTIFICACIONES_ACTIVO);
+    }
+
+    public void updateNotifications(boolean activo) {
+        configHelper.set(ConfigHelper.NOTIFICACIONES_ACTIVO, activo);
+    }
+
+    public String getApiKey() {
+        return configHelper.getMApiKey();
+    }
+
+    public String getToken() {
+        return configHelper.getMToken();
+    }
+
+    public boolean hasMarking() {
+        return configHelper.getBoolean(ConfigHelper.HAS_MARKING);
+    }
+
+    public boolean hasMarkingFree() {
+        return configHelper.getBoolean(ConfigHelper.HAS_MARKING_FREE);
+    }
+
+    /**
+     * Ends the session: the token, API key and profile, the Hodor tokens and the company settings
+     * are removed.
+     */
+    public void logOut() {
+        try {
+            configHelper.clearDataStore();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        configHelper.set(ConfigHelper.AUTH_TOKEN_HODOR, (String) null);
+        configHelper.set(ConfigHelper.AUTH_REFRESH_TOKEN_HODOR, (String) null);
+        configHelper.set(ConfigHelper.REFRESH_TOKEN_HODOR, (String) null);
+        configHelper.clear();
+    }
+
+    /**
+     * False on the app's first run, which this call records; true afterwards.
+     */
+    public boolean notIsFirstTime() {
+        boolean notFirstTime = configHelper.getBoolean(ConfigHelper.FIRST_TIME);
+        if (!notFirstTime) {
+            configHelper.set(ConfigHelper.FIRST_TIME, true);
+        }
+        return notFirstTime;
+    }
+}

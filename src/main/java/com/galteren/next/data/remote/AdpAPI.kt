@@ -1,0 +1,65 @@
+package com.galteren.next.data.remote
+
+import com.galteren.next.data.constants.ApiRequestConstants
+import com.galteren.next.data.modelos.AppGalterenConfig
+import com.galteren.next.data.modelos.Encuesta
+import com.galteren.next.data.modelos.EncuestaDesvinculado
+import com.galteren.next.data.modelos.Grupo
+import com.galteren.next.data.modelos.ResponderEncuesta
+import com.galteren.next.data.modelos.ResponderEncuestaGalteren
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import rx.Observable
+
+/**
+ * The app's general calls: the company settings, the user's groups and the surveys.
+ */
+interface AdpAPI {
+
+    @GET(ApiRequestConstants.GET_APP_SETTINGS)
+    fun getApplicationGalterenConfig(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<AppGalterenConfig>
+
+    @GET(ApiRequestConstants.GET_GROUPS_API_GROUPS)
+    fun getGrupos(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<List<Grupo>>
+
+    @GET("api/v1/polls/{id}/")
+    fun getPoll(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<Encuesta>
+
+    @POST("api/v1/polls/{id}/answers/")
+    fun responderEncuestaGalteren(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Body respuesta: ResponderEncuestaGalteren
+    ): Observable<ResponderEncuestaGalteren>
+
+    /**
+     * The surveys offered to a user whose employment has ended.
+     */
+    @GET("api/v1/exit-surveys/")
+    fun getEncuestas(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<ArrayList<EncuestaDesvinculado>>
+
+    @POST("api/v1/exit-surveys/{id}/answers/")
+    fun responderEncuesta(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Body respuesta: ResponderEncuesta
+    ): Observable<ResponderEncuesta>
+}
