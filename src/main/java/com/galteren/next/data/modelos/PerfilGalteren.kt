@@ -3,7 +3,6 @@ package com.galteren.next.data.modelos
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.galteren.next.data.modelos.profile.EmpresaPerfilGalteren
 import com.galteren.next.data.modelos.profile.UnidadOrganizacional
 
 import java.util.ArrayList

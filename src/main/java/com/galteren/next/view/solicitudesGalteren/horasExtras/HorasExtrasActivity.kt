@@ -109,9 +109,9 @@ class HorasExtrasActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
             timePicker.currentMinute = minute
         }
         // tS is a full timestamp, and only its date part is shown.
-        val date = convertDateStart(horaExtra.tS!!)
+        val date = convertDateStart(horaExtra.ts!!)
         tvDate.text = convertDate(date)
-        fecha = horaExtra.tS
+        fecha = horaExtra.ts
         // Index of the first motivo matching the saved reason
         var i = -1
         var indice = 0

@@ -1,0 +1,6 @@
+package com.galteren.next.data.modelos
+
+/**
+ * A row of the mixed request and mark lists.
+ */
+interface Listable

@@ -1,0 +1,3 @@
+package com.galteren.next.data.modelos
+
+data class TipoDiasAdministrativos(val types: ArrayList<TypeAdministrativeDay>)
