@@ -1,0 +1,6 @@
+package com.galteren.next.data.modelos.birthday
+
+data class GreetingRequest(
+    val to_user: Int,
+    val message: String
+)

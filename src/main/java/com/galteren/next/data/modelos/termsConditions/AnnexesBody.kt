@@ -1,0 +1,5 @@
+package com.galteren.next.data.modelos.termsConditions
+
+data class AnnexesBody(
+    val annexes: ArrayList<Int>
+)
