@@ -10,7 +10,7 @@ import com.galteren.next.data.modelos.EncuestaDesvinculado;
 import com.galteren.next.data.modelos.Grupo;
 import com.galteren.next.data.modelos.ResponderEncuesta;
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren;
-import com.galteren.next.data.modelos.profile.EmpresaPerfilGalteren;
+import com.galteren.next.data.modelos.EmpresaPerfilGalteren;
 import com.galteren.next.data.remote.AdpAPI;
 import com.galteren.next.di.modules.ApiModule;
 

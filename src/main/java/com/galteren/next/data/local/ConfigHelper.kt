@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.galteren.next.data.modelos.AppConfiguration
 import com.galteren.next.data.modelos.Company
 import com.galteren.next.data.modelos.PerfilGalteren
-import com.galteren.next.data.modelos.profile.EmpresaPerfilGalteren
+import com.galteren.next.data.modelos.EmpresaPerfilGalteren
 
 import java.io.File
 

@@ -80,7 +80,7 @@ class MktBenefitRepositoryImpl(
         }
     }
 
-    override suspend fun acceptTermsConditions(idBenefit: Int): Result<BenefitsTermsConditionsResponse> {
+    override suspend fun acceptTermsConditions(idBenefit: Int): Result<BenefitsTermsConditionsResponse?> {
         val trace = FirebasePerformanceTrace.startTraceService(
             configHelper,
             "beneficios/api/v1/{country}/beneficios/aceptar-tyc"
@@ -337,7 +337,7 @@ class MktBenefitRepositoryImpl(
      */
     override fun getUserInfo(): PerfilGalteren {
         val profileGalteren = PerfilGalteren()
-        val encryptedProfile = configHelper.getEncryptedProfile()
+        val encryptedProfile = configHelper.encryptedProfile
         if (!encryptedProfile.isNullOrEmpty()) {
             // The stored string goes straight to Gson, so it must already be JSON matching
             // PerfilGalteren. Malformed JSON makes Gson throw JsonSyntaxException, which is not

@@ -22,17 +22,50 @@ object AnalyticsDigitalSignatureDocuments {
         SIGNATURE_SUCCESSFULLY_COMPLETED("signature_successfully_completed"),
         SIGNATURE_SUCCESSFULLY_REJECTED("signature_successfully_rejected"),
         ERROR_MESSAGE_SERVICE("error_message_by_service"),
-        ERROR_MESSAGE_GENERIC("error_message_generic")
+        ERROR_MESSAGE_GENERIC("error_message_generic"),
+        DOCUMENTS_TO_SIGN("documents_to_sign"),
+        OPEN_DOCUMENT("open_document"),
+        START_SIGNING_PROCESS("start_signing_process"),
+        START_BULK_SIGNING_PROCESS("start_bulk_signing_process"),
+        START_REJECTING_PROCESS("start_rejecting_process"),
+        START_BULK_REJECTING_PROCESS("start_bulk_rejecting_process"),
+        SIGNING_TEMPORAL_SIGN_SUCCESS("signing_temporal_sign_success"),
+        SIGNING_TEMPORAL_SIGN_ERROR("signing_temporal_sign_error"),
+        BULK_SIGNING_TEMPORAL_SIGN_SUCCESS("bulk_signing_temporal_sign_success"),
+        BULK_SIGNING_TEMPORAL_SIGN_ERROR("bulk_signing_temporal_sign_error"),
+        REJECTING_TEMPORAL_SIGN_SUCCESS("rejecting_temporal_sign_success"),
+        REJECTING_TEMPORAL_SIGN_ERROR("rejecting_temporal_sign_error"),
+        BULK_REJECTING_TEMPORAL_SIGN_SUCCESS("bulk_rejecting_temporal_sign_success"),
+        BULK_REJECTING_TEMPORAL_SIGN_ERROR("bulk_rejecting_temporal_sign_error"),
+        REJECTING_MOTIVE("rejecting_motive"),
+        BULK_REJECTING_MOTIVE("bulk_rejecting_motive"),
+        VALIDATION_CODE_SENT("validation_code_sent"),
+        VALIDATION_CODE_ERROR("validation_code_error")
     }
 
-    fun sendEventSignatureDocument(context: Context, event: EventSignature, data: Map<String, Any>?) {
+    /**
+     * Where the user came to the documents to sign from.
+     */
+    enum class From(val key: String) {
+        MY_WORLD("my_world"),
+        NOTIFICATIONS("notifications")
+    }
+
+    /**
+     * Logs a step of the signing flow; keys missing from data take getBundle's defaults.
+     */
+    fun sendEvenAction(context: Context, event: EventSignature, data: Map<String, Any?>? = null) {
+        sendFirebaseAnalytics(context, event, getBundle(data))
+    }
+
+    fun sendEventSignatureDocument(context: Context, event: EventSignature, data: Map<String, Any?>?) {
         sendFirebaseAnalytics(context, event, getBundle(data))
     }
 
     fun sendEventGenericError(
         context: Context,
         event: EventSignature,
-        data: Map<String, Any>?,
+        data: Map<String, Any?>?,
         exception: Throwable
     ) {
         // The exception goes to Crashlytics first, and the analytics event is then logged with the
@@ -41,7 +74,7 @@ object AnalyticsDigitalSignatureDocuments {
         sendFirebaseAnalytics(context, event, getBundle(data))
     }
 
-    fun sendEventCustomError(context: Context, event: EventSignature, data: Map<String, Any>?) {
+    fun sendEventCustomError(context: Context, event: EventSignature, data: Map<String, Any?>?) {
         Firebase.crashlytics.setCustomKeys {
         }
         sendFirebaseAnalytics(context, event, getBundle(data))
@@ -57,7 +90,7 @@ object AnalyticsDigitalSignatureDocuments {
      * exception. A present value must already be an Int or a String. Any other type, such as a
      * Long id, makes the cast throw.
      */
-    private fun getBundle(data: Map<String, Any>?): Bundle {
+    private fun getBundle(data: Map<String, Any?>?): Bundle {
         val bd = Bundle()
         bd.putInt(KEY_ID_USER, data?.get(KEY_ID_USER) as Int? ?: -1)
         bd.putString(KEY_NAME_USER, data?.get(KEY_NAME_USER) as String? ?: "")

@@ -53,7 +53,7 @@ import com.galteren.next.data.modelos.ReaccionContenido
 import com.galteren.next.data.modelos.UserGalteren
 import com.galteren.next.extensions.miscs.LinkToAnchor
 import com.galteren.next.utils.designUtils.DesignUtil
-import com.galteren.next.utils.fileUtils.FileUtils
+import com.galteren.next.utils.FileUtils
 import com.galteren.next.view.ButtonUploadFileView
 import com.galteren.next.view.baseKotlin.BaseFragment
 import com.galteren.next.view.baseKotlin.BaseRecyclerAdapter

@@ -20,7 +20,7 @@ interface MktBenefitRepository {
      */
     fun getResultStatusLiveData(): MutableLiveData<Result<Any>>
     suspend fun getBenefitByID(idBenefit: Int): Result<BaseResponse<Beneficio>>
-    suspend fun acceptTermsConditions(idBenefit: Int): Result<BenefitsTermsConditionsResponse>
+    suspend fun acceptTermsConditions(idBenefit: Int): Result<BenefitsTermsConditionsResponse?>
     suspend fun getBenefits(): Result<Benefit>
     suspend fun getFavorites(): Result<BenefitsFavorites>
     /**

@@ -1,0 +1,3 @@
+package com.galteren.next.utils.locationRequest
+
+class LocationMockedException(message: String? = null) : Exception(message)

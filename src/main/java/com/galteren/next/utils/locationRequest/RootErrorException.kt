@@ -1,0 +1,3 @@
+package com.galteren.next.utils.locationRequest
+
+class RootErrorException(message: String? = null) : Exception(message)
