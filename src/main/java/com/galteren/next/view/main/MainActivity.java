@@ -77,7 +77,7 @@ import com.galteren.next.data.modelos.PerfilGalteren;
 import com.galteren.next.data.modelos.SolicitudVacation;
 import com.galteren.next.data.modelos.TicketAyuda;
 import com.galteren.next.data.modelos.notifications.NotificationCounterBadge;
-import com.galteren.next.data.modelos.surveyGalteren.Encuesta;
+import com.galteren.next.data.modelos.Encuesta;
 import com.galteren.next.data.modelos.surveyGalteren.MeasurementData;
 import com.galteren.next.data.remote.SocketIOService;
 import com.galteren.next.db.controllers.MarcacionRoomController;

@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.galteren.next.R
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren
 import com.galteren.next.data.modelos.SectionAnswers
-import com.galteren.next.data.modelos.surveyGalteren.Encuesta
+import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.extensions.setStatusBar
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.encuestaDesvinculado.legacy.finalizada.EncuestaFinalizadaFragment

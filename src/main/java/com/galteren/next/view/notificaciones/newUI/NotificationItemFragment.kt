@@ -23,7 +23,7 @@ import com.galteren.next.data.modelos.TicketAyuda
 import com.galteren.next.data.modelos.notifications.Notification
 import com.galteren.next.data.modelos.responses.notification.NotificationsResponse
 import com.galteren.next.data.modelos.surveyGalteren.DataX
-import com.galteren.next.data.modelos.surveyGalteren.Encuesta
+import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.databinding.FragmentNotificationItemListBinding
 import com.galteren.next.utils.analyticsFirebase.AnalyticsBenefits
 import com.galteren.next.utils.analyticsFirebase.AnalyticsDigitalSignatureDocuments
