@@ -7,13 +7,13 @@ import android.os.Parcelable
  * A file attached to a post; tipo is its kind ("audio", "pdf", "video"...).
  */
 data class Adjunto(
-    val url: String? = null,
+    val url: String = "",
     val filename: String? = null,
     val tipo: String? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        parcel.readString() ?: "",
         parcel.readString(),
         parcel.readString()
     )

@@ -6,7 +6,7 @@ package com.galteren.next.data.modelos
  */
 data class Persona(
     val id: Int = 0,
-    val nombre: String? = null,
+    val nombre: String = "",
     val apellidoPaterno: String? = null,
     val nombreCompleto: String? = null,
     val rut: String? = null,

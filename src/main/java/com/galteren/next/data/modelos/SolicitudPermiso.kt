@@ -10,7 +10,7 @@ data class SolicitudPermiso(
     val empleado: Int? = null,
     val detallesTrabajador: DatosTrabajador? = null,
     val tipoPermiso: String? = null,
-    val motivo: String? = null,
+    val motivo: String = "",
     val observaciones: String? = null,
     val numeroDias: String? = null,
     val mediosDias: Boolean? = null,

@@ -10,7 +10,7 @@ data class SolicitudReemplazo(
     val replacementPerson: Persona = Persona(),
     val reasonType: String? = null,
     val observation: String? = null,
-    val date: String? = null,
+    val date: String = "",
     val schedule: Schedule = Schedule(),
     val status: String = "P",
     val ts: String = ""

@@ -14,7 +14,7 @@ data class SolicitudVacation(
     val detallesTrabajador: DatosTrabajador = DatosTrabajador(),
     val numeroDias: String = "",
     val mediosDias: Boolean = false,
-    val jornada: String? = null,
+    val jornada: String = "",
     val vacacionesDesde: String? = null,
     val vacacionesHasta: String? = null,
     val vacacionesRetorno: String? = null,

@@ -7,5 +7,5 @@ data class UserGalteren(
     val fullName: String = "",
     val foto: String? = null,
     val cargo: String? = null,
-    val liquidaciones: ArrayList<DocumentoLiquidacion>? = null
+    val liquidaciones: ArrayList<DocumentoLiquidacion> = ArrayList()
 )

@@ -506,23 +506,23 @@ class PerfilActivity : BaseActivity(), View.OnClickListener, BottomComunasView.C
       tvHorasJornada.text = String.format("%s horas semanales", perfil.horasDeLaJornada)
     }
 
-    if (perfil.empleadorRazonSocial != null && perfil.empleadorRazonSocial.rut != ""){
-      tvRut.text = perfil.empleadorRazonSocial.rut
+    if (perfil.empleadorRazonSocial != null && perfil.empleadorRazonSocial!!.rut != ""){
+      tvRut.text = perfil.empleadorRazonSocial!!.rut
     } else {
       llRut.visibility = View.GONE
     }
 
     // A missing branch hides both the name row and the address row.
     if (perfil.sucursal != null) {
-      tvSucursal.text = perfil.sucursal.nombre
-      tvDireccionSucursal.text = perfil.sucursal.direccion
+      tvSucursal.text = perfil.sucursal!!.nombre
+      tvDireccionSucursal.text = perfil.sucursal!!.direccion
     } else {
       llSucursal.visibility = View.GONE
       llDireccionSucursal.visibility = View.GONE
     }
 
     if (perfil.empleadorRazonSocial?.razonSocial != null) {
-      tvEmpresa.text = perfil.empleadorRazonSocial.razonSocial
+      tvEmpresa.text = perfil.empleadorRazonSocial!!.razonSocial
     } else {
       llEmpresa.visibility = View.GONE
     }
