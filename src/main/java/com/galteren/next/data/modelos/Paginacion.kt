@@ -8,5 +8,5 @@ data class Paginacion<T>(
     val count: Int = 0,
     val next: String? = null,
     val previous: String? = null,
-    val results: ArrayList<T> = ArrayList()
+    @JvmField val results: ArrayList<T> = ArrayList()
 )
