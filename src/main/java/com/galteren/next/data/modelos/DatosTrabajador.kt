@@ -5,7 +5,7 @@ package com.galteren.next.data.modelos
  */
 data class DatosTrabajador(
     val id: Int? = null,
-    val nombre: String? = null,
+    val nombre: String = "",
     val apellidoPaterno: String? = null,
     val apellidoMaterno: String? = null,
     val nombreCompleto: String? = null,
