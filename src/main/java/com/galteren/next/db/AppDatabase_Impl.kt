@@ -38,7 +38,7 @@ public class AppDatabase_Impl : AppDatabase() {
         RoomOpenHelper.Delegate(7) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `MarcacionRoom` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `marcacion` TEXT NOT NULL, `workname` TEXT, `workplace` TEXT)")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `SucursalRoom` (`id` INTEGER NOT NULL, `nombre` TEXT, `direccion` TEXT, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `rango` INTEGER NOT NULL, `active` INTEGER NOT NULL, `beacons` TEXT NOT NULL, `kmAway` TEXT, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SucursalRoom` (`id` INTEGER NOT NULL, `nombre` TEXT, `direccion` TEXT, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `rango` REAL NOT NULL, `active` INTEGER NOT NULL, `beacons` TEXT NOT NULL, `kmAway` TEXT, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `empleado` (`id` INTEGER NOT NULL, `cargo` TEXT, `is_birthday` INTEGER NOT NULL, `current_status` TEXT NOT NULL, `disconnect_start` TEXT, `idJefe` INTEGER NOT NULL, `nombre_jefe` TEXT NOT NULL, `idEmpleado` INTEGER NOT NULL, `full_name` TEXT NOT NULL, `foto` TEXT, `email` TEXT, `telefono` TEXT, `celular` TEXT, `emailPersonal` TEXT, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf86e5bab014da0c51d0d69b2887de2e')")
@@ -119,7 +119,7 @@ public class AppDatabase_Impl : AppDatabase() {
             TableInfo.CREATED_FROM_ENTITY))
         _columnsSucursalRoom.put("lng", TableInfo.Column("lng", "REAL", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsSucursalRoom.put("rango", TableInfo.Column("rango", "INTEGER", true, 0, null,
+        _columnsSucursalRoom.put("rango", TableInfo.Column("rango", "REAL", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
         _columnsSucursalRoom.put("active", TableInfo.Column("active", "INTEGER", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))

@@ -2,7 +2,7 @@ package com.galteren.next.db
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.galteren.next.db.models.SucursalRoom
 import com.galteren.next.di.modules.RoomModule
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
 @Config(application = Application::class)
 class AppDatabaseMigrationTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = RuntimeEnvironment.getApplication()
 
     /** Room refuses queries on the main thread, as the app does. */
     private fun <T> offMainThread(block: () -> T): T =
@@ -34,10 +34,10 @@ class AppDatabaseMigrationTest {
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
             db.execSQL("CREATE TABLE `MarcacionRoom` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `marcacion` TEXT NOT NULL)")
-            db.execSQL("CREATE TABLE `SucursalRoom` (`id` INTEGER NOT NULL, `nombre` TEXT, `direccion` TEXT, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `rango` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            db.execSQL("CREATE TABLE `SucursalRoom` (`id` INTEGER NOT NULL, `nombre` TEXT, `direccion` TEXT, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `rango` REAL NOT NULL, PRIMARY KEY(`id`))")
             db.execSQL(
                 "INSERT INTO `SucursalRoom` (`id`, `nombre`, `direccion`, `lat`, `lng`, `rango`) VALUES (?, ?, ?, ?, ?, ?)",
-                arrayOf<Any>(3, "Casa matriz", "Av. Central 100", -33.45, -70.66, 150)
+                arrayOf<Any>(3, "Casa matriz", "Av. Central 100", -33.45, -70.66, 150.0)
             )
             db.execSQL("INSERT INTO `MarcacionRoom` (`marcacion`) VALUES (?)", arrayOf<Any>("{\"uuid\":\"\"}"))
             db.version = 1
@@ -46,7 +46,7 @@ class AppDatabaseMigrationTest {
         val database = RoomModule().providesAppDatabase(context)
         try {
             val sucursales = offMainThread { database.sucursalDao().getAll() }
-            assertEquals(listOf(SucursalRoom(3, "Casa matriz", "Av. Central 100", -33.45, -70.66, 150, true, "[]", null)), sucursales)
+            assertEquals(listOf(SucursalRoom(3, "Casa matriz", "Av. Central 100", -33.45, -70.66, 150.0, true, "[]", null)), sucursales)
 
             val marcas = offMainThread { database.marcacionDao().getAll() }
             assertEquals(1, marcas.size)

@@ -29,7 +29,7 @@ public class SucursalDao_Impl(
         bindNullable(statement, 3, entity.direccion)
         statement.bindDouble(4, entity.lat)
         statement.bindDouble(5, entity.lng)
-        statement.bindLong(6, entity.rango.toLong())
+        statement.bindDouble(6, entity.rango)
         statement.bindLong(7, if (entity.active) 1L else 0L)
         statement.bindString(8, entity.beacons)
         bindNullable(statement, 9, entity.kmAway)
@@ -71,7 +71,7 @@ public class SucursalDao_Impl(
             nullableString(_cursor, _cursorIndexOfDireccion),
             _cursor.getDouble(_cursorIndexOfLat),
             _cursor.getDouble(_cursorIndexOfLng),
-            _cursor.getInt(_cursorIndexOfRango),
+            _cursor.getDouble(_cursorIndexOfRango),
             _cursor.getInt(_cursorIndexOfActive) != 0,
             _cursor.getString(_cursorIndexOfBeacons),
             nullableString(_cursor, _cursorIndexOfKmAway))

@@ -15,7 +15,7 @@ data class SucursalRoom(
     val direccion: String?,
     val lat: Double,
     val lng: Double,
-    val rango: Int,
+    val rango: Double,
     val active: Boolean = true,
     val beacons: String = "[]",
     val kmAway: String? = null

@@ -12,6 +12,7 @@ import retrofit2.Response
  */
 abstract class BaseRepository {
 
+    @get:JvmName("resultStatusLiveData")
     val resultStatus: MutableLiveData<Result<Any>> = MutableLiveData()
 
     fun getResultStatus(): MutableLiveData<Result<Any>> = resultStatus

@@ -1,7 +1,7 @@
 package com.galteren.next.api.controllers
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.galteren.next.TestHttpServer
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.di.modules.ApiModule
@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.adapter.rxjava.HttpException
+import retrofit2.HttpException
 import rx.Scheduler
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.plugins.RxAndroidSchedulersHook
@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers
 class ControllersErrorTest {
 
     private val server = TestHttpServer()
-    private val configHelper = ConfigHelper(ApplicationProvider.getApplicationContext())
+    private val configHelper = ConfigHelper(RuntimeEnvironment.getApplication())
 
     @Before
     fun setUp() {
@@ -54,7 +54,7 @@ class ControllersErrorTest {
 
         assertTrue(error is HttpException)
         assertEquals(400, (error as HttpException).code())
-        assertEquals("""{"error": "Fecha inválida"}""", error.response().errorBody()!!.string())
+        assertEquals("""{"error": "Fecha inválida"}""", error.response()!!.errorBody()!!.string())
         val request = server.received.single()
         assertEquals("POST", request.method)
         assertEquals("/api/v1/team/requests/7/status/", request.path)

@@ -1,7 +1,7 @@
 package com.galteren.next.data.local
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.galteren.next.data.constants.ApiConstants
 import okhttp3.Headers
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -16,7 +16,7 @@ import retrofit2.Response
 @Config(application = Application::class)
 class ConfigHelperTest {
 
-    private val configHelper = ConfigHelper(ApplicationProvider.getApplicationContext())
+    private val configHelper = ConfigHelper(RuntimeEnvironment.getApplication())
 
     @Test
     fun theStoredSessionGivesTheRequestHeaders() {

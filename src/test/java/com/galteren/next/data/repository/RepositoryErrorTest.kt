@@ -1,7 +1,7 @@
 package com.galteren.next.data.repository
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.galteren.next.TestHttpServer
 import com.galteren.next.api.services.WorkDayApi
 import com.galteren.next.data.DataManager
@@ -27,7 +27,7 @@ import java.io.IOException
 class RepositoryErrorTest {
 
     private val server = TestHttpServer()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = RuntimeEnvironment.getApplication()
     private val configHelper = ConfigHelper(context)
 
     private fun repository(baseUrl: String = server.url) = WorkDaysRepositoryImpl(
