@@ -1,5 +1,7 @@
 package com.galteren.next.data;
 
+import static com.galteren.next.api.utils.RxSchedulersKt.ioToMain;
+
 import android.content.Context;
 
 import com.galteren.next.data.local.ConfigHelper;
@@ -18,8 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * The session kept on the device (through ConfigHelper) and the app's general calls: the company
@@ -33,10 +33,6 @@ public class DataManager {
     public DataManager(Context context) {
         this.configHelper = new ConfigHelper(context);
         this.adpAPI = new ApiModule().adpAPI(configHelper);
-    }
-
-    private static <T> Observable<T> ioToMain(Observable<T> observable) {
-        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<AppGalterenConfig> getApplicationGalterenConfig() {
