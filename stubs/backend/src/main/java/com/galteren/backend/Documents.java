@@ -1,0 +1,174 @@
+// A stand-in for the app's servers, which can't be had here: documents, signing, certificates, terms and the files they point at.
+package com.galteren.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.galteren.backend.BackendServer.Bytes;
+import static com.galteren.backend.BackendServer.Fail;
+import static com.galteren.backend.BackendServer.Req;
+import static com.galteren.backend.BackendServer.page;
+
+/**
+ * Documents to sign are kept as DocumentoFirma reads them, "dataSrdMine.status" P (to sign),
+ * A (signed) or R (rejected). Signing takes the code last sent to the user by getVerification.
+ * Links in the store are "files/NAME"; the server answers them as absolute links to itself and
+ * serves each as a small PDF, or as the bytes uploaded under that name.
+ */
+final class Documents {
+
+    private Documents() {
+    }
+
+    static void routes(BackendServer s) {
+        Store st = s.store;
+        s.on("GET", "es/dsign/appMobileSign/v2/", r -> {
+            int me = r.me();
+            List<JsonObject> mine = st.list("signing_documents", d -> d.getAsJsonObject("dataSrdMine")
+                    .getAsJsonObject("requestedUser").get("id").getAsInt() == me);
+            List<JsonObject> ordered = new ArrayList<>();
+            for (JsonObject d : mine) if ("P".equals(status(d))) ordered.add(d);
+            for (JsonObject d : mine) if (!"P".equals(status(d))) ordered.add(d);
+            return page(r, ordered);
+        });
+        s.on("POST", "es/dsign/appMobileSign/getVerification/", r -> {
+            JsonObject b = r.body();
+            if (!b.has("ids") || b.getAsJsonArray("ids").isEmpty()) throw new Fail(400, "ids: este campo es requerido.");
+            for (JsonElement id : b.getAsJsonArray("ids")) own(st, r, id.getAsInt());
+            String code = st.code();
+            st.object("verifications").addProperty(String.valueOf(r.me()), code);
+            JsonObject o = new JsonObject();
+            String phone = Requests.str(r.user, "celular");
+            System.out.println("backend: SMS to " + phone + ": código de verificación " + code);
+            o.addProperty("message", "Código enviado al " + (phone == null || phone.length() < 4 ? "celular" : "***" + phone.substring(phone.length() - 4)));
+            return o;
+        });
+        s.on("POST", "es/dsign/temporal-sign/", r -> {
+            JsonObject b = r.body();
+            String action = b.has("action") ? b.get("action").getAsString() : "F";
+            JsonObject codes = st.object("verifications");
+            String me = String.valueOf(r.me());
+            if (!codes.has(me) || !codes.get(me).getAsString().equals(Requests.str(b, "code")))
+                throw new Fail(400, "El código de verificación no es válido.");
+            if ("R".equals(action) && (Requests.str(b, "rejectReason") == null || Requests.str(b, "rejectReason").isBlank()))
+                throw new Fail(400, "rejectReason: este campo es requerido.");
+            if (!"F".equals(action) && !"R".equals(action)) throw new Fail(400, "action: F o R.");
+            codes.remove(me);
+            int signed = 0, errors = 0;
+            for (JsonElement id : b.getAsJsonArray("ids")) {
+                JsonObject d = st.find("signing_documents", id.getAsInt());
+                if (d == null || !"P".equals(status(d)) || d.getAsJsonObject("dataSrdMine").getAsJsonObject("requestedUser").get("id").getAsInt() != r.me()) {
+                    errors++;
+                    continue;
+                }
+                JsonObject srd = d.getAsJsonObject("dataSrdMine");
+                srd.addProperty("status", "F".equals(action) ? "A" : "R");
+                if ("F".equals(action)) srd.getAsJsonObject("signingRequest").addProperty("signedDocumentPath", "files/firmado-" + srd.get("id").getAsInt() + ".pdf");
+                else srd.addProperty("rejectReason", b.get("rejectReason").getAsString());
+                signed++;
+            }
+            JsonObject job = new JsonObject(), st2 = new JsonObject();
+            st2.addProperty("signed", signed);
+            st2.addProperty("errors", errors);
+            job.addProperty("progress", 100);
+            job.add("status", st2);
+            st.add("sign_jobs", job);
+            JsonObject o = new JsonObject();
+            o.addProperty("error", signed == 0);
+            o.addProperty("message", signed + " documentos procesados");
+            o.addProperty("url_status", r.base() + "/es/dsign/temporal-sign/status/" + job.get("id").getAsInt() + "/");
+            return o;
+        });
+        s.on("GET", "es/dsign/temporal-sign/status/{id}/", r -> st.get("sign_jobs", r.id(0)));
+
+        s.on("GET", "v1/api/certificados-genericos/", r -> st.all("certificates"));
+        s.on("GET", "v1/api/certificados-genericos/{id}/", r -> st.get("certificates", r.id(0)));
+        s.on("POST", "api/v1/terms-conditions/{id}/sign/", r -> {
+            JsonObject t = st.get("terms_conditions", r.id(0));
+            JsonArray annexes = r.body().has("annexes") ? r.body().getAsJsonArray("annexes") : new JsonArray();
+            for (JsonElement a : annexes)
+                if (!t.getAsJsonArray("annexesAvailable").contains(a)) throw new Fail(400, "annexes: " + a + " no existe.");
+            JsonObject signedBy = t.has("signedBy") ? t.getAsJsonObject("signedBy") : new JsonObject();
+            signedBy.add(String.valueOf(r.me()), annexes);
+            t.add("signedBy", signedBy);
+            JsonObject o = new JsonObject();
+            o.add("id", t.get("id"));
+            o.addProperty("signed", true);
+            o.add("annexes", annexes);
+            return o;
+        });
+        s.open("GET", "files/{name}", r -> {
+            String name = r.param(0);
+            Bytes upload = st.files.get(name);
+            if (upload != null) return upload;
+            if (!name.endsWith(".pdf")) throw new Fail(404, "Not found.");
+            return new Bytes(pdf(title(st, name)), "application/pdf");
+        });
+    }
+
+    private static String status(JsonObject d) {
+        return Requests.str(d.getAsJsonObject("dataSrdMine"), "status");
+    }
+
+    private static JsonObject own(Store st, Req r, int id) {
+        JsonObject d = st.find("signing_documents", id);
+        if (d == null || d.getAsJsonObject("dataSrdMine").getAsJsonObject("requestedUser").get("id").getAsInt() != r.me())
+            throw new Fail(404, "Documento " + id + " no encontrado.");
+        return d;
+    }
+
+    /** The name the store gives the document behind a file, or the file's own name. */
+    private static String title(Store st, String file) {
+        for (String c : new String[]{"payslips", "certificates", "terms_conditions", "benefits"}) {
+            for (JsonObject o : st.list(c)) {
+                String text = o.toString();
+                if (text.contains("files/" + file + "\"")) {
+                    String name = Requests.str(o, "name") != null ? Requests.str(o, "name") : Requests.str(o, "title");
+                    if (name != null) return name;
+                }
+            }
+        }
+        for (JsonObject d : st.list("signing_documents")) {
+            JsonObject sr = d.getAsJsonObject("dataSrdMine").getAsJsonObject("signingRequest");
+            if (file.equals("firmado-" + d.get("id").getAsInt() + ".pdf") || d.toString().contains("files/" + file + "\""))
+                return (file.startsWith("firmado-") ? "Firmado: " : "") + Requests.str(sr, "name");
+        }
+        return file.substring(0, file.length() - 4);
+    }
+
+    /** A one-page PDF showing the text. */
+    static byte[] pdf(String text) {
+        String shown = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 14 Tf 40 110 Td (" + shown + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 420 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"
+        };
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        List<Integer> offsets = new ArrayList<>();
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.size());
+            write(out, (i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n");
+        }
+        int xref = out.size();
+        StringBuilder x = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int off : offsets) x.append(String.format("%010d 00000 n \n", off));
+        x.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        write(out, x.toString());
+        return out.toByteArray();
+    }
+
+    private static void write(ByteArrayOutputStream out, String s) {
+        out.writeBytes(s.getBytes(StandardCharsets.ISO_8859_1));
+    }
+}

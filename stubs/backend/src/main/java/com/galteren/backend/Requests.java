@@ -1,0 +1,299 @@
+// A stand-in for the app's servers, which can't be had here: requests (vacations, administrative days, permissions, overtime, notices) and their approval.
+package com.galteren.backend;
+
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static com.galteren.backend.BackendServer.Fail;
+import static com.galteren.backend.BackendServer.Req;
+import static com.galteren.backend.BackendServer.array;
+import static com.galteren.backend.BackendServer.detail;
+import static com.galteren.backend.BackendServer.page;
+
+/**
+ * Vacations and administrative days are kept as SolicitudVacation reads them, "aprobada" P, A or R;
+ * permissions as SolicitudPermiso, "aprobada" null until decided; overtime as HoraExtra, "status"
+ * pending, approved, rejected or canceled. Only the owner's boss decides, only the owner edits or
+ * cancels, and only while the request is pending.
+ */
+final class Requests {
+
+    private Requests() {
+    }
+
+    static void routes(BackendServer s) {
+        Store st = s.store;
+        s.on("GET", "api/v1/team/vacations/", r -> page(r, newest(teamOf(st, "vacations", r.me()))));
+        s.on("GET", "api/v1/team/administrative-days/", r -> array(newest(teamOf(st, "administrative_days", r.me()))));
+        s.on("GET", "api/v1/team/permissions/", r -> array(newest(teamOf(st, "permissions", r.me()))));
+        s.on("GET", "new/extraHours/", r -> {
+            int me = r.me();
+            boolean mine = !"false".equals(r.q("mine")), company = "true".equals(r.q("company"));
+            return array(newest(st.list("extra_hours", h -> {
+                int owner = h.getAsJsonObject("person").get("id").getAsInt();
+                return (mine && owner == me) || (company && People.bossOf(st, me, owner));
+            })));
+        });
+        s.on("GET", "api/v1/vacations/{id}/", r -> visible(st, r, "vacations", "empleado"));
+        s.on("GET", "api/v1/administrative-days/{id}/", r -> visible(st, r, "administrative_days", "empleado"));
+        s.on("GET", "api/v1/extra-hours/{id}/", r -> visible(st, r, "extra_hours", null));
+        s.on("GET", "v1/permissions/{id}/", r -> visible(st, r, "permissions", "empleado"));
+        s.on("GET", "api/v1/administrative-days/reasons/", r -> st.all("administrative_reasons"));
+        s.on("GET", "api/v1/permissions/reasons/", r -> st.all("permission_reasons"));
+        s.on("GET", "api/v1/vacations/calculate/", Requests::calculate);
+        s.on("GET", "api/v1/administrative-days/calculate/", Requests::calculate);
+        s.on("GET", "api/v1/permissions/calculate/", Requests::calculate);
+
+        s.on("POST", "api/v1/vacations/", r -> {
+            JsonObject v = vacation(r, r.body(), new JsonObject());
+            v.addProperty("type", "vacaciones");
+            return created(st, r, "vacations", v, "Solicitud de vacaciones");
+        });
+        s.on("PUT", "api/v1/vacations/{id}/", r -> vacation(r, r.body(), pendingOwn(st, r, "vacations")));
+        s.on("POST", "api/v1/administrative-days/", r -> {
+            JsonObject v = administrative(r, r.body(), new JsonObject());
+            v.addProperty("type", "administrative");
+            return created(st, r, "administrative_days", v, "Solicitud de días administrativos");
+        });
+        s.on("PUT", "api/v1/administrative-days/{id}/", r -> administrative(r, r.body(), pendingOwn(st, r, "administrative_days")));
+        s.on("DELETE", "api/v1/administrative-days/{id}/", r -> {
+            JsonObject v = pendingOwn(st, r, "administrative_days");
+            st.remove("administrative_days", v.get("id").getAsInt());
+            return detail("Solicitud cancelada.");
+        });
+        s.on("POST", "api/v1/team/requests/{id}/status/", r -> {
+            JsonObject b = r.body();
+            String type = str(b, "type"), action = str(b, "action");
+            String name = "vacationRequest".equals(type) ? "vacations" : "administrativeDayRequest".equals(type) ? "administrative_days" : null;
+            if (name == null || !("A".equals(action) || "R".equals(action))) throw new Fail(400, "type or action unknown.");
+            JsonObject v = pendingTeam(st, r, name, "empleado");
+            v.addProperty("aprobada", action);
+            decided(st, v.get("empleado").getAsInt(), name, v, "A".equals(action));
+            return v;
+        });
+        s.on("POST", "api/v1/team/permissions/{id}/approve/", r -> decidePermission(st, r, true));
+        s.on("POST", "api/v1/team/permissions/{id}/reject/", r -> decidePermission(st, r, false));
+        s.on("PATCH", "api/v1/extra-hours/{id}/", r -> {
+            JsonObject h = st.get("extra_hours", r.id(0));
+            String status = str(r.body(), "status");
+            int owner = h.getAsJsonObject("person").get("id").getAsInt();
+            if (!"pending".equals(str(h, "status"))) throw new Fail(400, "La solicitud ya fue respondida.");
+            boolean boss = People.bossOf(st, r.me(), owner);
+            if ("canceled".equals(status) ? owner != r.me() : !(boss && ("approved".equals(status) || "rejected".equals(status))))
+                throw new Fail(403, "No puede cambiar esta solicitud.");
+            h.addProperty("status", status);
+            if (boss) decided(st, owner, "extra_hours", h, "approved".equals(status));
+            return h;
+        });
+        s.on("PATCH", "api/v1/replacements/{id}/", r -> {
+            JsonObject h = st.get("replacements", r.id(0));
+            String status = str(r.body(), "status");
+            if (!"P".equals(str(h, "status"))) throw new Fail(400, "La solicitud ya fue respondida.");
+            if (h.get("approver").getAsInt() != r.me() || !("A".equals(status) || "R".equals(status)))
+                throw new Fail(403, "No puede cambiar esta solicitud.");
+            h.addProperty("status", status);
+            return h;
+        });
+        s.on("POST", "api/v1/permissions/", r -> permission(st, r, false));
+        s.on("POST", "api/v1/permissions/hours/", r -> permission(st, r, true));
+        s.on("PUT", "api/v1/permissions/{id}/", r -> {
+            JsonObject p = st.get("permissions", r.id(0));
+            if (p.get("empleado").getAsInt() != r.me()) throw new Fail(404, "Not found.");
+            if (p.has("aprobada") && !p.get("aprobada").isJsonNull()) throw new Fail(400, "La solicitud ya fue respondida.");
+            for (String k : r.body().keySet()) if (!k.equals("id") && !k.equals("empleado") && !k.equals("aprobada")) p.add(k, r.body().get(k));
+            return p;
+        });
+        s.on("POST", "api/v1/notices/", r -> {
+            JsonObject b = r.body(), n = new JsonObject();
+            for (String k : new String[]{"motivo", "comentario", "ubicacion"}) {
+                if (str(b, k) == null) throw new Fail(400, k + ": este campo es requerido.");
+                n.add(k, b.get(k));
+            }
+            n.addProperty("empleado", r.me());
+            n.addProperty("fechaCreacion", Store.now());
+            st.add("notices", n);
+            Integer boss = People.bossId(r.user);
+            if (boss != null) Social.notify(st, boss, "notice", "Aviso de " + People.fullName(r.user), str(b, "motivo"), n.get("id").getAsInt());
+            return n;
+        });
+    }
+
+    static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
+    }
+
+    private static List<JsonObject> teamOf(Store st, String name, int boss) {
+        return st.list(name, v -> People.bossOf(st, boss, v.get("empleado").getAsInt()));
+    }
+
+    private static List<JsonObject> newest(List<JsonObject> items) {
+        List<JsonObject> out = new ArrayList<>(items);
+        Collections.reverse(out);
+        return out;
+    }
+
+    private static int owner(JsonObject o, String field) {
+        return field == null ? o.getAsJsonObject("person").get("id").getAsInt() : o.get(field).getAsInt();
+    }
+
+    /** The request, for its owner or the owner's boss. */
+    private static JsonObject visible(Store st, Req r, String name, String ownerField) {
+        JsonObject o = st.get(name, r.id(0));
+        int owner = owner(o, ownerField);
+        if (owner != r.me() && !People.bossOf(st, r.me(), owner)) throw new Fail(404, "Not found.");
+        return o;
+    }
+
+    private static JsonObject pendingOwn(Store st, Req r, String name) {
+        JsonObject o = st.get(name, r.id(0));
+        if (o.get("empleado").getAsInt() != r.me()) throw new Fail(404, "Not found.");
+        if (!"P".equals(str(o, "aprobada"))) throw new Fail(400, "La solicitud ya fue respondida.");
+        return o;
+    }
+
+    private static JsonObject pendingTeam(Store st, Req r, String name, String ownerField) {
+        JsonObject o = st.get(name, r.id(0));
+        if (!People.bossOf(st, r.me(), owner(o, ownerField))) throw new Fail(403, "No es jefe de este trabajador.");
+        if (!"P".equals(str(o, "aprobada"))) throw new Fail(400, "La solicitud ya fue respondida.");
+        return o;
+    }
+
+    private static Object decidePermission(Store st, Req r, boolean approve) {
+        JsonObject p = st.get("permissions", r.id(0));
+        if (!People.bossOf(st, r.me(), p.get("empleado").getAsInt())) throw new Fail(403, "No es jefe de este trabajador.");
+        if (p.has("aprobada") && !p.get("aprobada").isJsonNull()) throw new Fail(400, "La solicitud ya fue respondida.");
+        p.addProperty("aprobada", approve);
+        decided(st, p.get("empleado").getAsInt(), "permissions", p, approve);
+        return p;
+    }
+
+    private static JsonObject created(Store st, Req r, String name, JsonObject v, String title) {
+        v.addProperty("empleado", r.me());
+        v.addProperty("aprobada", "P");
+        v.addProperty("fechaCreacion", Store.now());
+        v.add("detallesTrabajador", People.worker(r.user));
+        st.add(name, v);
+        Integer boss = People.bossId(r.user);
+        if (boss != null) Social.notify(st, boss, name, title, People.fullName(r.user), v.get("id").getAsInt());
+        return v;
+    }
+
+    private static void decided(Store st, int owner, String name, JsonObject v, boolean approved) {
+        Social.notify(st, owner, name, approved ? "Solicitud aprobada" : "Solicitud rechazada", null, v.get("id").getAsInt());
+    }
+
+    /** Fills a SolicitudVacation from a SolicitudVacacion body. */
+    private static JsonObject vacation(Req r, JsonObject b, JsonObject v) {
+        String from = required(b, "fecha_inicio"), days = required(b, "dias_solicitados");
+        boolean half = b.has("media_jornada") && b.get("media_jornada").getAsBoolean();
+        LocalDate[] end = span(date(from), Double.parseDouble(days), half);
+        v.addProperty("numeroDias", days);
+        v.addProperty("mediosDias", half);
+        v.addProperty("jornada", str(b, "jornada") == null ? "" : str(b, "jornada"));
+        v.addProperty("vacacionesDesde", date(from).toString());
+        v.addProperty("vacacionesHasta", str(b, "fecha_fin") != null ? date(str(b, "fecha_fin")).toString() : end[0].toString());
+        v.addProperty("vacacionesRetorno", str(b, "fecha_reintegro") != null ? date(str(b, "fecha_reintegro")).toString() : end[1].toString());
+        v.add("desde", v.get("vacacionesDesde"));
+        v.add("hasta", v.get("vacacionesHasta"));
+        v.add("retorno", v.get("vacacionesRetorno"));
+        if (str(b, "tipoVacaciones") != null) v.add("tipoVacaciones", b.get("tipoVacaciones"));
+        return v;
+    }
+
+    /** Fills a SolicitudVacation from a SolicitudAdministrative body. */
+    private static JsonObject administrative(Req r, JsonObject b, JsonObject v) {
+        vacation(r, b, v);
+        if (str(b, "tipo_dia") != null) v.add("administrative_type", b.get("tipo_dia"));
+        if (str(b, "comentarios") != null) v.add("comments", b.get("comentarios"));
+        if (b.has("motivo") && !b.get("motivo").isJsonNull()) {
+            int reason = b.get("motivo").getAsInt();
+            if (r.server.store.find("administrative_reasons", reason) == null) throw new Fail(400, "motivo: no existe.");
+            v.addProperty("motivo", reason);
+        }
+        return v;
+    }
+
+    private static Object permission(Store st, Req r, boolean hours) {
+        JsonObject b = r.body(), p = new JsonObject();
+        required(b, "tipoPermiso");
+        String reason = str(b, "motivo");
+        if (reason != null && !reason.isEmpty() && st.list("permission_reasons", m -> m.get("code").getAsString().equals(reason)).isEmpty())
+            throw new Fail(400, "motivo: no existe.");
+        for (String k : b.keySet()) if (!b.get(k).isJsonNull()) p.add(k, b.get(k));
+        String from = required(b, "fechaDesde");
+        p.addProperty("fechaDesde", date(from).toString());
+        if (hours) {
+            required(b, "horaDesde");
+            p.addProperty("tipoAusencia", "horas");
+            p.addProperty("fechaHasta", date(from).toString());
+            p.addProperty("fechaRetorno", date(from).toString());
+        } else {
+            String days = required(b, "numeroDias");
+            boolean half = b.has("mediosDias") && !b.get("mediosDias").isJsonNull() && b.get("mediosDias").getAsBoolean();
+            LocalDate[] end = span(date(from), Double.parseDouble(days), half);
+            p.addProperty("tipoAusencia", "dias");
+            p.addProperty("fechaHasta", end[0].toString());
+            p.addProperty("fechaRetorno", end[1].toString());
+        }
+        p.addProperty("empleado", r.me());
+        p.add("detallesTrabajador", People.worker(r.user));
+        p.addProperty("fechaCreacion", Store.now());
+        p.remove("aprobada");
+        st.add("permissions", p);
+        Integer boss = People.bossId(r.user);
+        if (boss != null) Social.notify(st, boss, "permissions", "Solicitud de permiso", People.fullName(r.user), p.get("id").getAsInt());
+        return p;
+    }
+
+    private static Object calculate(Req r) {
+        String from = r.q("fecha_inicio"), days = r.q("dias");
+        if (from == null || days == null || days.isBlank()) throw new Fail(400, "fecha_inicio y dias son requeridos.");
+        LocalDate[] end = span(date(from), Double.parseDouble(days.replace(',', '.')), "true".equalsIgnoreCase(r.q("medio_dia")));
+        JsonObject o = new JsonObject();
+        o.addProperty("fechaTermino", end[0].toString());
+        o.addProperty("fechaRetorno", end[1].toString());
+        return o;
+    }
+
+    /** The last day taken and the day of return for so many working days from the start. */
+    static LocalDate[] span(LocalDate start, double days, boolean half) {
+        int whole = Math.max(1, (int) Math.ceil(half && days < 1 ? 1 : days));
+        LocalDate d = start;
+        while (weekend(d)) d = d.plusDays(1);
+        for (int i = 1; i < whole; i++) {
+            d = d.plusDays(1);
+            while (weekend(d)) d = d.plusDays(1);
+        }
+        LocalDate back = d.plusDays(1);
+        while (weekend(back)) back = back.plusDays(1);
+        return new LocalDate[]{d, half && days < 1 ? d : back};
+    }
+
+    private static boolean weekend(LocalDate d) {
+        return d.getDayOfWeek() == DayOfWeek.SATURDAY || d.getDayOfWeek() == DayOfWeek.SUNDAY;
+    }
+
+    static LocalDate date(String s) {
+        String t = s.trim();
+        if (t.length() > 10 && t.charAt(4) == '-') t = t.substring(0, 10);
+        for (String f : new String[]{"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "yyyy/MM/dd"}) {
+            try {
+                return LocalDate.parse(t, DateTimeFormatter.ofPattern(f));
+            } catch (Exception ignored) {
+            }
+        }
+        throw new Fail(400, "Fecha inválida: " + s);
+    }
+
+    private static String required(JsonObject b, String k) {
+        String v = str(b, k);
+        if (v == null || v.isBlank()) throw new Fail(400, k + ": este campo es requerido.");
+        return v;
+    }
+}
