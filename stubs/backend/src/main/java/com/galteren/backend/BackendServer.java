@@ -2,6 +2,7 @@
 package com.galteren.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,7 +42,7 @@ import javax.net.ssl.SSLContext;
  */
 public class BackendServer {
 
-    public static final Gson GSON = new Gson();
+    public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final int PAGE_SIZE = 10;
 
     public final Store store;
@@ -144,10 +145,6 @@ public class BackendServer {
                 status = 500;
                 out = detail(String.valueOf(e));
             }
-        }
-        if (out instanceof Fail f) {
-            status = f.status;
-            out = detail(f.getMessage());
         }
         byte[] bytes;
         String type = "application/json; charset=utf-8";
@@ -262,7 +259,11 @@ public class BackendServer {
         JsonObject body() {
             if (json == null) {
                 String text = new String(body, StandardCharsets.UTF_8);
-                json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+                try {
+                    json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+                } catch (RuntimeException e) {
+                    throw new Fail(400, "JSON parse error: " + e.getMessage());
+                }
             }
             if (!json.isJsonObject()) throw new Fail(400, "A JSON object is expected.");
             return json.getAsJsonObject();
