@@ -180,12 +180,22 @@ final class Requests {
         v.add("detallesTrabajador", People.worker(r.user));
         st.add(name, v);
         Integer boss = People.bossId(r.user);
-        if (boss != null) Social.notify(st, boss, name, title, People.fullName(r.user), v.get("id").getAsInt());
+        if (boss != null) Social.notify(st, boss, type(name, "request"), title, People.fullName(r.user), v.get("id").getAsInt());
         return v;
     }
 
     private static void decided(Store st, int owner, String name, JsonObject v, boolean approved) {
-        Social.notify(st, owner, name, approved ? "Solicitud aprobada" : "Solicitud rechazada", null, v.get("id").getAsInt());
+        Social.notify(st, owner, type(name, "changed"), approved ? "Solicitud aprobada" : "Solicitud rechazada", null, v.get("id").getAsInt());
+    }
+
+    /** The notification types the app opens each kind of request by. */
+    private static String type(String name, String event) {
+        return switch (name) {
+            case "vacations" -> "vacation_" + event;
+            case "administrative_days" -> "administrative_" + event;
+            case "permissions" -> "permission_" + event;
+            default -> "request".equals(event) ? "extra_hours_request" : "extra_hour_changed";
+        };
     }
 
     /** Fills a SolicitudVacation from a SolicitudVacacion body. */
@@ -247,7 +257,7 @@ final class Requests {
         p.remove("aprobada");
         st.add("permissions", p);
         Integer boss = People.bossId(r.user);
-        if (boss != null) Social.notify(st, boss, "permissions", "Solicitud de permiso", People.fullName(r.user), p.get("id").getAsInt());
+        if (boss != null) Social.notify(st, boss, type("permissions", "request"), "Solicitud de permiso", People.fullName(r.user), p.get("id").getAsInt());
         return p;
     }
 

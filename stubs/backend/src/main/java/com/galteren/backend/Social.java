@@ -32,6 +32,7 @@ final class Social {
             int me = r.me();
             List<JsonObject> mine = st.list("notifications", n -> n.get("user").getAsInt() == me);
             Collections.reverse(mine);
+            mine.sort(Comparator.comparing((JsonObject n) -> n.get("timestamp").getAsString()).reversed());
             JsonObject p = page(r, mine), o = new JsonObject();
             o.add("data", p.get("results"));
             o.addProperty("next_num", p.get("next").isJsonNull() ? null : r.page() + 1);
