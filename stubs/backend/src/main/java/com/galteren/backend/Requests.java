@@ -17,7 +17,8 @@ import static com.galteren.backend.BackendServer.detail;
 import static com.galteren.backend.BackendServer.page;
 
 /**
- * Vacations and administrative days are kept as SolicitudVacation reads them, "aprobada" P, A or R;
+ * The lists hold the user's own requests and the team's, as the screens filter them by owner.
+ * Vacations and administrative days are kept as SolicitudVacation reads them, "aprobada" P, A, R or C (cancelled);
  * permissions as SolicitudPermiso, "aprobada" null until decided; overtime as HoraExtra, "status"
  * pending, approved, rejected or canceled. Only the owner's boss decides, only the owner edits or
  * cancels, and only while the request is pending.
@@ -62,9 +63,13 @@ final class Requests {
             return created(st, r, "administrative_days", v, "Solicitud de días administrativos");
         });
         s.on("PUT", "api/v1/administrative-days/{id}/", r -> administrative(r, r.body(), pendingOwn(st, r, "administrative_days")));
-        s.on("DELETE", "api/v1/administrative-days/{id}/", r -> {
-            JsonObject v = pendingOwn(st, r, "administrative_days");
-            st.remove("administrative_days", v.get("id").getAsInt());
+        s.on("DELETE", "api/v1/administrative-days/{id}/", r -> cancel(pendingOwn(st, r, "administrative_days")));
+        s.on("DELETE", "api/v1/vacations/{id}/", r -> cancel(pendingOwn(st, r, "vacations")));
+        s.on("DELETE", "api/v1/permissions/{id}/", r -> {
+            JsonObject p = st.get("permissions", r.id(0));
+            if (p.get("empleado").getAsInt() != r.me()) throw new Fail(404, "Not found.");
+            if (p.has("aprobada") && !p.get("aprobada").isJsonNull()) throw new Fail(400, "La solicitud ya fue respondida.");
+            st.remove("permissions", p.get("id").getAsInt());
             return detail("Solicitud cancelada.");
         });
         s.on("POST", "api/v1/team/requests/{id}/status/", r -> {
@@ -124,12 +129,20 @@ final class Requests {
         });
     }
 
+    /** The owner cancels a pending request: "aprobada" C, kept in the owner's lists only. */
+    private static JsonObject cancel(JsonObject v) {
+        v.addProperty("aprobada", "C");
+        return v;
+    }
+
     static String str(JsonObject o, String k) {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
     }
 
-    private static List<JsonObject> teamOf(Store st, String name, int boss) {
-        return st.list(name, v -> People.bossOf(st, boss, v.get("empleado").getAsInt()));
+    /** The user's own requests and those of the user's team: the app splits them by "empleado". */
+    private static List<JsonObject> teamOf(Store st, String name, int me) {
+        return st.list(name, v -> v.get("empleado").getAsInt() == me
+                || (People.bossOf(st, me, v.get("empleado").getAsInt()) && !"C".equals(str(v, "aprobada"))));
     }
 
     private static List<JsonObject> newest(List<JsonObject> items) {
