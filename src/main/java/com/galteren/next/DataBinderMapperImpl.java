@@ -6,30 +6,30 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.galteren.next.databinding.ActivityBugsHandlerBindingBindingImpl;
-import com.galteren.next.databinding.ActivityEventoDetalleBindingBindingImpl;
-import com.galteren.next.databinding.CustomDialogBindingBindingImpl;
-import com.galteren.next.databinding.FragmentBirthdayItemListSkeletonBindingBindingImpl;
-import com.galteren.next.databinding.FragmentCanalBindingBindingImpl;
-import com.galteren.next.databinding.FragmentCanalSkeletonBindingBindingImpl;
-import com.galteren.next.databinding.FragmentConferenciaDetalleBindingBindingImpl;
-import com.galteren.next.databinding.FragmentDetalleContenidoBindingBindingImpl;
-import com.galteren.next.databinding.FragmentDetalleContenidoCopBindingBindingImpl;
-import com.galteren.next.databinding.FragmentItinerarioBindingBindingImpl;
-import com.galteren.next.databinding.FragmentNotificationItemListSkeletonBindingBindingImpl;
-import com.galteren.next.databinding.FragmentSkeletonDocumentsListBindingBindingImpl;
-import com.galteren.next.databinding.FragmentTransporteBindingBindingImpl;
-import com.galteren.next.databinding.FragmentVenueBindingBindingImpl;
-import com.galteren.next.databinding.ItemDocumentoBindingBindingImpl;
-import com.galteren.next.databinding.ItemEventoBindingBindingImpl;
-import com.galteren.next.databinding.ItemFeedCommentBindingBindingImpl;
-import com.galteren.next.databinding.ItemFeedFeaturedNewsBindingBindingImpl;
-import com.galteren.next.databinding.ItemFeedNewsBindingBindingImpl;
-import com.galteren.next.databinding.ItemFeedNewsDetalleBindingBindingImpl;
-import com.galteren.next.databinding.ItemFeedNormalBindingBindingImpl;
-import com.galteren.next.databinding.ItemFeedNormalDetalleBindingBindingImpl;
-import com.galteren.next.databinding.ItemFeedNormalGrupoBindingBindingImpl;
-import com.galteren.next.databinding.ItemHidePollResultsBindingBindingImpl;
+import com.galteren.next.databinding.ActivityBugsHandlerBindingImpl;
+import com.galteren.next.databinding.ActivityEventoDetalleBindingImpl;
+import com.galteren.next.databinding.CustomDialogBindingImpl;
+import com.galteren.next.databinding.FragmentBirthdayItemListSkeletonBindingImpl;
+import com.galteren.next.databinding.FragmentCanalBindingImpl;
+import com.galteren.next.databinding.FragmentCanalSkeletonBindingImpl;
+import com.galteren.next.databinding.FragmentConferenciaDetalleBindingImpl;
+import com.galteren.next.databinding.FragmentDetalleContenidoBindingImpl;
+import com.galteren.next.databinding.FragmentDetalleContenidoCopBindingImpl;
+import com.galteren.next.databinding.FragmentItinerarioBindingImpl;
+import com.galteren.next.databinding.FragmentNotificationItemListSkeletonBindingImpl;
+import com.galteren.next.databinding.FragmentSkeletonDocumentsListBindingImpl;
+import com.galteren.next.databinding.FragmentTransporteBindingImpl;
+import com.galteren.next.databinding.FragmentVenueBindingImpl;
+import com.galteren.next.databinding.ItemDocumentoBindingImpl;
+import com.galteren.next.databinding.ItemEventoBindingImpl;
+import com.galteren.next.databinding.ItemFeedCommentBindingImpl;
+import com.galteren.next.databinding.ItemFeedFeaturedNewsBindingImpl;
+import com.galteren.next.databinding.ItemFeedNewsBindingImpl;
+import com.galteren.next.databinding.ItemFeedNewsDetalleBindingImpl;
+import com.galteren.next.databinding.ItemFeedNormalBindingImpl;
+import com.galteren.next.databinding.ItemFeedNormalDetalleBindingImpl;
+import com.galteren.next.databinding.ItemFeedNormalGrupoBindingImpl;
+import com.galteren.next.databinding.ItemHidePollResultsBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -128,145 +128,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYBUGSHANDLER: {
           if ("layout/activity_bugs_handler_0".equals(tag)) {
-            return new ActivityBugsHandlerBindingBindingImpl(component, view);
+            return new ActivityBugsHandlerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bugs_handler is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEVENTODETALLE: {
           if ("layout/activity_evento_detalle_0".equals(tag)) {
-            return new ActivityEventoDetalleBindingBindingImpl(component, view);
+            return new ActivityEventoDetalleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_evento_detalle is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMDIALOG: {
           if ("layout/custom_dialog_0".equals(tag)) {
-            return new CustomDialogBindingBindingImpl(component, view);
+            return new CustomDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBIRTHDAYITEMLISTSKELETON: {
           if ("layout/fragment_birthday_item_list_skeleton_0".equals(tag)) {
-            return new FragmentBirthdayItemListSkeletonBindingBindingImpl(component, view);
+            return new FragmentBirthdayItemListSkeletonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_birthday_item_list_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCANAL: {
           if ("layout/fragment_canal_0".equals(tag)) {
-            return new FragmentCanalBindingBindingImpl(component, view);
+            return new FragmentCanalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_canal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCANALSKELETON: {
           if ("layout/fragment_canal_skeleton_0".equals(tag)) {
-            return new FragmentCanalSkeletonBindingBindingImpl(component, view);
+            return new FragmentCanalSkeletonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_canal_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFERENCIADETALLE: {
           if ("layout/fragment_conferencia_detalle_0".equals(tag)) {
-            return new FragmentConferenciaDetalleBindingBindingImpl(component, view);
+            return new FragmentConferenciaDetalleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_conferencia_detalle is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETALLECONTENIDO: {
           if ("layout/fragment_detalle_contenido_0".equals(tag)) {
-            return new FragmentDetalleContenidoBindingBindingImpl(component, view);
+            return new FragmentDetalleContenidoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detalle_contenido is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETALLECONTENIDOCOP: {
           if ("layout/fragment_detalle_contenido_cop_0".equals(tag)) {
-            return new FragmentDetalleContenidoCopBindingBindingImpl(component, view);
+            return new FragmentDetalleContenidoCopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detalle_contenido_cop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTITINERARIO: {
           if ("layout/fragment_itinerario_0".equals(tag)) {
-            return new FragmentItinerarioBindingBindingImpl(component, view);
+            return new FragmentItinerarioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_itinerario is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONITEMLISTSKELETON: {
           if ("layout/fragment_notification_item_list_skeleton_0".equals(tag)) {
-            return new FragmentNotificationItemListSkeletonBindingBindingImpl(component, view);
+            return new FragmentNotificationItemListSkeletonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_item_list_skeleton is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSKELETONDOCUMENTSLIST: {
           if ("layout/fragment_skeleton_documents_list_0".equals(tag)) {
-            return new FragmentSkeletonDocumentsListBindingBindingImpl(component, view);
+            return new FragmentSkeletonDocumentsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_skeleton_documents_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSPORTE: {
           if ("layout/fragment_transporte_0".equals(tag)) {
-            return new FragmentTransporteBindingBindingImpl(component, view);
+            return new FragmentTransporteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transporte is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVENUE: {
           if ("layout/fragment_venue_0".equals(tag)) {
-            return new FragmentVenueBindingBindingImpl(component, view);
+            return new FragmentVenueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_venue is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCUMENTO: {
           if ("layout/item_documento_0".equals(tag)) {
-            return new ItemDocumentoBindingBindingImpl(component, view);
+            return new ItemDocumentoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_documento is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEVENTO: {
           if ("layout/item_evento_0".equals(tag)) {
-            return new ItemEventoBindingBindingImpl(component, view);
+            return new ItemEventoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_evento is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDCOMMENT: {
           if ("layout/item_feed_comment_0".equals(tag)) {
-            return new ItemFeedCommentBindingBindingImpl(component, view);
+            return new ItemFeedCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feed_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDFEATUREDNEWS: {
           if ("layout/item_feed_featured_news_0".equals(tag)) {
-            return new ItemFeedFeaturedNewsBindingBindingImpl(component, view);
+            return new ItemFeedFeaturedNewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feed_featured_news is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDNEWS: {
           if ("layout/item_feed_news_0".equals(tag)) {
-            return new ItemFeedNewsBindingBindingImpl(component, view);
+            return new ItemFeedNewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feed_news is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDNEWSDETALLE: {
           if ("layout/item_feed_news_detalle_0".equals(tag)) {
-            return new ItemFeedNewsDetalleBindingBindingImpl(component, view);
+            return new ItemFeedNewsDetalleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feed_news_detalle is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDNORMAL: {
           if ("layout/item_feed_normal_0".equals(tag)) {
-            return new ItemFeedNormalBindingBindingImpl(component, view);
+            return new ItemFeedNormalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feed_normal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDNORMALDETALLE: {
           if ("layout/item_feed_normal_detalle_0".equals(tag)) {
-            return new ItemFeedNormalDetalleBindingBindingImpl(component, view);
+            return new ItemFeedNormalDetalleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feed_normal_detalle is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDNORMALGRUPO: {
           if ("layout/item_feed_normal_grupo_0".equals(tag)) {
-            return new ItemFeedNormalGrupoBindingBindingImpl(component, view);
+            return new ItemFeedNormalGrupoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feed_normal_grupo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHIDEPOLLRESULTS: {
           if ("layout/item_hide_poll_results_0".equals(tag)) {
-            return new ItemHidePollResultsBindingBindingImpl(component, view);
+            return new ItemHidePollResultsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hide_poll_results is invalid. Received: " + tag);
         }

@@ -116,6 +116,7 @@ public class FragmentCanalBindingImpl extends FragmentCanalBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.skeletonView);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -126,6 +127,7 @@ public class FragmentCanalBindingImpl extends FragmentCanalBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        skeletonView.invalidateAll();
         requestRebind();
     }
 
@@ -136,6 +138,9 @@ public class FragmentCanalBindingImpl extends FragmentCanalBinding  {
                 return true;
             }
         }
+        if (skeletonView.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -143,6 +148,12 @@ public class FragmentCanalBindingImpl extends FragmentCanalBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        skeletonView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -157,6 +168,7 @@ public class FragmentCanalBindingImpl extends FragmentCanalBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(skeletonView);
     }
     // Listener Stub Implementations
     // callback impls

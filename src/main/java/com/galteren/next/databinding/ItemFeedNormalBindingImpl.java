@@ -167,6 +167,7 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.itemHidePollResults);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -177,6 +178,7 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        itemHidePollResults.invalidateAll();
         requestRebind();
     }
 
@@ -186,6 +188,9 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (itemHidePollResults.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -214,6 +219,12 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemHidePollResults.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -225,6 +236,7 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(itemHidePollResults);
     }
     // Listener Stub Implementations
     // callback impls

@@ -155,6 +155,7 @@ public class ItemFeedNormalDetalleBindingImpl extends ItemFeedNormalDetalleBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.itemHidePollResults);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -165,6 +166,7 @@ public class ItemFeedNormalDetalleBindingImpl extends ItemFeedNormalDetalleBindi
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        itemHidePollResults.invalidateAll();
         requestRebind();
     }
 
@@ -174,6 +176,9 @@ public class ItemFeedNormalDetalleBindingImpl extends ItemFeedNormalDetalleBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (itemHidePollResults.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -202,6 +207,12 @@ public class ItemFeedNormalDetalleBindingImpl extends ItemFeedNormalDetalleBindi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemHidePollResults.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -213,6 +224,7 @@ public class ItemFeedNormalDetalleBindingImpl extends ItemFeedNormalDetalleBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(itemHidePollResults);
     }
     // Listener Stub Implementations
     // callback impls
