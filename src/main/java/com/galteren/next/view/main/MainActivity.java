@@ -76,7 +76,7 @@ import com.galteren.next.data.modelos.ItemDrawer;
 import com.galteren.next.data.modelos.PerfilGalteren;
 import com.galteren.next.data.modelos.SolicitudVacation;
 import com.galteren.next.data.modelos.TicketAyuda;
-import com.galteren.next.data.modelos.notifications.NotificationCounterBadge;
+import com.galteren.next.data.modelos.NotificationBadge;
 import com.galteren.next.data.modelos.Encuesta;
 import com.galteren.next.data.modelos.surveyGalteren.MeasurementData;
 import com.galteren.next.data.remote.SocketIOService;
@@ -609,12 +609,12 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
     }
 
     @Override
-    public void setBadgeNotification(NotificationCounterBadge count) {
+    public void setBadgeNotification(NotificationBadge count) {
         // A zero count leaves the badge as it was. This class hides it only when notifications are
         // opened.
-        if (count.getCount() > 0) {
+        if (count.getWithout_messaging() > 0) {
             tvBadgeNotifications.setVisibility(View.VISIBLE);
-            tvBadgeNotifications.setText(String.valueOf(count.getCount()));
+            tvBadgeNotifications.setText(String.valueOf(count.getWithout_messaging()));
         }
     }
 
