@@ -686,7 +686,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         }
     }
 
-    @OnClick(R.id.ivClDrawer)
+    @OnClick(R.id.llPerfilDrawer)
     public void onClickHeaderDrawer() {
         drawerLayout.closeDrawer(GravityCompat.START);
     }
@@ -778,7 +778,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         encuestas.size();
     }
 
-    @OnClick(R.id.ivClToolbar)
+    @OnClick(R.id.ivDrawer)
     public void onClickDrawer() {
         Bundle params = new Bundle();
         params.putString("accion", "Ver Menu");
@@ -1079,7 +1079,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         }
     }
 
-    @OnClick(R.id.ivNotifications)
+    @OnClick(R.id.flNotificationContainer)
     public void notifications(){
         Bundle params = new Bundle();
         params.putString("accion", "Notificaciones");
