@@ -128,4 +128,8 @@ public class DataManager {
         }
         return notFirstTime;
     }
+
+    public Observable<ArrayList<Encuesta>> getPendingPolls() {
+        return ioToMain(adpAPI.getPendingPolls(configHelper.getAuthHeader(), configHelper.apiKeyValue()));
+    }
 }

@@ -4,6 +4,7 @@ import com.galteren.next.api.services.UserGalterenApi
 import com.galteren.next.api.utils.ioToMain
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.data.modelos.DocumentoLiquidacion
+import com.galteren.next.data.modelos.EnabledServices
 import com.galteren.next.data.modelos.MyTeam
 import com.galteren.next.data.modelos.MyTeamStatistics
 import com.galteren.next.data.modelos.Paginacion
@@ -56,4 +57,7 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
 
     fun changePassword(userEnrollPassword: UserEnrollPassword): Observable<JsonElement> =
         userApi.changePassword(ch.authHeader, ch.apiKey, userEnrollPassword).ioToMain()
+
+    fun getEnabledServices(): Observable<EnabledServices> =
+        userApi.getEnabledServices(ch.authHeader, ch.apiKey).ioToMain()
 }

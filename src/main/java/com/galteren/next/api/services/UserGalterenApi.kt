@@ -2,6 +2,7 @@ package com.galteren.next.api.services
 
 import com.galteren.next.data.constants.ApiRequestConstants
 import com.galteren.next.data.modelos.DocumentoLiquidacion
+import com.galteren.next.data.modelos.EnabledServices
 import com.galteren.next.data.modelos.MyTeam
 import com.galteren.next.data.modelos.MyTeamStatistics
 import com.galteren.next.data.modelos.Paginacion
@@ -69,4 +70,10 @@ interface UserGalterenApi {
         @Header("apikey") apiKey: String?,
         @Body userEnrollPassword: UserEnrollPassword
     ): Observable<JsonElement>
+
+    @GET(ApiRequestConstants.GET_ENABLED_SERVICES)
+    fun getEnabledServices(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<EnabledServices>
 }

@@ -62,4 +62,13 @@ interface AdpAPI {
         @Path("id") id: Int,
         @Body respuesta: ResponderEncuesta
     ): Observable<ResponderEncuesta>
+
+    /**
+     * The polls the user has been sent and not yet answered.
+     */
+    @GET("api/v1/polls/pending/")
+    fun getPendingPolls(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<ArrayList<Encuesta>>
 }
