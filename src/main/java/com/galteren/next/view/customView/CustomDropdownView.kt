@@ -64,6 +64,8 @@ class CustomDropdownView @JvmOverloads constructor(
     selectInput.hint = hint
   }
 
+  fun getHint(): CharSequence? = selectInput.hint
+
   fun setAutocomplete(text: CharSequence?) {
     itemAutocomplete.setText(text, false)
     // Makes the field display-only, so the text can't be edited by typing.

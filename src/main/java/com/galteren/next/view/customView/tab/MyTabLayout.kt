@@ -95,7 +95,7 @@ class MyTabLayout : TabLayout {
 
     private fun setTabTextColor(tab: Tab, textColor: ColorStateList?) {
         val tabTextView = tab.customView!!.findViewById<TextView>(android.R.id.text1)
-        tabTextView.setTextColor(textColor)
+        tabTextView?.setTextColor(textColor)
     }
 
 }
