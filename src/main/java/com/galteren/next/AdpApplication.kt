@@ -1,11 +1,16 @@
 package com.galteren.next
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
 import com.galteren.next.di.components.ApplicationComponent
 import com.galteren.next.di.components.DaggerApplicationComponent
 import com.galteren.next.di.modules.ApplicationModule
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import io.github.inflationx.calligraphy3.CalligraphyConfig
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 
 class AdpApplication : Application() {
@@ -17,10 +22,43 @@ class AdpApplication : Application() {
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this, FIREBASE_OPTIONS)
         }
-        ViewPump.init(ViewPump.builder().build())
+        ViewPump.init(
+            ViewPump.builder()
+                .addInterceptor(
+                    CalligraphyInterceptor(
+                        CalligraphyConfig.Builder()
+                            .setFontAttrId(io.github.inflationx.calligraphy3.R.attr.fontPath)
+                            .build()
+                    )
+                )
+                .build()
+        )
+        crearCanalesDeNotificacion()
         applicationComponent = DaggerApplicationComponent.builder()
             .applicationModule(ApplicationModule(this))
             .build()
+    }
+
+    /**
+     * The push notifications' channel, which FCM also uses for the messages it shows itself, and
+     * the channel of the pending marks' sync while it runs in the foreground.
+     */
+    private fun crearCanalesDeNotificacion() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        val manager = getSystemService(NotificationManager::class.java) ?: return
+        val notificaciones = NotificationChannel(
+            getString(R.string.default_notification_channel_id),
+            getString(R.string.channel_notificaciones),
+            NotificationManager.IMPORTANCE_HIGH
+        )
+        notificaciones.description = getString(R.string.channel_notificaciones_descripcion)
+        val sincronizacion = NotificationChannel(
+            getString(R.string.sync_channel_id),
+            getString(R.string.channel_sincronizacion),
+            NotificationManager.IMPORTANCE_LOW
+        )
+        sincronizacion.description = getString(R.string.channel_sincronizacion_descripcion)
+        manager.createNotificationChannels(listOf(notificaciones, sincronizacion))
     }
 
     companion object {
