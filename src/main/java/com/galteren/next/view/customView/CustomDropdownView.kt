@@ -64,7 +64,9 @@ class CustomDropdownView @JvmOverloads constructor(
     selectInput.hint = hint
   }
 
-  fun getHint(): CharSequence? = selectInput.hint
+  var hint: CharSequence?
+    get() = selectInput.hint
+    @JvmName("hintAssign") set(value) = setHint(value)
 
   fun setAutocomplete(text: CharSequence?) {
     itemAutocomplete.setText(text, false)
