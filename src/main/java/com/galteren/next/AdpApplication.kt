@@ -9,6 +9,7 @@ import com.galteren.next.di.components.DaggerApplicationComponent
 import com.galteren.next.di.modules.ApplicationModule
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
@@ -34,6 +35,7 @@ class AdpApplication : Application() {
                 .build()
         )
         crearCanalesDeNotificacion()
+        actualizarConfiguracionRemota()
         applicationComponent = DaggerApplicationComponent.builder()
             .applicationModule(ApplicationModule(this))
             .build()
@@ -59,6 +61,19 @@ class AdpApplication : Application() {
         )
         sincronizacion.description = getString(R.string.channel_sincronizacion_descripcion)
         manager.createNotificationChannels(listOf(notificaciones, sincronizacion))
+    }
+
+    /**
+     * Fetches the remote settings and activates them for the next reads of RemoteConfigFirebase;
+     * until then (or offline) the last activated values stand.
+     */
+    private fun actualizarConfiguracionRemota() {
+        val config = try {
+            FirebaseRemoteConfig.getInstance()
+        } catch (e: IllegalStateException) {
+            null
+        }
+        config?.fetchAndActivate()
     }
 
     companion object {
