@@ -34,8 +34,8 @@ class CustomDropdownView @JvmOverloads constructor(
     val inflater = LayoutInflater.from(context)
     inflater.inflate(R.layout.custom_dropdown_view, this, true)  // Cargar el diseño del componente
 
-    selectInput = findViewById(R.id.selectInput)
-    itemAutocomplete = findViewById(R.id.itemAutocomplete)
+    selectInput = findViewById<TextInputLayout>(R.id.selectInput)!!
+    itemAutocomplete = findViewById<AutoCompleteTextView>(R.id.itemAutocomplete)!!
 
     // Each instance gets fresh child ids so several dropdowns in one layout don't share ids. After
     // this, R.id lookups no longer find these children, so reach them through the properties.

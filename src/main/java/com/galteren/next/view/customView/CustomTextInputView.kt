@@ -34,9 +34,9 @@ class CustomTextInputView @JvmOverloads constructor(
     val inflater = LayoutInflater.from(context)
     inflater.inflate(R.layout.custom_textinput_view, this, true)  // Cargar el diseño del componente
 
-    commentTextInput = findViewById(R.id.commentTextInput)
-    commentEditText = findViewById(R.id.commentEditText)
-    maxCharacterTv = findViewById(R.id.maxCharacterTv)
+    commentTextInput = findViewById<TextInputLayout>(R.id.commentTextInput)!!
+    commentEditText = findViewById<TextInputEditText>(R.id.commentEditText)!!
+    maxCharacterTv = findViewById<TextView>(R.id.maxCharacterTv)!!
 
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTextInputView)
     val hint = typedArray.getString(0)
