@@ -76,7 +76,7 @@ import com.galteren.next.data.modelos.ItemDrawer;
 import com.galteren.next.data.modelos.PerfilGalteren;
 import com.galteren.next.data.modelos.SolicitudVacation;
 import com.galteren.next.data.modelos.TicketAyuda;
-import com.galteren.next.data.modelos.notifications.NotificationCounterBadge;
+import com.galteren.next.data.modelos.NotificationBadge;
 import com.galteren.next.data.modelos.Encuesta;
 import com.galteren.next.data.modelos.surveyGalteren.MeasurementData;
 import com.galteren.next.data.remote.SocketIOService;
@@ -609,12 +609,12 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
     }
 
     @Override
-    public void setBadgeNotification(NotificationCounterBadge count) {
+    public void setBadgeNotification(NotificationBadge count) {
         // A zero count leaves the badge as it was. This class hides it only when notifications are
         // opened.
-        if (count.getCount() > 0) {
+        if (count.getWithout_messaging() > 0) {
             tvBadgeNotifications.setVisibility(View.VISIBLE);
-            tvBadgeNotifications.setText(String.valueOf(count.getCount()));
+            tvBadgeNotifications.setText(String.valueOf(count.getWithout_messaging()));
         }
     }
 
@@ -686,7 +686,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         }
     }
 
-    @OnClick(R.id.ivClDrawer)
+    @OnClick(R.id.llPerfilDrawer)
     public void onClickHeaderDrawer() {
         drawerLayout.closeDrawer(GravityCompat.START);
     }
@@ -778,7 +778,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         encuestas.size();
     }
 
-    @OnClick(R.id.ivClToolbar)
+    @OnClick(R.id.ivDrawer)
     public void onClickDrawer() {
         Bundle params = new Bundle();
         params.putString("accion", "Ver Menu");
@@ -1079,7 +1079,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         }
     }
 
-    @OnClick(R.id.ivNotifications)
+    @OnClick(R.id.flNotificationContainer)
     public void notifications(){
         Bundle params = new Bundle();
         params.putString("accion", "Notificaciones");
