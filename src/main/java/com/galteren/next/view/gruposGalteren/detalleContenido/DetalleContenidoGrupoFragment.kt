@@ -456,9 +456,9 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
-                val totalItemCount = linearLayoutManager.itemCount
+                val totalItemCount = ll.itemCount
                 val lastVisibleItemPosition: Int =
-                    linearLayoutManager.findLastVisibleItemPosition() + 2
+                    ll.findLastVisibleItemPosition() + 2
                 val isLastPosition = totalItemCount <= lastVisibleItemPosition
 
                 if (!cargando && totalItemCount > 1 && isLastPosition) {
