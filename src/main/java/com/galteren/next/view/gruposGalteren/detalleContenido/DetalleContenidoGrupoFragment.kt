@@ -784,11 +784,11 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
      * refreshes that comment row in the adapter.
      */
     override fun actualizarReacciones(reaccion: ReaccionContenido, position: Int) {
-        this.contenido!!.total_reacciones = reaccion.total_reacciones
-        this.contenido!!.mi_reaccion = reaccion.reaccion
-        if (position == -1)
+        if (position == -1) {
+            this.contenido!!.total_reacciones = reaccion.total_reacciones
+            this.contenido!!.mi_reaccion = reaccion.reaccion
             actualizarReaccion()
-        else
+        } else
             adapter.add(reaccion, position)
     }
 
