@@ -175,7 +175,7 @@ public class NotificacionesAdapter extends RecyclerView.Adapter<NotificacionesAd
             holder.imagenCircle.setVisibility(View.VISIBLE);
         }else if (notificacion.getNotification_type().equals("galteren.signing_request")) {
             holder.imagenCircle.setBackgroundResource(R.drawable.circle_pistachio);
-            holder.imagenCircle.getBackground().setColorFilter(R.drawable.circle_pistachio, PorterDuff.Mode.SRC_ATOP);
+            holder.imagenCircle.getBackground().setColorFilter(ContextCompat.getColor(ctx,R.color.pistachio), PorterDuff.Mode.SRC_ATOP);
             holder.imagenCircle.setImageDrawable(ContextCompat.getDrawable(ctx,R.drawable.icon_file));
             holder.imagenCircle.getDrawable().setColorFilter(ContextCompat.getColor(ctx, R.color.white),PorterDuff.Mode.SRC_ATOP);
             // The badge is made visible before its image and background are set. All three are
@@ -212,7 +212,7 @@ public class NotificacionesAdapter extends RecyclerView.Adapter<NotificacionesAd
             holder.imagenCircle.setVisibility(View.VISIBLE);
         }else if(notificacion.getNotification_type().equals("sign_pending")){
             holder.imagenCircle.setBackgroundResource(R.drawable.circle_pistachio);
-            holder.imagenCircle.getBackground().setColorFilter(R.drawable.circle_pistachio, PorterDuff.Mode.SRC_ATOP);
+            holder.imagenCircle.getBackground().setColorFilter(ContextCompat.getColor(ctx,R.color.pistachio), PorterDuff.Mode.SRC_ATOP);
             holder.imagenCircle.setImageDrawable(ContextCompat.getDrawable(ctx,R.drawable.icon_file));
             holder.imagenCircle.getDrawable().setColorFilter(ContextCompat.getColor(ctx, R.color.white),PorterDuff.Mode.SRC_ATOP);
             holder.ivCircle.setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public class NotificacionesAdapter extends RecyclerView.Adapter<NotificacionesAd
             holder.imagenCircle.setVisibility(View.VISIBLE);
         }else if(notificacion.getNotification_type().equals("edit_jornada") || notificacion.getNotification_type().equals("auto_accept_jornada")){
             holder.imagenCircle.setBackgroundResource(R.drawable.circle_pistachio);
-            holder.imagenCircle.getBackground().setColorFilter(R.drawable.circle_pistachio, PorterDuff.Mode.SRC_ATOP);
+            holder.imagenCircle.getBackground().setColorFilter(ContextCompat.getColor(ctx,R.color.pistachio), PorterDuff.Mode.SRC_ATOP);
             holder.imagenCircle.setImageDrawable(ContextCompat.getDrawable(ctx,R.drawable.icon_file));
             holder.imagenCircle.getDrawable().setColorFilter(ContextCompat.getColor(ctx, R.color.white),PorterDuff.Mode.SRC_ATOP);
             holder.ivCircle.setVisibility(View.VISIBLE);
