@@ -334,11 +334,11 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
             // Poll type "pul" opens as feed content by id. "ext" and "cli" fetch the survey by
             // campaign first. Any other poll type does nothing.
             if(notificacion.getData()!=null){
-                if(notificacion.getData().getNotification_type()!=null && notificacion.getData().getPoll_type().equals("pul")){
+                if(notificacion.getData().getPoll_type()!=null && notificacion.getData().getPoll_type().equals("pul")){
                     startActivity(DetalleContenidoActivity.launch(getActivity(),notificacion.getData().getId(),perfil));
                 }
                 else{
-                    if(notificacion.getData().getNotification_type() != null
+                    if(notificacion.getData().getPoll_type() != null
                             && (notificacion.getData().getPoll_type().equals("ext") || notificacion.getData().getPoll_type().equals("cli"))){
 
                         progressBar.setVisibility(View.VISIBLE);
