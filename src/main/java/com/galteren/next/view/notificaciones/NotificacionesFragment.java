@@ -53,6 +53,9 @@ import com.galteren.next.view.encuestaGalteren.EncuestaGalterenActivity;
 import com.galteren.next.view.eventos.detalle.EventoDetalleActivity;
 import com.galteren.next.view.feed.detalle.DetalleContenidoActivity;
 import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoActivity;
+import com.galteren.next.view.gruposGalteren.main.GruposGalterenActivity;
+import com.galteren.next.view.beneficios.ui.main.BenefitsFragment;
+import com.galteren.next.view.main.MainActivity;
 import com.galteren.next.view.jornada.ui.EditedWorkDayActivity;
 import com.galteren.next.view.mesaAyuda.detalle.BandejaAyudaDetalleActivity;
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity;
@@ -285,12 +288,8 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
             }
         }
         else if(notificacion.getNotification_type().equals("group_content")){//redirigir a grupos
-            // Hands the group id back to the calling activity as RESULT_OK and closes it, so the
-            // caller does the navigation.
-            Intent returnIntent = new Intent();
-            returnIntent.putExtra("id_group", notificacion.getData().getGroup());
-            getActivity().setResult(Activity.RESULT_OK, returnIntent);
-            getActivity().finish();
+            // Opens the group, as MainActivity does for a group push.
+            startActivity(GruposGalterenActivity.launch(getActivity(), notificacion.getData().getGroup()));
         }
         else if(notificacion.getNotification_type().equals("commented_content")){//redirigir a grupos comentario
             if(perfil!=null){
@@ -378,9 +377,10 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
             ArrayMap<String, Object> dataLog = new ArrayMap<>();
             dataLog.put("from", AnalyticsBenefits.FROM.NOTIFICATION.getKey());
             AnalyticsBenefits.INSTANCE.sendEventShowBenefitsList(requireContext(), dataLog);
-            // Result code 20 tells the caller to show the benefits list. This screen then closes.
-            getActivity().setResult(20);
-            getActivity().finish();
+            // The host is MainActivity: it shows the benefits list in place.
+            MainActivity main = (MainActivity) requireActivity();
+            main.pushFragment(BenefitsFragment.newInstance());
+            main.hiddenAppBar();
         }
         else if(notificacion.getNotification_type().equals("auto_accept_jornada")){//auto aceptacion de ediciones de jornada
             int idEdicion = notificacion.getData().getId();

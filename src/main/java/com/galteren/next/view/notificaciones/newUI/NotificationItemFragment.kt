@@ -33,6 +33,8 @@ import com.galteren.next.utils.remoteConfigFirebase.RemoteConfigFirebase
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.beneficios.ui.BenefitDetailBottomSheetDialogFragment
+import com.galteren.next.view.beneficios.ui.main.BenefitsFragment
+import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.cursos.cursoDetalle.CursoDetalleActivity
 import com.galteren.next.view.customView.CustomToastView
 import com.galteren.next.view.documentosGalteren.DocumentsActivity
@@ -418,9 +420,10 @@ class NotificationItemFragment :
                 params["from"] = AnalyticsBenefits.FROM.NOTIFICATION.key
                 AnalyticsBenefits.sendEventShowBenefitsList(requireContext(), params)
 
-                // The host activity closes with result code 20, and its caller acts on it.
-                requireActivity().setResult(20)
-                requireActivity().finish()
+                // The host is MainActivity: it shows the benefits list in place.
+                val main = requireActivity() as MainActivity
+                main.pushFragment(BenefitsFragment.newInstance())
+                main.hiddenAppBar()
             }
 
             "new_benefit" -> {
