@@ -6,7 +6,8 @@ import com.galteren.next.api.utils.ioToMain
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.data.modelos.NotificationBadge
 import com.galteren.next.data.modelos.RegistrationPayload
-import com.galteren.next.data.modelos.responses.NotificationsResponse
+import com.galteren.next.data.modelos.SolicitudPermiso
+import com.galteren.next.data.modelos.responses.notification.NotificationsResponse
 import com.google.gson.JsonElement
 import rx.Observable
 
@@ -48,4 +49,7 @@ class NotificationsController(
 
     fun deleteToken(token: String): Observable<JsonElement> =
         notificationsLegacyApi.deleteToken(ch.authHeader, ch.apiKey, token).ioToMain()
+
+    fun getPermission(id: Int): Observable<SolicitudPermiso> =
+        notificationsApi.getPermission(ch.authHeader, ch.apiKey, id).ioToMain()
 }

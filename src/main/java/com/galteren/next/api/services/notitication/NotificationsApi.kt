@@ -1,7 +1,8 @@
 package com.galteren.next.api.services.notitication
 
 import com.galteren.next.data.modelos.NotificationBadge
-import com.galteren.next.data.modelos.responses.NotificationsResponse
+import com.galteren.next.data.modelos.SolicitudPermiso
+import com.galteren.next.data.modelos.responses.notification.NotificationsResponse
 import com.google.gson.JsonElement
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -40,4 +41,11 @@ interface NotificationsApi {
         @Header("apikey") apiKey: String?,
         @Path("id") id: Int
     ): Observable<JsonElement>
+
+    @GET("v1/permissions/{id}/")
+    fun getPermission(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<SolicitudPermiso>
 }
