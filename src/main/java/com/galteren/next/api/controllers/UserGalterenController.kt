@@ -56,4 +56,10 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
 
     fun changePassword(userEnrollPassword: UserEnrollPassword): Observable<JsonElement> =
         userApi.changePassword(ch.authHeader, ch.apiKey, userEnrollPassword).ioToMain()
+
+    fun getContactos(page: Int, search: String? = null): Observable<Paginacion<UserGalteren>> =
+        userApi.getContactos(ch.authHeader, ch.apiKey, page, search).ioToMain()
+
+    fun getEstadisticasEmpleado(id: Int): Observable<MyTeam.Empleado.Estadisticas> =
+        userApi.getEstadisticasEmpleado(ch.authHeader, ch.apiKey, id).ioToMain()
 }

@@ -69,4 +69,19 @@ interface UserGalterenApi {
         @Header("apikey") apiKey: String?,
         @Body userEnrollPassword: UserEnrollPassword
     ): Observable<JsonElement>
+
+    @GET(ApiRequestConstants.GET_CONTACTS)
+    fun getContactos(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Query("page") page: Int,
+        @Query("search") search: String?
+    ): Observable<Paginacion<UserGalteren>>
+
+    @GET(ApiRequestConstants.GET_ESTADISTICAS_EMPLEADO)
+    fun getEstadisticasEmpleado(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<MyTeam.Empleado.Estadisticas>
 }

@@ -7,5 +7,6 @@ data class UserGalteren(
     val fullName: String = "",
     val foto: String? = null,
     val cargo: String? = null,
-    val liquidaciones: ArrayList<DocumentoLiquidacion> = ArrayList()
+    val liquidaciones: ArrayList<DocumentoLiquidacion> = ArrayList(),
+    val favorito: Boolean = false
 )

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.gob.adp.view.grupos.GruposAdapter;
-import com.gob.adp.view.grupos.GruposDialogFragment;
+import com.galteren.next.view.grupos.GruposAdapter;
+import com.galteren.next.view.grupos.GruposDialogFragment;
 import com.google.gson.Gson;
 import com.galteren.next.R;
 import com.galteren.next.data.eventos.DestruirAudios;
