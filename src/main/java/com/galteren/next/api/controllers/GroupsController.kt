@@ -1,12 +1,21 @@
 package com.galteren.next.api.controllers
 
 import com.galteren.next.api.services.GroupsApi
+import com.galteren.next.api.utils.ioToMain
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.data.modelos.Contenido
+import com.galteren.next.data.modelos.EtiquetaGalteren
 import com.galteren.next.data.modelos.Grupo
 import com.galteren.next.data.modelos.Paginacion
+import com.galteren.next.data.modelos.ReaccionContenido
 import com.galteren.next.data.modelos.UserGalteren
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import rx.Observable
+import java.io.File
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -101,4 +110,44 @@ class GroupsController(private val groupsApi: GroupsApi, private val ch: ConfigH
                 })
         }
     }
+
+    fun getContent(id: Int): Observable<Contenido> =
+        groupsApi.getContent(ch.authHeader, ch.apiKey, id).ioToMain()
+
+    fun getComments(id: Int, page: Int = 1): Observable<Paginacion<Contenido>> =
+        groupsApi.getComments(ch.authHeader, ch.apiKey, id, page).ioToMain()
+
+    /**
+     * Sends a comment on the post id with its tags; images and files are read from their paths.
+     */
+    fun sendComment(
+        id: Int,
+        comentario: String,
+        images: List<String>,
+        files: List<String>,
+        etiquetas: List<EtiquetaGalteren>
+    ): Observable<Contenido> {
+        val text = "text/plain".toMediaTypeOrNull()
+        val parts = ArrayList<MultipartBody.Part>()
+        images.map { File(it) }.forEach {
+            parts.add(MultipartBody.Part.createFormData("imagenes", it.name, it.asRequestBody("image/*".toMediaTypeOrNull())))
+        }
+        files.map { File(it) }.forEach {
+            parts.add(MultipartBody.Part.createFormData("archivos", it.name, it.asRequestBody("application/octet-stream".toMediaTypeOrNull())))
+        }
+        return groupsApi.sendComment(
+            ch.authHeader, ch.apiKey, id,
+            comentario.toRequestBody(text),
+            Gson().toJson(etiquetas).toRequestBody("application/json".toMediaTypeOrNull()),
+            parts
+        ).ioToMain()
+    }
+
+    /**
+     * Likes the post id (reaction 1), or takes the like back when remove is true.
+     */
+    fun react(id: Int, remove: Boolean): Observable<ReaccionContenido> =
+        (if (remove) groupsApi.removeReaction(ch.authHeader, ch.apiKey, id)
+        else groupsApi.react(ch.authHeader, ch.apiKey, id, Contenido.Reaccion().apply { this.id = 1 }))
+            .ioToMain()
 }

@@ -4,9 +4,17 @@ import com.galteren.next.data.constants.ApiRequestConstants
 import com.galteren.next.data.modelos.Contenido
 import com.galteren.next.data.modelos.Grupo
 import com.galteren.next.data.modelos.Paginacion
+import com.galteren.next.data.modelos.ReaccionContenido
 import com.galteren.next.data.modelos.UserGalteren
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rx.Observable
@@ -44,4 +52,49 @@ interface GroupsApi {
         @Query("grupo") group: Int?,
         @Query("search") search: String
     ): Observable<ArrayList<UserGalteren>>
+
+    @GET("galteren-next/api/contenido/{id}/")
+    fun getContent(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<Contenido>
+
+    @GET("galteren-next/api/contenido/{id}/comentarios/")
+    fun getComments(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Query("page") page: Int
+    ): Observable<Paginacion<Contenido>>
+
+    /**
+     * A comment on the post id: its text, the tagged users (JSON list of EtiquetaGalteren) and
+     * the images and files as parts named "imagenes" and "archivos".
+     */
+    @Multipart
+    @POST("galteren-next/api/contenido/{id}/comentarios/")
+    fun sendComment(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Part("contenido") contenido: RequestBody,
+        @Part("etiquetas") etiquetas: RequestBody,
+        @Part files: List<MultipartBody.Part>
+    ): Observable<Contenido>
+
+    @POST("galteren-next/api/contenido/{id}/reaccion/")
+    fun react(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Body reaccion: Contenido.Reaccion
+    ): Observable<ReaccionContenido>
+
+    @DELETE("galteren-next/api/contenido/{id}/reaccion/")
+    fun removeReaction(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<ReaccionContenido>
 }

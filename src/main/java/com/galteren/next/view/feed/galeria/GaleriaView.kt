@@ -1,0 +1,5 @@
+package com.galteren.next.view.feed.galeria
+
+interface GaleriaView {
+    fun removeImage(position: Int)
+}
