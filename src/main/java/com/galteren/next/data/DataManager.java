@@ -5,6 +5,7 @@ import static com.galteren.next.api.utils.RxSchedulersKt.ioToMain;
 import android.content.Context;
 
 import com.galteren.next.data.local.ConfigHelper;
+import com.galteren.next.data.modelos.AppConfig;
 import com.galteren.next.data.modelos.AppConfiguration;
 import com.galteren.next.data.modelos.AppGalterenConfig;
 import com.galteren.next.data.modelos.Encuesta;
@@ -12,6 +13,7 @@ import com.galteren.next.data.modelos.EncuestaDesvinculado;
 import com.galteren.next.data.modelos.Grupo;
 import com.galteren.next.data.modelos.ResponderEncuesta;
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren;
+import com.galteren.next.data.modelos.UserGalteren;
 import com.galteren.next.data.modelos.EmpresaPerfilGalteren;
 import com.galteren.next.data.remote.AdpAPI;
 import com.galteren.next.di.modules.ApiModule;
@@ -123,5 +125,23 @@ public class DataManager {
             configHelper.set(ConfigHelper.FIRST_TIME, true);
         }
         return notFirstTime;
+    }
+
+    /**
+     * Which blocks the company shows under each post: like, comment and share. A flag never
+     * received counts as shown.
+     */
+    public AppConfig getFeedAppConfig() {
+        return new AppConfig(
+                configHelper.getString(ConfigHelper.FEED_HAS_LIKE_ICON) == null || configHelper.getBoolean(ConfigHelper.FEED_HAS_LIKE_ICON),
+                configHelper.getString(ConfigHelper.FEED_HAS_COMMENT_ICON) == null || configHelper.getBoolean(ConfigHelper.FEED_HAS_COMMENT_ICON),
+                configHelper.getString(ConfigHelper.FEED_HAS_SHARE_ICON) == null || configHelper.getBoolean(ConfigHelper.FEED_HAS_SHARE_ICON));
+    }
+
+    /**
+     * The users who reacted to the content id.
+     */
+    public Observable<ArrayList<UserGalteren>> getReacciones(int id) {
+        return ioToMain(adpAPI.getReacciones(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
     }
 }

@@ -126,8 +126,32 @@ class GroupsController(private val groupsApi: GroupsApi, private val ch: ConfigH
         images: List<String>,
         files: List<String>,
         etiquetas: List<EtiquetaGalteren>
-    ): Observable<Contenido> {
-        val text = "text/plain".toMediaTypeOrNull()
+    ): Observable<Contenido> =
+        groupsApi.sendComment(
+            ch.authHeader, ch.apiKey, id,
+            comentario.toRequestBody("text/plain".toMediaTypeOrNull()),
+            Gson().toJson(etiquetas).toRequestBody("application/json".toMediaTypeOrNull()),
+            fileParts(images, files)
+        ).ioToMain()
+
+    /**
+     * Posts in the group, with the same parts as a comment.
+     */
+    fun createContent(
+        group: Int,
+        contenido: String,
+        images: List<String>,
+        files: List<String>,
+        etiquetas: List<EtiquetaGalteren>
+    ): Observable<Contenido> =
+        groupsApi.createContent(
+            ch.authHeader, ch.apiKey, group,
+            contenido.toRequestBody("text/plain".toMediaTypeOrNull()),
+            Gson().toJson(etiquetas).toRequestBody("application/json".toMediaTypeOrNull()),
+            fileParts(images, files)
+        ).ioToMain()
+
+    private fun fileParts(images: List<String>, files: List<String>): List<MultipartBody.Part> {
         val parts = ArrayList<MultipartBody.Part>()
         images.map { File(it) }.forEach {
             parts.add(MultipartBody.Part.createFormData("imagenes", it.name, it.asRequestBody("image/*".toMediaTypeOrNull())))
@@ -135,12 +159,7 @@ class GroupsController(private val groupsApi: GroupsApi, private val ch: ConfigH
         files.map { File(it) }.forEach {
             parts.add(MultipartBody.Part.createFormData("archivos", it.name, it.asRequestBody("application/octet-stream".toMediaTypeOrNull())))
         }
-        return groupsApi.sendComment(
-            ch.authHeader, ch.apiKey, id,
-            comentario.toRequestBody(text),
-            Gson().toJson(etiquetas).toRequestBody("application/json".toMediaTypeOrNull()),
-            parts
-        ).ioToMain()
+        return parts
     }
 
     /**

@@ -97,4 +97,18 @@ interface GroupsApi {
         @Header("apikey") apiKey: String?,
         @Path("id") id: Int
     ): Observable<ReaccionContenido>
+
+    /**
+     * A new post in the group, with the same parts as a comment.
+     */
+    @Multipart
+    @POST(ApiRequestConstants.GET_CONTENTS_GROUP_API_GROUPS)
+    fun createContent(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("grupo") group: Int,
+        @Part("contenido") contenido: RequestBody,
+        @Part("etiquetas") etiquetas: RequestBody,
+        @Part files: List<MultipartBody.Part>
+    ): Observable<Contenido>
 }

@@ -7,6 +7,7 @@ import com.galteren.next.data.modelos.EncuestaDesvinculado
 import com.galteren.next.data.modelos.Grupo
 import com.galteren.next.data.modelos.ResponderEncuesta
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren
+import com.galteren.next.data.modelos.UserGalteren
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -62,4 +63,11 @@ interface AdpAPI {
         @Path("id") id: Int,
         @Body respuesta: ResponderEncuesta
     ): Observable<ResponderEncuesta>
+
+    @GET("galteren-next/api/contenido/{id}/reacciones/")
+    fun getReacciones(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<ArrayList<UserGalteren>>
 }

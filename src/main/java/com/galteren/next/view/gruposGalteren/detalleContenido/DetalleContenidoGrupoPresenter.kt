@@ -10,6 +10,7 @@ import com.galteren.next.data.modelos.EtiquetaGalteren
 import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.base.BasePresenter
+import com.galteren.next.view.gruposGalteren.EtiquetasPosiciones
 import retrofit2.HttpException
 
 /**
@@ -87,20 +88,8 @@ class DetalleContenidoGrupoPresenter(
         if (ago.isNotEmpty()) contenido.fecha = ago
     }
 
-    /**
-     * The user being tagged at the cursor: the word after an "@" that reaches the cursor, with
-     * the "@" at startPosition. Null when the cursor is not in such a word.
-     */
-    fun containUsername(text: String, cursor: Int): EtiquetaGalteren? {
-        if (cursor <= 0 || cursor > text.length) return null
-        val start = text.lastIndexOf('@', cursor - 1)
-        if (start < 0) return null
-        val name = text.substring(start + 1, cursor)
-        if (name.isEmpty() || name.any { it.isWhitespace() }) return null
-        // An "@" inside a word is not a tag.
-        if (start > 0 && !text[start - 1].isWhitespace()) return null
-        return EtiquetaGalteren(0, name, start, cursor)
-    }
+    fun containUsername(text: String, cursor: Int): EtiquetaGalteren? =
+        EtiquetasPosiciones.containUsername(text, cursor)
 
     fun getContact(grupoId: Int, name: String) {
         checkViewAttached()
@@ -109,39 +98,14 @@ class DetalleContenidoGrupoPresenter(
         }, { mvpView?.setContacts(arrayListOf()) })
     }
 
-    /**
-     * One character was added (isAdd) at position or removed there: the tags after it move by one.
-     */
     fun updatePositionTag(
         etiquetas: ArrayList<EtiquetaGalteren>,
         position: Int,
         isAdd: Boolean
-    ): ArrayList<EtiquetaGalteren> {
-        etiquetas.forEach {
-            if (isAdd && it.startPosition >= position) {
-                it.startPosition++
-                it.endPosition++
-            } else if (!isAdd && it.startPosition > position) {
-                it.startPosition--
-                it.endPosition--
-            }
-        }
-        return etiquetas
-    }
+    ): ArrayList<EtiquetaGalteren> = EtiquetasPosiciones.updatePositionTag(etiquetas, position, isAdd)
 
-    /**
-     * A space is written right after tag: the tags from its end on move by one.
-     */
     fun updatePositionTagsByTag(
         tag: EtiquetaGalteren,
         etiquetas: ArrayList<EtiquetaGalteren>
-    ): ArrayList<EtiquetaGalteren> {
-        etiquetas.forEach {
-            if (it !== tag && it.startPosition >= tag.endPosition) {
-                it.startPosition++
-                it.endPosition++
-            }
-        }
-        return etiquetas
-    }
+    ): ArrayList<EtiquetaGalteren> = EtiquetasPosiciones.updatePositionTagsByTag(tag, etiquetas)
 }
