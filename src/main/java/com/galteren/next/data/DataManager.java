@@ -14,6 +14,8 @@ import com.galteren.next.data.modelos.Grupo;
 import com.galteren.next.data.modelos.ResponderEncuesta;
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren;
 import com.galteren.next.data.modelos.UserGalteren;
+import com.galteren.next.data.modelos.Paginacion;
+import com.galteren.next.data.modelos.CategoryResult.Evento;
 import com.galteren.next.data.modelos.EmpresaPerfilGalteren;
 import com.galteren.next.data.remote.AdpAPI;
 import com.galteren.next.di.modules.ApiModule;
@@ -143,5 +145,26 @@ public class DataManager {
      */
     public Observable<ArrayList<UserGalteren>> getReacciones(int id) {
         return ioToMain(adpAPI.getReacciones(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+    }
+
+    /**
+     * The company's events, a page at a time, filtered by search when it is not null.
+     */
+    public Observable<Paginacion<Evento>> getEventos(int page, String search) {
+        return ioToMain(adpAPI.getEventos(configHelper.getAuthHeader(), configHelper.apiKeyValue(), page, search));
+    }
+
+    public Observable<Evento> getEvento(int id) {
+        return ioToMain(adpAPI.getEvento(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+    }
+
+    /**
+     * Signs the user up for the event, or takes the sign-up back when asistir is false; the
+     * answer is the event as it now stands.
+     */
+    public Observable<Evento> asistirEvento(int id, boolean asistir) {
+        return ioToMain(asistir
+                ? adpAPI.asistirEvento(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id)
+                : adpAPI.quitarAsistencia(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
     }
 }

@@ -8,5 +8,11 @@ data class UserGalteren(
     val foto: String? = null,
     val cargo: String? = null,
     val liquidaciones: ArrayList<DocumentoLiquidacion> = ArrayList(),
-    val favorito: Boolean = false
+    val favorito: Boolean = false,
+    val email: String? = null,
+    val emailPersonal: String? = null,
+    val telefono: String? = null,
+    val celular: String? = null,
+    val anexo: String? = null,
+    val area: String? = null
 )

@@ -8,11 +8,15 @@ import com.galteren.next.data.modelos.Grupo
 import com.galteren.next.data.modelos.ResponderEncuesta
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren
 import com.galteren.next.data.modelos.UserGalteren
+import com.galteren.next.data.modelos.Paginacion
+import com.galteren.next.data.modelos.CategoryResult.Evento
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 import rx.Observable
 
 /**
@@ -70,4 +74,33 @@ interface AdpAPI {
         @Header("apikey") apiKey: String?,
         @Path("id") id: Int
     ): Observable<ArrayList<UserGalteren>>
+
+    @GET(ApiRequestConstants.GET_EVENTOS)
+    fun getEventos(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Query("page") page: Int,
+        @Query("search") search: String?
+    ): Observable<Paginacion<Evento>>
+
+    @GET(ApiRequestConstants.GET_EVENTOS + "{id_evento}/")
+    fun getEvento(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id_evento") id: Int
+    ): Observable<Evento>
+
+    @POST(ApiRequestConstants.ASISTIR_EVENTO)
+    fun asistirEvento(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id_evento") id: Int
+    ): Observable<Evento>
+
+    @DELETE(ApiRequestConstants.QUITAR_ASISTENCIA)
+    fun quitarAsistencia(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id_evento") id: Int
+    ): Observable<Evento>
 }

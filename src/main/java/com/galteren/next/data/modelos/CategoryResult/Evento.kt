@@ -12,5 +12,8 @@ data class Evento(
     @SerializedName("fecha") val fecha: String?,
     @SerializedName("lugar") val lugar: String?,
     @SerializedName("cupos") val cupos: Int?,
-    @SerializedName("inscrito") val inscrito: Boolean
+    @SerializedName("inscrito") val inscrito: Boolean,
+    @SerializedName("descripcion") val descripcion: String? = null,
+    @SerializedName("imagen") val imagen: String? = null,
+    @SerializedName("asistentes") val asistentes: List<com.galteren.next.data.modelos.Usuario>? = null
 )

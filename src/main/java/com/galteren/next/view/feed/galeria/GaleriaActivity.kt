@@ -1,5 +1,6 @@
 package com.galteren.next.view.feed.galeria
 
+import androidx.core.app.ActivityCompat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,12 +28,12 @@ class GaleriaActivity : AppCompatActivity(), GaleriaView {
             (contenido?.image ?: contenido?.imagen)?.let { images.add(it) }
         }
 
-        val rvGaleria = findViewById<RecyclerView>(R.id.rvGaleria)
+        val rvGaleria = ActivityCompat.requireViewById<RecyclerView>(this, R.id.rvGaleria)
         rvGaleria.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rvGaleria.adapter = GaleriaAdapter(images, this, false)
         PagerSnapHelper().attachToRecyclerView(rvGaleria)
 
-        findViewById<ImageView>(R.id.ivClose).setOnClickListener { finish() }
+        ActivityCompat.requireViewById<ImageView>(this, R.id.ivClose).setOnClickListener { finish() }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galteren.next.view.gruposGalteren.main
 
+import androidx.core.app.ActivityCompat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ class GruposGalterenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_host)
-        findViewById<android.view.View>(R.id.main_container).setPadding(0, getStatusBarHeight(), 0, 0)
+        ActivityCompat.requireViewById<android.view.View>(this, R.id.main_container).setPadding(0, getStatusBarHeight(), 0, 0)
         if (savedInstanceState == null) {
             replaceFragment(GruposGalterenFragment.newInstance(intent.getIntExtra(ARG_GRUPO, 0)))
         }

@@ -1,5 +1,6 @@
 package com.galteren.next.view.mensajes.contactos
 
+import androidx.core.view.ViewCompat
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -72,10 +73,10 @@ class ContactsFragment : BaseFragment(), ContactosMvpView, SearchView.OnQueryTex
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recycler = view.findViewById(R.id.recycler_contactos)
-        progressBar = view.findViewById(R.id.progress_bar)
-        swiperefresh = view.findViewById(R.id.swiperefresh)
-        toolbar = view.findViewById(R.id.toolbar)
+        recycler = ViewCompat.requireViewById(view, R.id.recycler_contactos)
+        progressBar = ViewCompat.requireViewById(view, R.id.progress_bar)
+        swiperefresh = ViewCompat.requireViewById(view, R.id.swiperefresh)
+        toolbar = ViewCompat.requireViewById(view, R.id.toolbar)
         primaryColor = ConfigHelper(requireContext()).appConfig.primario
 
         setToolbar()
