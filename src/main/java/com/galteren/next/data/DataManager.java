@@ -5,6 +5,7 @@ import static com.galteren.next.api.utils.RxSchedulersKt.ioToMain;
 import android.content.Context;
 
 import com.galteren.next.data.local.ConfigHelper;
+import com.galteren.next.data.modelos.AppConfig;
 import com.galteren.next.data.modelos.AppConfiguration;
 import com.galteren.next.data.modelos.AppGalterenConfig;
 import com.galteren.next.data.modelos.Encuesta;
@@ -12,6 +13,9 @@ import com.galteren.next.data.modelos.EncuestaDesvinculado;
 import com.galteren.next.data.modelos.Grupo;
 import com.galteren.next.data.modelos.ResponderEncuesta;
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren;
+import com.galteren.next.data.modelos.UserGalteren;
+import com.galteren.next.data.modelos.Paginacion;
+import com.galteren.next.data.modelos.CategoryResult.Evento;
 import com.galteren.next.data.modelos.EmpresaPerfilGalteren;
 import com.galteren.next.data.remote.AdpAPI;
 import com.galteren.next.di.modules.ApiModule;
@@ -127,5 +131,44 @@ public class DataManager {
 
     public Observable<ArrayList<Encuesta>> getPendingPolls() {
         return ioToMain(adpAPI.getPendingPolls(configHelper.getAuthHeader(), configHelper.apiKeyValue()));
+    }
+
+    /**
+     * Which blocks the company shows under each post: like, comment and share. A flag never
+     * received counts as shown.
+     */
+    public AppConfig getFeedAppConfig() {
+        return new AppConfig(
+                configHelper.getString(ConfigHelper.FEED_HAS_LIKE_ICON) == null || configHelper.getBoolean(ConfigHelper.FEED_HAS_LIKE_ICON),
+                configHelper.getString(ConfigHelper.FEED_HAS_COMMENT_ICON) == null || configHelper.getBoolean(ConfigHelper.FEED_HAS_COMMENT_ICON),
+                configHelper.getString(ConfigHelper.FEED_HAS_SHARE_ICON) == null || configHelper.getBoolean(ConfigHelper.FEED_HAS_SHARE_ICON));
+    }
+
+    /**
+     * The users who reacted to the content id.
+     */
+    public Observable<ArrayList<UserGalteren>> getReacciones(int id) {
+        return ioToMain(adpAPI.getReacciones(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+    }
+
+    /**
+     * The company's events, a page at a time, filtered by search when it is not null.
+     */
+    public Observable<Paginacion<Evento>> getEventos(int page, String search) {
+        return ioToMain(adpAPI.getEventos(configHelper.getAuthHeader(), configHelper.apiKeyValue(), page, search));
+    }
+
+    public Observable<Evento> getEvento(int id) {
+        return ioToMain(adpAPI.getEvento(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+    }
+
+    /**
+     * Signs the user up for the event, or takes the sign-up back when asistir is false; the
+     * answer is the event as it now stands.
+     */
+    public Observable<Evento> asistirEvento(int id, boolean asistir) {
+        return ioToMain(asistir
+                ? adpAPI.asistirEvento(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id)
+                : adpAPI.quitarAsistencia(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
     }
 }

@@ -60,4 +60,10 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
 
     fun getEnabledServices(): Observable<EnabledServices> =
         userApi.getEnabledServices(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun getContactos(page: Int, search: String? = null): Observable<Paginacion<UserGalteren>> =
+        userApi.getContactos(ch.authHeader, ch.apiKey, page, search).ioToMain()
+
+    fun getEstadisticasEmpleado(id: Int): Observable<MyTeam.Empleado.Estadisticas> =
+        userApi.getEstadisticasEmpleado(ch.authHeader, ch.apiKey, id).ioToMain()
 }

@@ -456,9 +456,9 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
-                val totalItemCount = linearLayoutManager.itemCount
+                val totalItemCount = ll.itemCount
                 val lastVisibleItemPosition: Int =
-                    linearLayoutManager.findLastVisibleItemPosition() + 2
+                    ll.findLastVisibleItemPosition() + 2
                 val isLastPosition = totalItemCount <= lastVisibleItemPosition
 
                 if (!cargando && totalItemCount > 1 && isLastPosition) {
@@ -784,11 +784,11 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
      * refreshes that comment row in the adapter.
      */
     override fun actualizarReacciones(reaccion: ReaccionContenido, position: Int) {
-        this.contenido!!.total_reacciones = reaccion.total_reacciones
-        this.contenido!!.mi_reaccion = reaccion.reaccion
-        if (position == -1)
+        if (position == -1) {
+            this.contenido!!.total_reacciones = reaccion.total_reacciones
+            this.contenido!!.mi_reaccion = reaccion.reaccion
             actualizarReaccion()
-        else
+        } else
             adapter.add(reaccion, position)
     }
 
