@@ -107,4 +107,7 @@ class VacationsController(private val vacationApi: VacationApi, private val ch: 
 
     fun solicitarAviso(crearAviso: CrearAviso): Observable<JsonElement> =
         vacationApi.solicitarAviso(ch.authHeader, ch.apiKey, crearAviso).ioToMain()
+
+    fun eliminarSolicitud(id: Int): Observable<JsonElement> =
+        vacationApi.eliminarSolicitud(ch.authHeader, ch.apiKey, id).ioToMain()
 }

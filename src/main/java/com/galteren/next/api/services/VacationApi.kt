@@ -208,4 +208,11 @@ interface VacationApi {
         @Header("apikey") apiKey: String?,
         @Body crearAviso: CrearAviso
     ): Observable<JsonElement>
+
+    @DELETE("api/v1/vacations/{id}/")
+    fun eliminarSolicitud(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<JsonElement>
 }

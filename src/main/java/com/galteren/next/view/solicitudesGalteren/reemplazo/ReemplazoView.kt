@@ -1,0 +1,8 @@
+package com.galteren.next.view.solicitudesGalteren.reemplazo
+
+import com.galteren.next.data.modelos.Reemplazo
+import com.galteren.next.view.base.MvpView
+
+interface ReemplazoView : MvpView {
+    fun onClickReemplazo(reemplazo: Reemplazo)
+}
