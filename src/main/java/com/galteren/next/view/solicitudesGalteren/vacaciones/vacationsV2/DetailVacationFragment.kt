@@ -213,8 +213,8 @@ class DetailVacationFragment : BaseFragmentBinding<FragmentDetailRequestBinding>
     }
 
     override fun solicitarVacaciones() {
-        // Zero or half-day requests are sent as a single day
-        val daysToUpdate = if (days == "0" || days == "0.5") "1" else days
+        // A zero count is sent as a single day; a half day goes as the 0.5 the summary shows
+        val daysToUpdate = if (days == "0") "1" else days
         if (type == "administratives") {
 
             val solicitudAdmin = SolicitudAdministrative(
