@@ -285,7 +285,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
                 binding.tvDesde.text = solicitudPermiso?.horaDesde!!.substring(0, 5)
                 binding.tvHasta.text = solicitudPermiso?.horaHasta!!.substring(0, 5)
                 binding.tvDia.text = convertDate(solicitudPermiso?.fechaDesde!!)
-                fechaDesde = convertDate(solicitudPermiso?.fechaDesde!!)
+                fechaDesde = solicitudPermiso?.fechaDesde!!
                 numeroHoras = solicitudPermiso?.numeroHoras!!
                 numeroMinutos = solicitudPermiso?.numeroMinutos!!
                 binding.tvhoras.setText("$numeroHoras hrs y $numeroMinutos minutos solicitados")

@@ -312,7 +312,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 binding.fromTimeEdit.setText(solicitudPermiso!!.horaDesde!!.substring(0, 5))
                 binding.toTimeEdit.setText(solicitudPermiso!!.horaHasta!!.substring(0, 5))
                 binding.dateEdit.setText(convertDate(solicitudPermiso!!.fechaDesde!!))
-                fechaDesde = convertDate(solicitudPermiso!!.fechaDesde!!)
+                fechaDesde = solicitudPermiso!!.fechaDesde!!
                 numeroHoras = solicitudPermiso!!.numeroHoras!!
                 numeroMinutos = solicitudPermiso!!.numeroMinutos!!
             }
