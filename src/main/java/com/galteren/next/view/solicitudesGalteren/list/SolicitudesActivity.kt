@@ -159,11 +159,11 @@ class SolicitudesActivity: BaseActivity(), SolicitudesView {
     }
 
     override fun updateSolicitudes(
-        espera: ArrayList<Listable>,
+        solicitudes: ArrayList<Listable>,
         aprobados: ArrayList<Listable>,
         rechazados: ArrayList<Listable>,
         cancelados: ArrayList<Listable>,
-        solicitudes: ArrayList<Listable>
+        espera: ArrayList<Listable>
     ) {
 
         // Tabs are rebuilt from scratch on each update. A status tab appears only when its list is
