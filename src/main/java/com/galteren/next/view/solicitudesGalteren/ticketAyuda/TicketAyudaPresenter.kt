@@ -133,9 +133,8 @@ class TicketAyudaPresenter(val helpdeskController:HelpdeskController
     fun createTicket(title:String,description:String,queue:Int,paths: ArrayList<String>,
                      preguntasSeccion: ArrayList<SectionAnswers>?,attachments: ArrayList<PollAttachment>)
     {
-        // When a ticket from an earlier call is held, its pending uploads run again; the create
-        // request below is still sent.
-        ticketAyuda?.let { ticketCreated(it,attachments,paths) }
+        // When a ticket from an earlier call is held, only its pending uploads run again.
+        ticketAyuda?.let { ticketCreated(it,attachments,paths); return }
         // Answers from all sections are flattened into one list; null sections give null answers
         // in the request.
         var answerBody = preguntasSeccion?.let{ body ->
