@@ -25,7 +25,7 @@ import retrofit2.adapter.rxjava.HttpException
 import rx.Observable
 import rx.Subscriber
 
-class TicketAyudaPresenter(val helpdeskController:HelpdeskController
+open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
 ,val configHelper: ConfigHelper) : BasePresenter<TicketAyudaView>() {
 
     /**
@@ -130,7 +130,7 @@ class TicketAyudaPresenter(val helpdeskController:HelpdeskController
 
     }
 
-    fun createTicket(title:String,description:String,queue:Int,paths: ArrayList<String>,
+    open fun createTicket(title:String,description:String,queue:Int,paths: ArrayList<String>,
                      preguntasSeccion: ArrayList<SectionAnswers>?,attachments: ArrayList<PollAttachment>)
     {
         // When a ticket from an earlier call is held, only its pending uploads run again.
