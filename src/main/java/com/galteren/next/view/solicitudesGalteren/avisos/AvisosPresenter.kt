@@ -11,7 +11,7 @@ import rx.Subscriber
 /**
  * Presenter for aviso requests; it reports only success or failure to the view.
  */
-class AvisosPresenter(
+open class AvisosPresenter(
     val configHelper: ConfigHelper,
     val vacationsController: VacationsController
 ) : BasePresenter<AvisosView>() {

@@ -1,0 +1,35 @@
+package com.galteren.next.view.solicitudesGalteren.horasExtras.detalle
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.google.gson.Gson
+import com.galteren.next.R
+import com.galteren.next.data.modelos.HoraExtra
+import com.galteren.next.extensions.setStatusBar
+import com.galteren.next.view.base.BaseActivity
+
+/**
+ * The user's own overtime request, rebuilt from the JSON extra written by launch.
+ */
+class HoraExtraDetalleActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_solicitudes_detalle)
+        setStatusBar()
+        val solicitud = Gson().fromJson(intent.getStringExtra(EXTRA_SOLICITUD), HoraExtra::class.java)
+        replaceFragment(HoraExtraDetalleFragment.newInstance(solicitud))
+    }
+
+    companion object {
+        private const val EXTRA_SOLICITUD = "solicitud"
+
+        @JvmStatic
+        fun launch(context: Context, solicitud: HoraExtra): Intent {
+            val intent = Intent(context, HoraExtraDetalleActivity::class.java)
+            intent.putExtra(EXTRA_SOLICITUD, Gson().toJson(solicitud))
+            return intent
+        }
+    }
+}
