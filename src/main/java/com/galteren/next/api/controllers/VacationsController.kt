@@ -10,6 +10,10 @@ import com.galteren.next.data.modelos.HoraExtra
 import com.galteren.next.data.modelos.MotivoAdministrativo
 import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.data.modelos.SolicitudAdministrative
+import com.galteren.next.data.modelos.SolicitudHorasExtras
+import com.galteren.next.data.modelos.Reemplazo
+import com.galteren.next.data.modelos.SolicitudReemplazo
+import com.galteren.next.data.modelos.CrearReemplazo
 import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.data.modelos.SolicitudVacacion
 import com.galteren.next.data.modelos.SolicitudVacation
@@ -110,4 +114,19 @@ class VacationsController(private val vacationApi: VacationApi, private val ch: 
 
     fun eliminarSolicitud(id: Int): Observable<JsonElement> =
         vacationApi.eliminarSolicitud(ch.authHeader, ch.apiKey, id).ioToMain()
+
+    fun pedirHorasExtras(solicitud: SolicitudHorasExtras): Observable<JsonElement> =
+        vacationApi.pedirHorasExtras(ch.authHeader, ch.apiKey, solicitud).ioToMain()
+
+    fun editarHorasExtras(id: Int, solicitud: SolicitudHorasExtras): Observable<JsonElement> =
+        vacationApi.editarHorasExtras(ch.authHeader, ch.apiKey, id, solicitud).ioToMain()
+
+    fun getReemplazos(): Observable<ArrayList<Reemplazo>> =
+        vacationApi.getReemplazos(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun getHorariosReemplazo(fecha: String): Observable<ArrayList<SolicitudReemplazo.Schedule>> =
+        vacationApi.getHorariosReemplazo(ch.authHeader, ch.apiKey, fecha).ioToMain()
+
+    fun crearReemplazo(reemplazo: CrearReemplazo): Observable<JsonElement> =
+        vacationApi.crearReemplazo(ch.authHeader, ch.apiKey, reemplazo).ioToMain()
 }

@@ -8,6 +8,10 @@ import com.galteren.next.data.modelos.HoraExtra
 import com.galteren.next.data.modelos.MotivoAdministrativo
 import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.data.modelos.SolicitudAdministrative
+import com.galteren.next.data.modelos.SolicitudHorasExtras
+import com.galteren.next.data.modelos.Reemplazo
+import com.galteren.next.data.modelos.SolicitudReemplazo
+import com.galteren.next.data.modelos.CrearReemplazo
 import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.data.modelos.SolicitudVacacion
 import com.galteren.next.data.modelos.SolicitudVacation
@@ -214,5 +218,40 @@ interface VacationApi {
         @Header("Authorization") authHeader: String,
         @Header("apikey") apiKey: String?,
         @Path("id") id: Int
+    ): Observable<JsonElement>
+
+    @POST("api/v1/extra-hours/")
+    fun pedirHorasExtras(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Body solicitud: SolicitudHorasExtras
+    ): Observable<JsonElement>
+
+    @PUT("api/v1/extra-hours/{id}/")
+    fun editarHorasExtras(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Body solicitud: SolicitudHorasExtras
+    ): Observable<JsonElement>
+
+    @GET("api/v1/replacements/candidates/")
+    fun getReemplazos(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<ArrayList<Reemplazo>>
+
+    @GET("api/v1/replacements/schedules/")
+    fun getHorariosReemplazo(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Query("date") fecha: String
+    ): Observable<ArrayList<SolicitudReemplazo.Schedule>>
+
+    @POST("api/v1/replacements/")
+    fun crearReemplazo(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Body reemplazo: CrearReemplazo
     ): Observable<JsonElement>
 }
