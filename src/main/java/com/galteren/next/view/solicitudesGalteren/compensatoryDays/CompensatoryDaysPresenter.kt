@@ -541,9 +541,9 @@ class CompensatoryDaysPresenter (
             cantidadDeDiasData = "1"
         }
 
-        // The second and fourth arguments are fixed literals here, whereas
-        // calcularSolicitudDiasAdministrativos takes them from its caller.
-        vacationsController.calcularSolicitud(fechaDeInicio, "soloMedioDia", cantidadDeDiasData, "jornada").subscribe(
+        // Compensatory days have no half day: "N" for soloMedioDia, and the morning jornada the
+        // other forms send by default.
+        vacationsController.calcularSolicitud(fechaDeInicio, "N", cantidadDeDiasData, "M").subscribe(
             object: Subscriber<CalculoVacaciones>(){
                 override fun onError(e: Throwable) {
                     if (e is HttpException) {
