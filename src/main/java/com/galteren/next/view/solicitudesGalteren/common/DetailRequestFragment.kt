@@ -38,6 +38,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.galteren.next.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.galteren.next.data.eventos.OpenRatingEvent
+import com.galteren.next.data.modelos.AppConfiguration
+import com.galteren.next.data.modelos.AppGalterenConfig
+import com.galteren.next.data.modelos.CalendarGalteren
+import com.galteren.next.data.modelos.DayCalentarGalteren
+import com.galteren.next.data.modelos.PerfilGalteren
+import com.galteren.next.data.modelos.SolicitudVacacion
+import com.galteren.next.utils.RxBus
+import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysPresenter
+import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysView
 
 /**
  * Sends, cancels and closes only through the callbacks passed in. This composable keeps no state
@@ -76,7 +93,7 @@ fun DetailRequestScreen(
         ) {
             // With SpaceBetween, Body stays at the top and Buttons are pushed to the bottom. The
             // spacer keeps at least 24dp between them when the content fills the height.
-            Body()
+            Body(fechaInicio, fechaTermino, fechaRetorno, diasSolicitados, saldoDias)
             Spacer(modifier = Modifier.height(24.dp))
             // The body column already adds 16dp, so the buttons end up 32dp from each screen edge.
             // Body's own 16dp padding gives its content the same 32dp inset.
@@ -140,7 +157,7 @@ fun Header(
 }
 
 @Composable
-fun Body() {
+fun Body(fechaInicio: String, fechaTermino: String, fechaRetorno: String, diasSolicitados: Int, saldoDias: Int) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -173,11 +190,11 @@ fun Body() {
         Spacer(modifier = Modifier.height(16.dp))
 
         // Lista de detalles
-        DetailItem(label = "Fecha de inicio", value = "11/10/2024")
-        DetailItem(label = "Fecha de término", value = "11/10/2024")
-        DetailItem(label = "Fecha de retorno", value = "11/10/2024")
-        DetailItem(label = "Días solicitados", value = "3")
-        DetailItem(label = "Saldo de días compensatorios", value = "3")
+        DetailItem(label = "Fecha de inicio", value = fechaInicio)
+        DetailItem(label = "Fecha de término", value = fechaTermino)
+        DetailItem(label = "Fecha de retorno", value = fechaRetorno)
+        DetailItem(label = "Días solicitados", value = diasSolicitados.toString())
+        DetailItem(label = "Saldo de días compensatorios", value = saldoDias.toString())
 
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -304,4 +321,70 @@ fun DetailItem(label: String, value: String) {
     )
 
     Spacer(modifier = Modifier.height(12.dp))
+}
+
+/**
+ * The compensatory-day request's summary. It takes over the form's presenter while shown: Send
+ * creates the request and closes the flow once it is accepted; Cancel goes back to the form.
+ */
+class DetailRequestFragment : Fragment(), CompensatoryDaysView {
+
+    lateinit var presenter: CompensatoryDaysPresenter
+    lateinit var solicitud: SolicitudVacacion
+    var fechaInicio = ""
+    var fechaTermino = ""
+    var fechaRetorno = ""
+    var diasSolicitados = 0
+    var saldoDias = 0
+    private var sending = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter.attachView(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                DetailRequestScreen(
+                    fechaInicio, fechaTermino, fechaRetorno, diasSolicitados, saldoDias,
+                    onSendClick = {
+                        if (!sending) {
+                            sending = true
+                            presenter.pedirSolicitud(solicitud)
+                        }
+                    },
+                    onCancelClick = { parentFragmentManager.popBackStack() },
+                    onCloseClick = { requireActivity().finish() }
+                )
+            }
+        }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detachView()
+    }
+
+    override fun successRequest() {
+        RxBus.publish(OpenRatingEvent())
+        Toast.makeText(requireContext(), R.string.solicitud_creada, Toast.LENGTH_SHORT).show()
+        requireActivity().finish()
+    }
+
+    override fun failure(msg: String) {
+        sending = false
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun failure() {
+        sending = false
+        Toast.makeText(requireContext(), R.string.ocurrio_error, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun initConfig(appConfiguration: AppConfiguration, appGalterenConfiguration: AppGalterenConfig) {}
+    override fun updateProfile(perfilGalteren: PerfilGalteren) {}
+    override fun setCalendar(calendarsGalteren: java.util.ArrayList<CalendarGalteren>, positionScroll: Int) {}
+    override fun onClickDay(day: DayCalentarGalteren) {}
+    override fun setDates(fechaInicio: String, fechaRetorno: String, fechaTermino: String) {}
+    override fun setAppConfiguration(appConfiguration: AppGalterenConfig) {}
 }

@@ -20,6 +20,8 @@ import com.galteren.next.utils.RxBus
 import com.galteren.next.utils.analyticsFirebase.AnalyticsRequest
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.customView.CustomToastView
+import com.galteren.next.data.modelos.SolicitudVacacion
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.solicitudesGalteren.common.DetailRequestFragment
 import com.galteren.next.view.solicitudesGalteren.vacaciones.adapters.VacacionesCalendarAdapter
 import java.text.SimpleDateFormat
@@ -293,12 +295,20 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
     }
 
     private fun goToContinue() {
-        val fragment = DetailRequestFragment()
+        val perfil = perfilGalteren ?: return
+        if (fechaInicio == "" || fechaTermino == "" || fechaRetorno == "") return
+        val dias = binding.etVacaciones.text.toString().ifEmpty { "1" }
+        val fragment = DetailRequestFragment().apply {
+            presenter = this@CompensatoryDaysFragment.presenter
+            solicitud = SolicitudVacacion(null, perfil.empleado, fechaInicio, dias, false, "M", fechaTermino, fechaRetorno, TIPO_COMPENSATORIOS)
+            fechaInicio = DateUtils.customParseDate("yyyy-MM-dd", "dd/MM/yyyy", this@CompensatoryDaysFragment.fechaInicio)
+            fechaTermino = DateUtils.customParseDate("yyyy-MM-dd", "dd/MM/yyyy", this@CompensatoryDaysFragment.fechaTermino)
+            fechaRetorno = DateUtils.customParseDate("yyyy-MM-dd", "dd/MM/yyyy", this@CompensatoryDaysFragment.fechaRetorno)
+            diasSolicitados = dias.toIntOrNull() ?: 1
+            saldoDias = diasRestantes?.toInt() ?: 0
+        }
 
-        pushFragment(
-            fragment,
-            addToBackStack = true
-        )
+        pushFragment(fragment)
 
     }
 
@@ -368,5 +378,10 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
     companion object {
         @JvmStatic
         fun newInstance() = CompensatoryDaysFragment()
+
+        /**
+         * The vacation type compensatory days are requested as.
+         */
+        private const val TIPO_COMPENSATORIOS = "compensatorios"
     }
 }
