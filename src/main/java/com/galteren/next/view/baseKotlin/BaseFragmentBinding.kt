@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.galteren.next.R
 import com.galteren.next.view.base.BaseActivity
 
 /**
@@ -43,4 +46,16 @@ abstract class BaseFragmentBinding<T : ViewBinding> : com.galteren.next.view.bas
     }
 
     fun checkGooglePlayServices(): Boolean = (requireActivity() as BaseActivity).checkGooglePlayServices()
+
+    /**
+     * Dialogs are shown over the screen; any other fragment takes the main container, kept on the
+     * back stack when [addToBackStack] is true.
+     */
+    fun pushFragment(fragment: Fragment, addToBackStack: Boolean) {
+        if (fragment is DialogFragment) {
+            pushFragment(fragment)
+        } else {
+            (requireActivity() as BaseActivity).showFragment(fragment, R.id.main_container, addToBackStack)
+        }
+    }
 }

@@ -146,7 +146,7 @@ class HorasExtrasActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
      * month is zero-based, hence the +1. Month and day are padded to two digits to build
      * yyyy-MM-dd, so month 0 and day 5 give -01-05.
      */
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         val anio: String
         val mes: String
         val dia: String
@@ -164,7 +164,7 @@ class HorasExtrasActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
     }
 
     fun convertDate(fecha: String): String {
-        val date: Date?
+        var date: Date?
         val fmt = SimpleDateFormat("yyyy-MM-dd")
         try {
             date = fmt.parse(fecha)
@@ -182,7 +182,7 @@ class HorasExtrasActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
      * Reformats yyyy-MM-dd as a timestamp whose time part is 00:00:00.
      */
     fun convertDateEnd(fecha: String): String {
-        val date: Date?
+        var date: Date?
         val fmt = SimpleDateFormat("yyyy-MM-dd")
         try {
             date = fmt.parse(fecha)
@@ -199,7 +199,7 @@ class HorasExtrasActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
      * Keeps only the date part of a yyyy-MM-dd'T'HH:mm:ss timestamp.
      */
     fun convertDateStart(fecha: String): String {
-        val date: Date?
+        var date: Date?
         val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         try {
             date = fmt.parse(fecha)

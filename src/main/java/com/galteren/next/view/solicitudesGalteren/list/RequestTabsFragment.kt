@@ -108,9 +108,9 @@ class RequestTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding>(), S
                     val customView =
                         LayoutInflater.from(context).inflate(R.layout.custom_icon_tab, null)
                     tabChange?.customView = customView
-                    val titleTabTv = customView.findViewById<TextView>(R.id.titleTabTv)
+                    val titleTabTv = customView.findViewById<TextView>(R.id.titleTabTv)!!
                     titleTabTv.text = getString(R.string.status_waiting)
-                    val countTv = customView.findViewById<TextView>(R.id.countTv)
+                    val countTv = customView.findViewById<TextView>(R.id.countTv)!!
                     // The count is shown only when there are waiting requests. Otherwise the badge
                     // keeps the visibility set in its layout.
                     if (waiting.size > 0) {

@@ -427,7 +427,7 @@ class PermisosActivity : BaseActivity(), PermisosView, TextWatcher, AdapterView.
         }
     }
 
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         val dayAux = if (month + 1 < 10) {
             "0" + (month + 1)
         } else {

@@ -80,7 +80,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                         && !MathUtils.isInRange(
                             preguntas.min_value!!,
                             preguntas.max_value!!,
-                            preguntas.answer_final!!.answer.int!!.toInt()
+                            preguntas.answer_final!!.answer.int!!.toLong()
                         )
                     ) {
                         mvpView?.fieldsRequired(

@@ -13,6 +13,7 @@ import com.galteren.next.data.eventos.OpenRatingEvent
 import com.galteren.next.data.modelos.AppGalterenConfig
 import com.galteren.next.data.modelos.CalendarGalteren
 import com.galteren.next.data.modelos.DayCalentarGalteren
+import com.galteren.next.data.modelos.MotivoPermiso
 import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.databinding.FragmentDetailRequestBinding
 import com.galteren.next.utils.RxBus
@@ -226,7 +227,7 @@ class DetailPermissionFragment : BaseFragmentBinding<FragmentDetailRequestBindin
     ) {
     }
 
-    override fun setMotivos(motivos: java.util.ArrayList<*>) {
+    override fun setMotivos(motivos: ArrayList<MotivoPermiso>) {
         super.setMotivos(motivos)
     }
 

@@ -393,7 +393,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
     }
 
     /** Date Handler **/
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         var yearAux = ""
         // Builds yyyy-MM-dd with zero padding. DatePicker months start at 0, so month 2 and day 7
         // produce "-03-07".

@@ -387,10 +387,10 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                     jornada,
                     this,
                     "hora",
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
                     false,
                     numeroHoras,
                     numeroMinutos,
@@ -437,9 +437,9 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                     fechaTermino,
                     fechaRetorno,
                     retorno,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     horaDesde,
                     create,
                     id
@@ -455,7 +455,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         // DatePicker months are zero-based, so month 0 becomes "01".
         val monthNumber = month + 1
         var dayStr = "$day"

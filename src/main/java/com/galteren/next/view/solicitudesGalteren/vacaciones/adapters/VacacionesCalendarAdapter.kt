@@ -31,7 +31,7 @@ class VacacionesCalendarAdapter (var items: ArrayList<CalendarGalteren>,
     override fun onBindViewHolder(holder: VacacionesCalendarViewHolder, position: Int) {
         // Holders are never reused, so every bind builds a new grid and day adapter for that
         // month.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // Seven columns, one per weekday.
         val manager = GridLayoutManager(context, 7)
         holder.tvDate.text = items[position].monthYear
