@@ -108,7 +108,7 @@ class AvisosActivity : BaseActivity(), AdapterView.OnItemSelectedListener, Aviso
         }
         // primario must be a colour string Color.parseColor accepts, such as "#1A2B3C". Anything
         // else throws IllegalArgumentException and onCreate fails.
-        val primario = avisosPresenter.configuration.primario
+        val primario = avisosPresenter.getConfiguration().primario
         ivClose.setColorFilter(Color.parseColor(primario))
         ivArrow.setColorFilter(Color.parseColor(primario))
         tvTitle.setTextColor(Color.parseColor(primario))

@@ -34,7 +34,7 @@ class SolicitudesDialogFragment : BottomSheetDialogFragment(), SolicitudesView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireActivity().application as AdpApplication).applicationComponent.inject(this)
+        (requireActivity().application as AdpApplication).applicationComponent!!.inject(this)
         val args = requireArguments()
         appGalterenConfig = Gson().fromJson(args.getString(ARG_CONFIG), AppGalterenConfig::class.java)
         perfil = BundleCompat.getParcelable(args, ARG_PERFIL, PerfilGalteren::class.java)

@@ -238,13 +238,13 @@ class PermisosPresenter(
                         if (e is HttpException) {
                             when (e.code()) {
                                 400 -> {
-                                    if (e.response() != null && e.response().errorBody() != null){
+                                    if (e.response() != null && e.response()!!.errorBody() != null){
                                         // The error body is read once and kept, because it can be
                                         // consumed only once and the catch block reuses it.
                                         // Stripping every bracket lets a one-object JSON array
                                         // parse as an object. A body that is not JSON is shown as
                                         // it is.
-                                        val errorBody = e.response().errorBody().string().toString().replace("[","").replace("]","")
+                                        val errorBody = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             val jsonObject = JSONObject(errorBody)
                                             if (jsonObject.has("detail")) {
@@ -261,7 +261,7 @@ class PermisosPresenter(
                                 500 -> {
                                     // si se traslapa con vacaciones se retorna esta respuesta
                                     if (e.response() != null) {
-                                        val error = e.response().errorBody().string().toString()
+                                        val error = e.response()!!.errorBody()!!.string().toString()
                                         // A known overlap message is matched case-insensitively
                                         // and replaced by a fixed message for the user.
                                         if (error.contains("tiene vacaciones que se traslapan con esta ausencia",true)) {
@@ -363,7 +363,7 @@ class PermisosPresenter(
                                     if (e.response() != null){
                                         // The 400 body is shown with its brackets stripped,
                                         // without extracting "detail".
-                                        val jsonObject = e.response().errorBody().string().toString().replace("[","").replace("]","")
+                                        val jsonObject = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         mvpView?.failure(jsonObject)
                                     }else{
                                         mvpView?.failure()
@@ -371,7 +371,7 @@ class PermisosPresenter(
                                 }
                                 500 -> {
                                     if (e.response() != null) {
-                                        val jsonObject = JSONObject(e.response().errorBody().string().toString())
+                                        val jsonObject = JSONObject(e.response()!!.errorBody()!!.string().toString())
                                         mvpView?.failure(jsonObject["detail"].toString())
                                     }else{
                                         mvpView?.failure()
@@ -407,7 +407,7 @@ class PermisosPresenter(
                             when (e.code()) {
                                 400 -> {
                                     if (e.response() != null){
-                                        val jsonObject = e.response().errorBody().string().toString().replace("[","").replace("]","")
+                                        val jsonObject = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         mvpView?.failure(jsonObject)
                                     }else{
                                         mvpView?.failure()
@@ -415,7 +415,7 @@ class PermisosPresenter(
                                 }
                                 500 -> {
                                     if (e.response() != null) {
-                                        val jsonObject = e.response().errorBody().string().toString()
+                                        val jsonObject = e.response()!!.errorBody()!!.string().toString()
                                         if (jsonObject.contains("tiene vacaciones que se traslapan con esta ausencia",true)) {
                                             mvpView?.failure("Usted posee vacaciones que se traslapan con esta ausencia")
                                         } else {
@@ -452,7 +452,7 @@ class PermisosPresenter(
                     when (e.code()) {
                         400 -> {
                             if (e.response() != null){
-                                val jsonObject = e.response().errorBody().string().toString().replace("[","").replace("]","")
+                                val jsonObject = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                 mvpView?.failure(jsonObject)
                             }else{
                                 mvpView?.failure()
@@ -460,7 +460,7 @@ class PermisosPresenter(
                         }
                         500 -> {
                             if (e.response() != null) {
-                                val jsonObject = e.response().errorBody().string().toString()
+                                val jsonObject = e.response()!!.errorBody()!!.string().toString()
                                 if (jsonObject.contains("tiene vacaciones que se traslapan con esta ausencia",true)) {
                                     mvpView?.failure("Usted posee vacaciones que se traslapan con esta ausencia")
                                 } else {

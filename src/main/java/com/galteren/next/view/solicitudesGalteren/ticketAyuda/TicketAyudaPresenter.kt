@@ -219,7 +219,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                 builder.addFormDataPart(
                     "files",
                     file.name,
-                    RequestBody.create(FileUtils.getMimeType(it).toMediaTypeOrNull(), file)
+                    RequestBody.create(FileUtils.getMimeType(it)?.toMediaTypeOrNull(), file)
                 )
             }
 
@@ -270,7 +270,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                             }
                             builder.addFormDataPart("files",
                                 file.name,
-                                RequestBody.create(FileUtils.getMimeType(attachment.path).toMediaTypeOrNull(),
+                                RequestBody.create(FileUtils.getMimeType(attachment.path)?.toMediaTypeOrNull(),
                                     file))
                         }
                         val requestBody = builder.build()

@@ -39,25 +39,25 @@ class ConfirmarVacacionesDialogFragment : BaseDialogFragment() {
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
         val administrative = type == TYPE_ADMINISTRATIVE
-        view.findViewById<ImageView>(R.id.ivType)
+        view.findViewById<ImageView>(R.id.ivType)!!
             .setImageResource(if (administrative) R.drawable.icon_administratives else R.drawable.ic_sun_solicitudes)
-        view.findViewById<TextView>(R.id.tvSolicitaste).text =
+        view.findViewById<TextView>(R.id.tvSolicitaste)!!.text =
             getString(if (administrative) R.string.dias_administrativos else R.string.vacaciones)
-        view.findViewById<TextView>(R.id.tvDia).text = if (medioDia) "0.5" else dias
-        view.findViewById<TextView>(R.id.tvDesde).text = convertDate(fechaInicio)
-        view.findViewById<TextView>(R.id.tvHasta).text = convertDate(fechaTermino)
-        view.findViewById<TextView>(R.id.tvRetorno).text = convertDate(fechaRetorno)
+        view.findViewById<TextView>(R.id.tvDia)!!.text = if (medioDia) "0.5" else dias
+        view.findViewById<TextView>(R.id.tvDesde)!!.text = convertDate(fechaInicio)
+        view.findViewById<TextView>(R.id.tvHasta)!!.text = convertDate(fechaTermino)
+        view.findViewById<TextView>(R.id.tvRetorno)!!.text = convertDate(fechaRetorno)
         val hasReturn = appGalterenConfig?.let { if (administrative) it.hasReturnAdministrative else it.hasReturnVacations } ?: true
-        view.findViewById<View>(R.id.llRetorno).visibility = if (hasReturn) View.VISIBLE else View.GONE
-        view.findViewById<View>(R.id.llJornada).visibility = if (medioDia) View.VISIBLE else View.GONE
-        view.findViewById<TextView>(R.id.tvJornada).text = getString(if (jornada == "T") R.string.tarde else R.string.manana)
+        view.findViewById<View>(R.id.llRetorno)!!.visibility = if (hasReturn) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.llJornada)!!.visibility = if (medioDia) View.VISIBLE else View.GONE
+        view.findViewById<TextView>(R.id.tvJornada)!!.text = getString(if (jornada == "T") R.string.tarde else R.string.manana)
         val tipo = if (administrative) tipoDia else tipoVacaciones
-        view.findViewById<View>(R.id.llTipo).visibility = if (tipo.isNullOrEmpty()) View.GONE else View.VISIBLE
-        view.findViewById<TextView>(R.id.tvTipo).text = tipo
-        view.findViewById<View>(R.id.llComentario).visibility = if (comentario.isNullOrEmpty()) View.GONE else View.VISIBLE
-        view.findViewById<TextView>(R.id.tvComentario).text = comentario
-        view.findViewById<View>(R.id.btnClose).setOnClickListener { dismiss() }
-        view.findViewById<View>(R.id.btnEnviar).setOnClickListener {
+        view.findViewById<View>(R.id.llTipo)!!.visibility = if (tipo.isNullOrEmpty()) View.GONE else View.VISIBLE
+        view.findViewById<TextView>(R.id.tvTipo)!!.text = tipo
+        view.findViewById<View>(R.id.llComentario)!!.visibility = if (comentario.isNullOrEmpty()) View.GONE else View.VISIBLE
+        view.findViewById<TextView>(R.id.tvComentario)!!.text = comentario
+        view.findViewById<View>(R.id.btnClose)!!.setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.btnEnviar)!!.setOnClickListener {
             vacationsView?.solicitarVacaciones()
             dismiss()
         }

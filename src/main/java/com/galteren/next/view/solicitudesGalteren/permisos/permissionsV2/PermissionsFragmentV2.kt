@@ -472,7 +472,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
     }
 
     fun convertDate(date: String): String {
-        val dtStart: Date?
+        var dtStart: Date?
         val format = SimpleDateFormat("yyyy-MM-dd")
         try {
             dtStart = format.parse(date)

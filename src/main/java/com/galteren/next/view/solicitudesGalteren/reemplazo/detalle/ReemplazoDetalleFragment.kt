@@ -77,8 +77,8 @@ class ReemplazoDetalleFragment : BaseFragment(), ReemplazoDetalleView {
      */
     lateinit var solicitudReemplazo: SolicitudReemplazo
 
-    override val layoutView: Int
-        get() = R.layout.fragment_reemplazo_detalle
+    override fun getLayoutView(): Int =
+        R.layout.fragment_reemplazo_detalle
 
     override fun initialize() {
         super.initialize()

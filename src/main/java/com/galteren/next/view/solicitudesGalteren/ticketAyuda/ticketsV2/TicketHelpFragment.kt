@@ -275,7 +275,7 @@ class TicketHelpFragment : BaseFragment(), ButtonUploadFileView.ImageAddedListen
     override fun sendEvent(data: CreateTicket) {
         AnalyticsRequest.sendEvenAction(
             requireContext(), action = AnalyticsRequest.ActionRequest.CREATE_TICKETS_REQUEST,
-            data = Gson().toJson(data)
+            value = Gson().toJson(data)
         )
     }
 
