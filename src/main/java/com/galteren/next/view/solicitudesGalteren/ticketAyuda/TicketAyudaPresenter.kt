@@ -25,7 +25,7 @@ import retrofit2.adapter.rxjava.HttpException
 import rx.Observable
 import rx.Subscriber
 
-class TicketAyudaPresenter(val helpdeskController:HelpdeskController
+open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
 ,val configHelper: ConfigHelper) : BasePresenter<TicketAyudaView>() {
 
     /**
@@ -80,7 +80,7 @@ class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                         && !MathUtils.isInRange(
                             preguntas.min_value!!,
                             preguntas.max_value!!,
-                            preguntas.answer_final!!.answer.int!!.toInt()
+                            preguntas.answer_final!!.answer.int!!.toLong()
                         )
                     ) {
                         mvpView?.fieldsRequired(
@@ -130,12 +130,11 @@ class TicketAyudaPresenter(val helpdeskController:HelpdeskController
 
     }
 
-    fun createTicket(title:String,description:String,queue:Int,paths: ArrayList<String>,
+    open fun createTicket(title:String,description:String,queue:Int,paths: ArrayList<String>,
                      preguntasSeccion: ArrayList<SectionAnswers>?,attachments: ArrayList<PollAttachment>)
     {
-        // When a ticket from an earlier call is held, its pending uploads run again; the create
-        // request below is still sent.
-        ticketAyuda?.let { ticketCreated(it,attachments,paths) }
+        // When a ticket from an earlier call is held, only its pending uploads run again.
+        ticketAyuda?.let { ticketCreated(it,attachments,paths); return }
         // Answers from all sections are flattened into one list; null sections give null answers
         // in the request.
         var answerBody = preguntasSeccion?.let{ body ->
@@ -220,7 +219,7 @@ class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                 builder.addFormDataPart(
                     "files",
                     file.name,
-                    RequestBody.create(FileUtils.getMimeType(it).toMediaTypeOrNull(), file)
+                    RequestBody.create(FileUtils.getMimeType(it)?.toMediaTypeOrNull(), file)
                 )
             }
 
@@ -271,7 +270,7 @@ class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                             }
                             builder.addFormDataPart("files",
                                 file.name,
-                                RequestBody.create(FileUtils.getMimeType(attachment.path).toMediaTypeOrNull(),
+                                RequestBody.create(FileUtils.getMimeType(attachment.path)?.toMediaTypeOrNull(),
                                     file))
                         }
                         val requestBody = builder.build()

@@ -312,7 +312,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 binding.fromTimeEdit.setText(solicitudPermiso!!.horaDesde!!.substring(0, 5))
                 binding.toTimeEdit.setText(solicitudPermiso!!.horaHasta!!.substring(0, 5))
                 binding.dateEdit.setText(convertDate(solicitudPermiso!!.fechaDesde!!))
-                fechaDesde = convertDate(solicitudPermiso!!.fechaDesde!!)
+                fechaDesde = solicitudPermiso!!.fechaDesde!!
                 numeroHoras = solicitudPermiso!!.numeroHoras!!
                 numeroMinutos = solicitudPermiso!!.numeroMinutos!!
             }
@@ -387,10 +387,10 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                     jornada,
                     this,
                     "hora",
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
                     false,
                     numeroHoras,
                     numeroMinutos,
@@ -437,9 +437,9 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                     fechaTermino,
                     fechaRetorno,
                     retorno,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     horaDesde,
                     create,
                     id
@@ -455,7 +455,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         // DatePicker months are zero-based, so month 0 becomes "01".
         val monthNumber = month + 1
         var dayStr = "$day"
@@ -472,7 +472,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
     }
 
     fun convertDate(date: String): String {
-        val dtStart: Date?
+        var dtStart: Date?
         val format = SimpleDateFormat("yyyy-MM-dd")
         try {
             dtStart = format.parse(date)
