@@ -9,14 +9,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.galteren.next.R;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -25,6 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,10 +35,8 @@ import org.robolectric.annotation.Config;
 public class BindingLayoutsTest {
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-    public static Collection<Object[]> bindings() throws Exception {
-        File target = new File(BindingLayoutsTest.class.getProtectionDomain().getCodeSource().getLocation().toURI())
-                .getParentFile();
-        File dir = new File(target, "classes/com/galteren/next/databinding");
+    public static Collection<Object[]> bindings() {
+        File dir = new File(System.getProperty("basedir", "."), "target/classes/com/galteren/next/databinding");
         List<Object[]> names = new ArrayList<>();
         String[] files = dir.list();
         if (files == null) return names;
@@ -59,7 +56,7 @@ public class BindingLayoutsTest {
     @Test
     public void inflatesItsLayout() throws Exception {
         Class<?> binding = Class.forName("com.galteren.next.databinding." + name);
-        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         ViewGroup parent = new FrameLayout(context);
         Object inflated;
