@@ -6,6 +6,7 @@ import com.galteren.next.api.services.UserApi
 import com.galteren.next.api.utils.ioToMain
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.data.modelos.auth.DataLoginV2
+import com.google.gson.JsonElement
 import rx.Observable
 
 /**
@@ -33,4 +34,7 @@ class UserController(
         userApi.loginV2(
             hashMapOf("email" to email, "password" to password, "company" to companyId)
         ).ioToMain()
+
+    fun recoverPassword(email: String): Observable<JsonElement> =
+        userApi.recoverPassword(hashMapOf("email" to email)).ioToMain()
 }

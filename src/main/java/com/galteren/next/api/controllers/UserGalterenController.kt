@@ -10,6 +10,10 @@ import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.data.modelos.UserEnrollPassword
 import com.galteren.next.data.modelos.UserGalteren
+import com.galteren.next.data.modelos.AppVersion
+import com.galteren.next.data.modelos.DisconnectionSchedule
+import com.galteren.next.data.modelos.EnabledServices
+import com.galteren.next.data.modelos.UserPolitics
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import rx.Observable
@@ -56,4 +60,34 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
 
     fun changePassword(userEnrollPassword: UserEnrollPassword): Observable<JsonElement> =
         userApi.changePassword(ch.authHeader, ch.apiKey, userEnrollPassword).ioToMain()
+
+    val versionApp: Observable<AppVersion>
+        get() = userApi.getVersionApp(ch.authHeader, ch.apiKey).ioToMain()
+
+    val enabledServices: Observable<EnabledServices>
+        get() = userApi.getEnabledServices(ch.authHeader, ch.apiKey).ioToMain()
+
+    val terms: Observable<UserPolitics>
+        get() = userApi.getTerms(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun acceptTerms(id: Int): Observable<UserPolitics> =
+        userApi.acceptTerms(ch.authHeader, ch.apiKey, hashMapOf("id" to id)).ioToMain()
+
+    val politics: Observable<UserPolitics>
+        get() = userApi.getPolitics(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun acceptPolitics(id: Int): Observable<UserPolitics> =
+        userApi.acceptPolitics(ch.authHeader, ch.apiKey, hashMapOf("id" to id)).ioToMain()
+
+    val timeDisconnect: Observable<DisconnectionSchedule>
+        get() = userApi.getTimeDisconnect(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun updateTimeDisconnect(schedule: DisconnectionSchedule): Observable<DisconnectionSchedule> =
+        userApi.updateTimeDisconnect(ch.authHeader, ch.apiKey, schedule).ioToMain()
+
+    fun changePasswordPayroll(myId: Int, password: String, confirmation: String): Observable<JsonElement> =
+        userApi.changePasswordPayroll(
+            ch.authHeader, ch.apiKey, myId,
+            hashMapOf("password" to password, "password_confirmation" to confirmation)
+        ).ioToMain()
 }

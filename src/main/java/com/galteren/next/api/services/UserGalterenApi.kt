@@ -8,6 +8,11 @@ import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.data.modelos.UserEnrollPassword
 import com.galteren.next.data.modelos.UserGalteren
+import com.galteren.next.data.modelos.AppVersion
+import com.galteren.next.data.modelos.DisconnectionSchedule
+import com.galteren.next.data.modelos.EnabledServices
+import com.galteren.next.data.modelos.UserPolitics
+import retrofit2.http.PATCH
 import com.google.gson.JsonElement
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -68,5 +73,73 @@ interface UserGalterenApi {
         @Header("Authorization") authHeader: String,
         @Header("apikey") apiKey: String?,
         @Body userEnrollPassword: UserEnrollPassword
+    ): Observable<JsonElement>
+
+    @GET(ApiRequestConstants.GET_CONFIGURATION)
+    fun getVersionApp(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<AppVersion>
+
+    @GET(ApiRequestConstants.GET_ENABLED_SERVICES)
+    fun getEnabledServices(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<EnabledServices>
+
+    @GET(ApiRequestConstants.GET_TERMS)
+    fun getTerms(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<UserPolitics>
+
+    /**
+     * Body: id of the terms accepted.
+     */
+    @POST(ApiRequestConstants.ACCEPT_TERMS)
+    fun acceptTerms(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Body body: HashMap<String, Any?>
+    ): Observable<UserPolitics>
+
+    @GET(ApiRequestConstants.GET_POLITICS)
+    fun getPolitics(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<UserPolitics>
+
+    /**
+     * Body: id of the policy accepted.
+     */
+    @POST(ApiRequestConstants.ACCEPT_POLITICS)
+    fun acceptPolitics(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Body body: HashMap<String, Any?>
+    ): Observable<UserPolitics>
+
+    @GET(ApiRequestConstants.GET_TIME_DISCONECT)
+    fun getTimeDisconnect(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<DisconnectionSchedule>
+
+    @PATCH(ApiRequestConstants.UPDATE_TIME_DISCONNECT)
+    fun updateTimeDisconnect(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Body schedule: DisconnectionSchedule
+    ): Observable<DisconnectionSchedule>
+
+    /**
+     * Body: password and password_confirmation.
+     */
+    @POST(ApiRequestConstants.CHANGE_PASSWORD_PAYROLL)
+    fun changePasswordPayroll(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("myId") myId: Int,
+        @Body body: HashMap<String, Any?>
     ): Observable<JsonElement>
 }

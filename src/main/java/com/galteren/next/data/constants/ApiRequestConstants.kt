@@ -119,5 +119,7 @@ object ApiRequestConstants {
     const val ENDPOINT_GET_COURSES: String = "galteren-next/api/capacitaciones/"
 
     const val CHECK_SSO_LOGIN_API: String = "login/check-sso-login"
+    const val POST_RECOVER_PASSWORD: String = "auth/password/recover/"
+    const val POST_REFRESH_TOKEN_HODOR: String = "auth/token/refresh/"
 
 }
