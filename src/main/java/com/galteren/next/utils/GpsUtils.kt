@@ -20,5 +20,5 @@ object GpsUtils {
         activity.startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), REQUEST_ENABLE_GPS)
     }
 
-    const val REQUEST_ENABLE_GPS = 1001
+    const val REQUEST_ENABLE_GPS = 100
 }

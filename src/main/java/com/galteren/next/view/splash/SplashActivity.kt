@@ -32,6 +32,7 @@ import com.galteren.next.view.enviromentSelector.EnvironmentSelectorActivity
 import com.galteren.next.view.loginV2.LoginV2Activity
 import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.main.unlinked.MainUnlinkedActivity
+import com.galteren.next.view.main.updateVersion.updateAppActivity
 import com.galteren.next.view.maintenance.MaintenanceActivity
 import com.galteren.next.view.tour.tourActivity.TourActivity
 import javax.inject.Inject
@@ -411,6 +412,11 @@ class SplashActivity : BaseActivity(), SplashView {
 
     override fun getConfiguration() {
         presenter.getConfiguration()
+    }
+
+    override fun updateApp(message: String?) {
+        finish()
+        startActivity(updateAppActivity.launch(this, message))
     }
 
     private fun isRooted(activity: Activity): Boolean {

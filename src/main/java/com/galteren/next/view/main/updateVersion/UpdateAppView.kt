@@ -1,0 +1,8 @@
+package com.galteren.next.view.main.updateVersion
+
+import com.galteren.next.view.base.MvpView
+
+interface UpdateAppView : MvpView {
+
+    fun logoutDone()
+}
