@@ -229,6 +229,7 @@ class SplashActivity : BaseActivity(), SplashView {
         // This local shadows the activity's own intent. Everything below works on the MainActivity
         // intent.
         val intent = Intent(this, MainActivity::class.java)
+        this.intent.extras?.let { intent.putExtras(it) }
 
         // Notification extras are rewritten on the target intent before it is started.
         validateNotification(intent)
