@@ -333,6 +333,7 @@ class SplashActivity : BaseActivity(), SplashView {
                 // notifications also carry that key.
                 intent.putExtra(VACATION_CHANGED, idVacation)
                 intent.putExtra(ID, idVacation)
+                intent.putExtra("type", if (intent.hasExtra(VACATION_REQUEST)) VACATION_REQUEST else VACATION_CHANGED)
             }
 
 
