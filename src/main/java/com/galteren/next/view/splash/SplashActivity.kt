@@ -305,7 +305,7 @@ class SplashActivity : BaseActivity(), SplashView {
     private fun validateNotification(intent: Intent) {
         when {
             intent.hasExtra("contenido_id") -> {
-                val idPermission = intent.extras?.getInt("contenido_id")
+                val idPermission = intent.extras?.get("contenido_id")?.toString()?.toIntOrNull()
                 intent.putExtra(
                         "contenido_id",
                         idPermission
