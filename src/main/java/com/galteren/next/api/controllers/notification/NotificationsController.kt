@@ -8,6 +8,7 @@ import com.galteren.next.data.modelos.NotificationBadge
 import com.galteren.next.data.modelos.RegistrationPayload
 import com.galteren.next.data.modelos.responses.NotificationsResponse
 import com.google.gson.JsonElement
+import com.galteren.next.data.modelos.BlackListItem
 import rx.Observable
 
 /**
@@ -48,4 +49,26 @@ class NotificationsController(
 
     fun deleteToken(token: String): Observable<JsonElement> =
         notificationsLegacyApi.deleteToken(ch.authHeader, ch.apiKey, token).ioToMain()
+
+    fun getBlackList(): Observable<ArrayList<BlackListItem>> =
+        notificationsLegacyApi.getBlackList(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun addItemBlackList(item: BlackListItem): Observable<BlackListItem> =
+        notificationsLegacyApi.addItemBlackList(ch.authHeader, ch.apiKey, item).ioToMain()
+
+    fun deleteItemBlackList(id: Int): Observable<JsonElement> =
+        notificationsLegacyApi.deleteItemBlackList(ch.authHeader, ch.apiKey, id).ioToMain()
+
+    /**
+     * Turns push messages on or off for the device's registration; the setting is kept once the
+     * server accepts it.
+     */
+    fun updateNotificaciones(activo: Boolean): Observable<Boolean> =
+        notificationsLegacyApi.updateRegistration(
+            ch.authHeader, ch.apiKey, ch.getString(ConfigHelper.REGISTRATION_ID) ?: "",
+            hashMapOf("active" to activo.toString())
+        )
+            .map { activo }
+            .doOnNext { ch.set(ConfigHelper.NOTIFICACIONES_ACTIVO, it) }
+            .ioToMain()
 }
