@@ -6,6 +6,9 @@ import com.galteren.next.data.local.ConfigHelper;
 import com.galteren.next.data.modelos.AppConfiguration;
 import com.galteren.next.data.modelos.AppGalterenConfig;
 import com.galteren.next.data.modelos.Encuesta;
+import com.galteren.next.data.modelos.Experiencia;
+import com.galteren.next.data.modelos.Formacion;
+import com.google.gson.JsonElement;
 import com.galteren.next.data.modelos.EncuestaDesvinculado;
 import com.galteren.next.data.modelos.Grupo;
 import com.galteren.next.data.modelos.ResponderEncuesta;
@@ -127,5 +130,31 @@ public class DataManager {
             configHelper.set(ConfigHelper.FIRST_TIME, true);
         }
         return notFirstTime;
+    }
+
+    /**
+     * Creates the experience, or updates it when it already has an id.
+     */
+    public Observable<Experiencia> saveExperiencia(Experiencia experiencia) {
+        return ioToMain(experiencia.getId() == null
+                ? adpAPI.createExperiencia(configHelper.getAuthHeader(), configHelper.apiKeyValue(), experiencia)
+                : adpAPI.updateExperiencia(configHelper.getAuthHeader(), configHelper.apiKeyValue(), experiencia.getId(), experiencia));
+    }
+
+    public Observable<JsonElement> deleteExperiencia(int id) {
+        return ioToMain(adpAPI.deleteExperiencia(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+    }
+
+    /**
+     * Creates the education entry, or updates it when it already has an id.
+     */
+    public Observable<Formacion> saveFormacion(Formacion formacion) {
+        return ioToMain(formacion.getId() == null
+                ? adpAPI.createFormacion(configHelper.getAuthHeader(), configHelper.apiKeyValue(), formacion)
+                : adpAPI.updateFormacion(configHelper.getAuthHeader(), configHelper.apiKeyValue(), formacion.getId(), formacion));
+    }
+
+    public Observable<JsonElement> deleteFormacion(int id) {
+        return ioToMain(adpAPI.deleteFormacion(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
     }
 }

@@ -16,6 +16,10 @@ import com.galteren.next.data.modelos.EnabledServices
 import com.galteren.next.data.modelos.UserPolitics
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import rx.Observable
 
 /**
@@ -90,4 +94,10 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
             ch.authHeader, ch.apiKey, myId,
             hashMapOf("password" to password, "password_confirmation" to confirmation)
         ).ioToMain()
+
+    fun updateProfilePhoto(path: String): Observable<JsonElement> {
+        val file = File(path)
+        val part = MultipartBody.Part.createFormData("foto", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+        return userApi.updateProfilePhoto(ch.authHeader, ch.apiKey, part).ioToMain()
+    }
 }

@@ -13,6 +13,9 @@ import com.galteren.next.data.modelos.DisconnectionSchedule
 import com.galteren.next.data.modelos.EnabledServices
 import com.galteren.next.data.modelos.UserPolitics
 import retrofit2.http.PATCH
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import okhttp3.MultipartBody
 import com.google.gson.JsonElement
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -141,5 +144,16 @@ interface UserGalterenApi {
         @Header("apikey") apiKey: String?,
         @Path("myId") myId: Int,
         @Body body: HashMap<String, Any?>
+    ): Observable<JsonElement>
+
+    /**
+     * Part "foto": the new profile picture.
+     */
+    @Multipart
+    @POST("api/v1/" + ApiRequestConstants.UPDATE_PROFILE_PHOTO)
+    fun updateProfilePhoto(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Part foto: MultipartBody.Part
     ): Observable<JsonElement>
 }

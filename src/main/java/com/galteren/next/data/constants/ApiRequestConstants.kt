@@ -119,6 +119,10 @@ object ApiRequestConstants {
     const val ENDPOINT_GET_COURSES: String = "galteren-next/api/capacitaciones/"
 
     const val CHECK_SSO_LOGIN_API: String = "login/check-sso-login"
+    const val PROFILE_EXPERIENCES: String = "v2/payroll/employee/experiences/"
+    const val PROFILE_EXPERIENCE: String = "v2/payroll/employee/experiences/{id}/"
+    const val PROFILE_EDUCATION: String = "v2/payroll/employee/education/"
+    const val PROFILE_EDUCATION_ITEM: String = "v2/payroll/employee/education/{id}/"
     const val POST_RECOVER_PASSWORD: String = "auth/password/recover/"
     const val POST_REFRESH_TOKEN_HODOR: String = "auth/token/refresh/"
 

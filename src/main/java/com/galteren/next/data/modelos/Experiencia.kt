@@ -8,5 +8,8 @@ data class Experiencia(
     val cargo: String = "",
     val empresa: String = "",
     val desde: String? = null,
-    val hasta: String? = null
+    val hasta: String? = null,
+    val ciudadRegion: String? = null,
+    val publico: Boolean = true,
+    val trabajoActual: Boolean = false
 )

@@ -8,5 +8,6 @@ data class Formacion(
     val titulo: String = "",
     val institucion: String = "",
     val desde: String? = null,
-    val hasta: String? = null
+    val hasta: String? = null,
+    val publico: Boolean = true
 )

@@ -3,6 +3,11 @@ package com.galteren.next.data.remote
 import com.galteren.next.data.constants.ApiRequestConstants
 import com.galteren.next.data.modelos.AppGalterenConfig
 import com.galteren.next.data.modelos.Encuesta
+import com.galteren.next.data.modelos.Experiencia
+import com.galteren.next.data.modelos.Formacion
+import com.google.gson.JsonElement
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
 import com.galteren.next.data.modelos.EncuestaDesvinculado
 import com.galteren.next.data.modelos.Grupo
 import com.galteren.next.data.modelos.ResponderEncuesta
@@ -62,4 +67,48 @@ interface AdpAPI {
         @Path("id") id: Int,
         @Body respuesta: ResponderEncuesta
     ): Observable<ResponderEncuesta>
+
+    @POST(ApiRequestConstants.PROFILE_EXPERIENCES)
+    fun createExperiencia(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Body experiencia: Experiencia
+    ): Observable<Experiencia>
+
+    @PUT(ApiRequestConstants.PROFILE_EXPERIENCE)
+    fun updateExperiencia(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Body experiencia: Experiencia
+    ): Observable<Experiencia>
+
+    @DELETE(ApiRequestConstants.PROFILE_EXPERIENCE)
+    fun deleteExperiencia(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<JsonElement>
+
+    @POST(ApiRequestConstants.PROFILE_EDUCATION)
+    fun createFormacion(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Body formacion: Formacion
+    ): Observable<Formacion>
+
+    @PUT(ApiRequestConstants.PROFILE_EDUCATION_ITEM)
+    fun updateFormacion(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Body formacion: Formacion
+    ): Observable<Formacion>
+
+    @DELETE(ApiRequestConstants.PROFILE_EDUCATION_ITEM)
+    fun deleteFormacion(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<JsonElement>
 }

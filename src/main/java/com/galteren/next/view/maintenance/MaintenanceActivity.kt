@@ -28,8 +28,8 @@ class MaintenanceActivity : BaseActivity() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        findViewById<TextView>(R.id.tvTitle).text = title ?: getString(R.string.maintenance_title)
-        findViewById<TextView>(R.id.tvDescription).text = message ?: getString(R.string.maintenance_description)
+        findViewById<TextView>(R.id.tvTitle)!!.text = title ?: getString(R.string.maintenance_title)
+        findViewById<TextView>(R.id.tvDescription)!!.text = message ?: getString(R.string.maintenance_description)
     }
 
     override fun onBackPressed() {

@@ -44,13 +44,13 @@ open class DesconexionTeletrabajoActivity : BaseActivity(), DesconexionTeletraba
         setStatusBar(this)
         applicationComponent.inject(this)
         presenter.attachView(this)
-        findViewById<TextView>(R.id.tvTitle).setText(titleRes())
-        findViewById<TextView>(R.id.tvDescription).setText(descriptionRes())
-        findViewById<View>(R.id.switchTeletrabajo).visibility = if (showTeletrabajo()) View.VISIBLE else View.GONE
-        findViewById<View>(R.id.ivClose).setOnClickListener { close() }
-        findViewById<View>(R.id.tvDesde).setOnClickListener { pickTime(true) }
-        findViewById<View>(R.id.tvHasta).setOnClickListener { pickTime(false) }
-        findViewById<View>(R.id.btnSave).setOnClickListener { save() }
+        findViewById<TextView>(R.id.tvTitle)!!.setText(titleRes())
+        findViewById<TextView>(R.id.tvDescription)!!.setText(descriptionRes())
+        findViewById<View>(R.id.switchTeletrabajo)!!.visibility = if (showTeletrabajo()) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.ivClose)!!.setOnClickListener { close() }
+        findViewById<View>(R.id.tvDesde)!!.setOnClickListener { pickTime(true) }
+        findViewById<View>(R.id.tvHasta)!!.setOnClickListener { pickTime(false) }
+        findViewById<View>(R.id.btnSave)!!.setOnClickListener { save() }
         showProgress(true)
         presenter.getTimeDisconnect()
     }
@@ -61,7 +61,7 @@ open class DesconexionTeletrabajoActivity : BaseActivity(), DesconexionTeletraba
     }
 
     private fun showProgress(show: Boolean) {
-        findViewById<View>(R.id.flProgress).visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.flProgress)!!.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun pickTime(start: Boolean) {
@@ -74,8 +74,8 @@ open class DesconexionTeletrabajoActivity : BaseActivity(), DesconexionTeletraba
     }
 
     private fun showTimes() {
-        findViewById<TextView>(R.id.tvDesde).text = getString(R.string.desde) + " " + (schedule.start ?: "--:--")
-        findViewById<TextView>(R.id.tvHasta).text = getString(R.string.hasta) + " " + (schedule.end ?: "--:--")
+        findViewById<TextView>(R.id.tvDesde)!!.text = getString(R.string.desde) + " " + (schedule.start ?: "--:--")
+        findViewById<TextView>(R.id.tvHasta)!!.text = getString(R.string.hasta) + " " + (schedule.end ?: "--:--")
     }
 
     private fun save() {
@@ -85,14 +85,14 @@ open class DesconexionTeletrabajoActivity : BaseActivity(), DesconexionTeletraba
         }
         showProgress(true)
         presenter.updateTimeDisconnect(
-            schedule.copy(active = true, teletrabajo = findViewById<SwitchCompat>(R.id.switchTeletrabajo).isChecked)
+            schedule.copy(active = true, teletrabajo = findViewById<SwitchCompat>(R.id.switchTeletrabajo)!!.isChecked)
         )
     }
 
     override fun showSchedule(schedule: DisconnectionSchedule) {
         showProgress(false)
         this.schedule = schedule
-        findViewById<SwitchCompat>(R.id.switchTeletrabajo).isChecked = schedule.teletrabajo
+        findViewById<SwitchCompat>(R.id.switchTeletrabajo)!!.isChecked = schedule.teletrabajo
         showTimes()
     }
 

@@ -60,7 +60,7 @@ class NotificationSettingsPresenter(
 
     fun addItemBlackList(type: String) {
         notificationsController.addItemBlackList(
-            BlackListItem(null, type, 1, null)
+            BlackListItem(null, type)
         ).subscribe(object : Subscriber<BlackListItem>() {
             override fun onCompleted() {
 

@@ -39,14 +39,14 @@ class ProblemResolutionActivity : BaseActivity(), ProblemResolutionView {
         setStatusBar(this)
         applicationComponent.inject(this)
         presenter.attachView(this)
-        val list = findViewById<LinearLayout>(R.id.llButtons)
+        val list = findViewById<LinearLayout>(R.id.llButtons)!!
         system = addRow(list, R.string.problem_resolution_system)
         app = addRow(list, R.string.problem_resolution_app)
         connection = addRow(list, R.string.problem_resolution_connection)
         registration = addRow(list, R.string.problem_resolution_registration)
         registration.viewSeparation.visibility = View.GONE
-        findViewById<View>(R.id.ivClose).setOnClickListener { finish() }
-        findViewById<View>(R.id.btnRetry).setOnClickListener { check() }
+        findViewById<View>(R.id.ivClose)!!.setOnClickListener { finish() }
+        findViewById<View>(R.id.btnRetry)!!.setOnClickListener { check() }
     }
 
     override fun onResume() {

@@ -45,15 +45,15 @@ class PoliticasFragment : BaseFragment(), TerminosView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_politicas, container, false)
         root = view
-        view.findViewById<android.widget.TextView>(R.id.tvTitle).setText(R.string.politicas_privacidad)
-        view.findViewById<WebView>(R.id.webView).webViewClient = object : WebViewClient() {
+        view.findViewById<android.widget.TextView>(R.id.tvTitle)!!.setText(R.string.politicas_privacidad)
+        view.findViewById<WebView>(R.id.webView)!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 showProgress(false)
             }
         }
-        view.findViewById<View>(R.id.ivClose).setOnClickListener { politicasPresenter.logOut() }
-        view.findViewById<View>(R.id.cancelReport).setOnClickListener { politicasPresenter.logOut() }
-        view.findViewById<View>(R.id.btnAcceptar).setOnClickListener {
+        view.findViewById<View>(R.id.ivClose)!!.setOnClickListener { politicasPresenter.logOut() }
+        view.findViewById<View>(R.id.cancelReport)!!.setOnClickListener { politicasPresenter.logOut() }
+        view.findViewById<View>(R.id.btnAcceptar)!!.setOnClickListener {
             document?.let {
                 showProgress(true)
                 politicasPresenter.acceptPolitics(it.id)

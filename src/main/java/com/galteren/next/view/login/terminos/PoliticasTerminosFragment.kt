@@ -33,12 +33,12 @@ class PoliticasTerminosFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_politicas_terminos, container, false)
         @Suppress("DEPRECATION")
         val document = arguments?.getSerializable(ARG_DOCUMENT) as UserPolitics?
-        view.findViewById<TextView>(R.id.tvTitle).text = arguments?.getString(ARG_TITLE) ?: document?.title
-        view.findViewById<View>(R.id.ivClose).setOnClickListener {
+        view.findViewById<TextView>(R.id.tvTitle)!!.text = arguments?.getString(ARG_TITLE) ?: document?.title
+        view.findViewById<View>(R.id.ivClose)!!.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        val progress = view.findViewById<View>(R.id.progress)
-        val webView = view.findViewById<WebView>(R.id.webView)
+        val progress = view.findViewById<View>(R.id.progress)!!
+        val webView = view.findViewById<WebView>(R.id.webView)!!
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 progress.visibility = View.GONE

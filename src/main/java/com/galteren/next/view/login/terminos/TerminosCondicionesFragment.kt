@@ -51,8 +51,8 @@ class TerminosCondicionesFragment : BaseFragment(), TerminosView {
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
-        view.findViewById<TextView>(R.id.tvTitle).setText(R.string.terminos_condiciones_title)
-        webView = view.findViewById(R.id.webView)
+        view.findViewById<TextView>(R.id.tvTitle)!!.setText(R.string.terminos_condiciones_title)
+        webView = view.findViewById<WebView>(R.id.webView)!!
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 progress.visibility = View.GONE

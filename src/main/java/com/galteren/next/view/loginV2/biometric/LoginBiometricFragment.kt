@@ -10,6 +10,7 @@ import com.galteren.next.R
 import com.galteren.next.data.modelos.Company
 import com.galteren.next.data.modelos.auth.DataLoginV2
 import com.galteren.next.databinding.FragmentLoginBiometricBinding
+import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.handlerBug.BugsHandlerActivity
 import com.galteren.next.view.login.error.LoginErrorDialogFragment
@@ -68,7 +69,7 @@ class LoginBiometricFragment : BaseFragmentBinding<FragmentLoginBiometricBinding
         binding.btnBackInitView.setOnClickListener { binding.llLogin.visibility = View.GONE }
         binding.btnImNot.setOnClickListener {
             presenter.disableBiometric()
-            showFragment(LoginUserAndPassFragment.newInstance())
+            (requireActivity() as BaseActivity).replaceFragment(LoginUserAndPassFragment.newInstance())
         }
         binding.buttonContinue.setOnClickListener { loginWithPassword() }
     }

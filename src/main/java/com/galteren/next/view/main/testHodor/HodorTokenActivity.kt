@@ -28,8 +28,8 @@ class HodorTokenActivity : BaseActivity(), HodorTokenView {
         setStatusBar(this)
         applicationComponent.inject(this)
         presenter.attachView(this)
-        findViewById<View>(R.id.btnRetry).setOnClickListener {
-            findViewById<View>(R.id.flProgress).visibility = View.VISIBLE
+        findViewById<View>(R.id.btnRetry)!!.setOnClickListener {
+            findViewById<View>(R.id.flProgress)!!.visibility = View.VISIBLE
             presenter.refreshToken()
         }
         presenter.getToken()
@@ -41,13 +41,13 @@ class HodorTokenActivity : BaseActivity(), HodorTokenView {
     }
 
     override fun showToken(token: String?) {
-        findViewById<View>(R.id.flProgress).visibility = View.GONE
-        findViewById<TextView>(R.id.tvDescription).text =
+        findViewById<View>(R.id.flProgress)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.tvDescription)!!.text =
             if (token.isNullOrEmpty()) getString(R.string.hodor_token_empty) else token
     }
 
     override fun failure(throwable: Throwable) {
-        findViewById<View>(R.id.flProgress).visibility = View.GONE
+        findViewById<View>(R.id.flProgress)!!.visibility = View.GONE
         onErrorGeneric(throwable, this)
     }
 }

@@ -34,15 +34,15 @@ class MainUnlinkedActivity : BaseActivity(), MainUnlinkedView {
         setStatusBar(this)
         applicationComponent.inject(this)
         mPresenter.attachView(this)
-        findViewById<Button>(R.id.btnRequest).setOnClickListener {
+        findViewById<Button>(R.id.btnRequest)!!.setOnClickListener {
             startActivity(
                 EncuestaDesvinculadoActivity.launchEncuestas(
                     this, mPresenter.mDataManager.appConfig.primaryColor, encuestas
                 )
             )
         }
-        findViewById<Button>(R.id.btnLogin).setOnClickListener {
-            findViewById<View>(R.id.flProgress).visibility = View.VISIBLE
+        findViewById<Button>(R.id.btnLogin)!!.setOnClickListener {
+            findViewById<View>(R.id.flProgress)!!.visibility = View.VISIBLE
             mPresenter.logOut(ConfigHelper(this).getString(ConfigHelper.REGISTRATION_ID))
         }
     }
@@ -59,7 +59,7 @@ class MainUnlinkedActivity : BaseActivity(), MainUnlinkedView {
 
     override fun setEncuestas(encuestas: ArrayList<EncuestaDesvinculado>) {
         this.encuestas = encuestas
-        findViewById<View>(R.id.btnRequest).visibility = if (encuestas.isEmpty()) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.btnRequest)!!.visibility = if (encuestas.isEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun logoutDone() {

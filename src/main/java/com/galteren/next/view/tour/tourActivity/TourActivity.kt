@@ -29,10 +29,10 @@ class TourActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tour)
         setStatusBar(this)
-        val pager = findViewById<ViewPager>(R.id.container)
+        val pager = findViewById<ViewPager>(R.id.container)!!
         pager.adapter = TourAdapter()
-        findViewById<CircleIndicator>(R.id.indicator).setViewPager(pager)
-        findViewById<Button>(R.id.btnNext).setOnClickListener {
+        findViewById<CircleIndicator>(R.id.indicator)!!.setViewPager(pager)
+        findViewById<Button>(R.id.btnNext)!!.setOnClickListener {
             if (pager.currentItem < pages.size) {
                 pager.currentItem = pager.currentItem + 1
             } else {
