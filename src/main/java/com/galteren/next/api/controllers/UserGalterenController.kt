@@ -11,8 +11,16 @@ import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.data.modelos.UserEnrollPassword
 import com.galteren.next.data.modelos.UserGalteren
+import com.galteren.next.data.modelos.AppVersion
+import com.galteren.next.data.modelos.DisconnectionSchedule
+import com.galteren.next.data.modelos.EnabledServices
+import com.galteren.next.data.modelos.UserPolitics
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import rx.Observable
 
 /**
@@ -66,4 +74,37 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
 
     fun getEstadisticasEmpleado(id: Int): Observable<MyTeam.Empleado.Estadisticas> =
         userApi.getEstadisticasEmpleado(ch.authHeader, ch.apiKey, id).ioToMain()
+
+    val versionApp: Observable<AppVersion>
+        get() = userApi.getVersionApp(ch.authHeader, ch.apiKey).ioToMain()
+
+    val terms: Observable<UserPolitics>
+        get() = userApi.getTerms(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun acceptTerms(id: Int): Observable<UserPolitics> =
+        userApi.acceptTerms(ch.authHeader, ch.apiKey, hashMapOf("id" to id)).ioToMain()
+
+    val politics: Observable<UserPolitics>
+        get() = userApi.getPolitics(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun acceptPolitics(id: Int): Observable<UserPolitics> =
+        userApi.acceptPolitics(ch.authHeader, ch.apiKey, hashMapOf("id" to id)).ioToMain()
+
+    val timeDisconnect: Observable<DisconnectionSchedule>
+        get() = userApi.getTimeDisconnect(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun updateTimeDisconnect(schedule: DisconnectionSchedule): Observable<DisconnectionSchedule> =
+        userApi.updateTimeDisconnect(ch.authHeader, ch.apiKey, schedule).ioToMain()
+
+    fun changePasswordPayroll(myId: Int, password: String, confirmation: String): Observable<JsonElement> =
+        userApi.changePasswordPayroll(
+            ch.authHeader, ch.apiKey, myId,
+            hashMapOf("password" to password, "password_confirmation" to confirmation)
+        ).ioToMain()
+
+    fun updateProfilePhoto(path: String): Observable<JsonElement> {
+        val file = File(path)
+        val part = MultipartBody.Part.createFormData("foto", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+        return userApi.updateProfilePhoto(ch.authHeader, ch.apiKey, part).ioToMain()
+    }
 }

@@ -32,6 +32,7 @@ import com.galteren.next.view.enviromentSelector.EnvironmentSelectorActivity
 import com.galteren.next.view.loginV2.LoginV2Activity
 import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.main.unlinked.MainUnlinkedActivity
+import com.galteren.next.view.main.updateVersion.updateAppActivity
 import com.galteren.next.view.maintenance.MaintenanceActivity
 import com.galteren.next.view.tour.tourActivity.TourActivity
 import javax.inject.Inject
@@ -228,6 +229,7 @@ class SplashActivity : BaseActivity(), SplashView {
         // This local shadows the activity's own intent. Everything below works on the MainActivity
         // intent.
         val intent = Intent(this, MainActivity::class.java)
+        this.intent.extras?.let { intent.putExtras(it) }
 
         // Notification extras are rewritten on the target intent before it is started.
         validateNotification(intent)
@@ -303,7 +305,7 @@ class SplashActivity : BaseActivity(), SplashView {
     private fun validateNotification(intent: Intent) {
         when {
             intent.hasExtra("contenido_id") -> {
-                val idPermission = intent.extras?.getInt("contenido_id")
+                val idPermission = intent.extras?.get("contenido_id")?.toString()?.toIntOrNull()
                 intent.putExtra(
                         "contenido_id",
                         idPermission
@@ -331,6 +333,7 @@ class SplashActivity : BaseActivity(), SplashView {
                 // notifications also carry that key.
                 intent.putExtra(VACATION_CHANGED, idVacation)
                 intent.putExtra(ID, idVacation)
+                intent.putExtra("type", if (intent.hasExtra(VACATION_REQUEST)) VACATION_REQUEST else VACATION_CHANGED)
             }
 
 
@@ -411,6 +414,11 @@ class SplashActivity : BaseActivity(), SplashView {
 
     override fun getConfiguration() {
         presenter.getConfiguration()
+    }
+
+    override fun updateApp(message: String?) {
+        finish()
+        startActivity(updateAppActivity.launch(this, message))
     }
 
     private fun isRooted(activity: Activity): Boolean {
