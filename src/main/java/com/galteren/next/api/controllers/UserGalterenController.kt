@@ -13,7 +13,6 @@ import com.galteren.next.data.modelos.UserEnrollPassword
 import com.galteren.next.data.modelos.UserGalteren
 import com.galteren.next.data.modelos.AppVersion
 import com.galteren.next.data.modelos.DisconnectionSchedule
-import com.galteren.next.data.modelos.EnabledServices
 import com.galteren.next.data.modelos.UserPolitics
 import com.google.gson.Gson
 import com.google.gson.JsonElement

@@ -11,7 +11,6 @@ import com.galteren.next.data.modelos.UserEnrollPassword
 import com.galteren.next.data.modelos.UserGalteren
 import com.galteren.next.data.modelos.AppVersion
 import com.galteren.next.data.modelos.DisconnectionSchedule
-import com.galteren.next.data.modelos.EnabledServices
 import com.galteren.next.data.modelos.UserPolitics
 import retrofit2.http.PATCH
 import retrofit2.http.Multipart

@@ -16,7 +16,6 @@ import com.galteren.next.data.modelos.UserGalteren
 import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.data.modelos.CategoryResult.Evento
 import retrofit2.http.Body
-import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
