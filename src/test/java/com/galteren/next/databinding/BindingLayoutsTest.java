@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.galteren.next.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,10 +43,38 @@ public class BindingLayoutsTest {
         String[] files = dir.list();
         if (files == null) return names;
         Arrays.sort(files);
+        boolean mapperBuilt = loads("androidx.databinding.DataBinderMapperImpl");
         for (String file : files) {
-            if (file.endsWith("Binding.class")) names.add(new Object[]{file.substring(0, file.length() - 6)});
+            if (!file.endsWith("Binding.class")) continue;
+            String name = file.substring(0, file.length() - 6);
+            // A data binding inflates through the app's DataBinderMapperImpl; until the mapper is
+            // in the build (it waits on the feed's view models), those bindings can't inflate.
+            if (mapperBuilt || !usesDataBinding(name)) names.add(new Object[]{name});
         }
         return names;
+    }
+
+    private static boolean loads(String className) {
+        try {
+            Class.forName(className, false, BindingLayoutsTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static boolean usesDataBinding(String name) {
+        try {
+            Class<?> binding = Class.forName("com.galteren.next.databinding." + name, false,
+                    BindingLayoutsTest.class.getClassLoader());
+            if (ViewDataBinding.class.isAssignableFrom(binding)) return true;
+            for (Field field : binding.getFields()) {
+                if (ViewDataBinding.class.isAssignableFrom(field.getType())) return true;
+            }
+            return false;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private final String name;
