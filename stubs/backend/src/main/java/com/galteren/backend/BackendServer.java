@@ -44,6 +44,8 @@ public class BackendServer {
 
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final int PAGE_SIZE = 10;
+    /** The largest file a multipart body may carry; a larger one is answered 413. */
+    static final int MAX_UPLOAD = 10 * 1024 * 1024;
 
     public final Store store;
     private final List<Route> routes = new ArrayList<>();
@@ -62,6 +64,7 @@ public class BackendServer {
         Documents.routes(this);
         Social.routes(this);
         Services.routes(this);
+        Feed.routes(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -196,6 +199,13 @@ public class BackendServer {
     record Bytes(byte[] data, String type) {
     }
 
+    /** One part of a multipart body: its field name, the file name and type of a file part, its bytes. */
+    record Part(String name, String filename, String type, byte[] data) {
+        String text() {
+            return new String(data, StandardCharsets.UTF_8);
+        }
+    }
+
     /** One request: its path parameters, query, body and the signed-in user. */
     static class Req {
         final BackendServer server;
@@ -267,6 +277,33 @@ public class BackendServer {
             }
             if (!json.isJsonObject()) throw new Fail(400, "A JSON object is expected.");
             return json.getAsJsonObject();
+        }
+
+        /** The parts of a multipart body; a file larger than MAX_UPLOAD fails with 413. */
+        List<Part> parts() {
+            List<Part> out = new ArrayList<>();
+            String type = header("Content-Type");
+            if (type == null || !type.contains("boundary=")) throw new Fail(400, "A multipart body is expected.");
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            Pattern name = Pattern.compile("(?i)content-disposition:[^\r\n]*?\\bname=\"([^\"]*)\"");
+            Pattern file = Pattern.compile("(?i)filename=\"([^\"]*)\"");
+            Pattern ct = Pattern.compile("(?i)content-type:\\s*([^\r\n]+)");
+            for (String part : text.split(Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                Matcher n = name.matcher(head), f = file.matcher(head), t = ct.matcher(head);
+                if (!n.find()) continue;
+                String content = part.substring(split + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
+                boolean isFile = f.find();
+                if (isFile && data.length > MAX_UPLOAD)
+                    throw new Fail(413, "El archivo " + f.group(1) + " supera el tamaño permitido.");
+                out.add(new Part(n.group(1), isFile ? f.group(1) : null, t.find() ? t.group(1).trim() : null, data));
+            }
+            return out;
         }
 
         String header(String name) {

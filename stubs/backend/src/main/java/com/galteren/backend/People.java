@@ -34,7 +34,96 @@ final class People {
             return o;
         });
 
+        s.open("POST", "auth/token/refresh/", r -> {
+            Integer employee = st.redeem(Requests.str(r.body(), "refresh_token"));
+            if (employee == null) throw new Fail(401, "Token inválido o expirado.");
+            String[] session = st.open(employee);
+            JsonObject o = new JsonObject();
+            o.addProperty("kong_api_key", session[1]);
+            o.addProperty("galteren_token", session[0]);
+            o.addProperty("token_hodor", session[0]);
+            o.addProperty("refresh_token", st.refresh(employee));
+            return o;
+        });
+        s.open("POST", "auth/password/recover/", r -> {
+            String email = Requests.str(r.body(), "email");
+            if (email == null || !email.contains("@")) throw new Fail(400, "email: ingrese un correo válido.");
+            List<JsonObject> found = st.list("accounts", a -> a.get("email").getAsString().equalsIgnoreCase(email.trim()));
+            if (!found.isEmpty()) {
+                JsonObject recovery = new JsonObject();
+                recovery.add("email", found.get(0).get("email"));
+                recovery.addProperty("code", st.code());
+                recovery.addProperty("created", Store.now());
+                st.add("password_recoveries", recovery);
+                System.out.println("backend: password recovery for " + email + ", code " + recovery.get("code").getAsString());
+            }
+            return detail("Si el correo está registrado, recibirá las instrucciones para recuperar su contraseña.");
+        });
+
         s.on("GET", "api/v1/myself/", r -> profile(st, r.user));
+        s.on("POST", "api/v1/updateProfilePhoto/", r -> {
+            if (!st.object("settings").has("canEditPicture") || !st.object("settings").get("canEditPicture").getAsBoolean())
+                throw new Fail(403, "La empresa no permite cambiar la foto.");
+            BackendServer.Part photo = null;
+            for (BackendServer.Part p : r.parts()) if ("foto".equals(p.name()) && p.filename() != null) photo = p;
+            if (photo == null) throw new Fail(400, "foto: este campo es requerido.");
+            String stored = "photo-" + r.me() + "-" + (st.files.size() + 1) + "-" + photo.filename().replaceAll("[^A-Za-z0-9._-]", "_");
+            st.files.put(stored, new BackendServer.Bytes(photo.data(), photo.type() == null ? "image/jpeg" : photo.type()));
+            r.user.addProperty("foto", "files/" + stored);
+            JsonObject o = new JsonObject();
+            o.add("foto", r.user.get("foto"));
+            return o;
+        });
+        s.on("POST", "v2/payroll/employee/change-password/{myId}/", r -> {
+            if (r.id(0) != r.me()) throw new Fail(403, "Solo puede cambiar su propia contraseña.");
+            String password = Requests.str(r.body(), "password"), confirmation = Requests.str(r.body(), "password_confirmation");
+            if (password == null || password.length() < 8) throw new Fail(400, "password: debe tener al menos 8 caracteres.");
+            if (!password.equals(confirmation)) throw new Fail(400, "Las contraseñas no coinciden.");
+            for (JsonObject a : st.list("accounts", a -> a.get("employee").getAsInt() == r.me())) {
+                a.addProperty("password", password);
+                a.remove("password_caducity");
+            }
+            return detail("Contraseña actualizada.");
+        });
+        s.on("GET", "configuration/", r -> st.object("app_version"));
+        s.on("GET", "v2/payroll/employee/enabled-services/", r -> {
+            JsonObject company = st.get("companies", r.user.get("empresa").getAsInt());
+            return company.has("enabled_services") ? company.get("enabled_services") : new JsonObject();
+        });
+        s.on("GET", "v2/payroll/eula/current/", r -> eula(st, "terms", r.me()));
+        s.on("POST", "v2/payroll/eula/accept/", r -> accept(st, r, "terms"));
+        s.on("GET", "v2/payroll/eula/politics/current/", r -> eula(st, "politics", r.me()));
+        s.on("POST", "v2/payroll/eula/politics/accept/", r -> accept(st, r, "politics"));
+        s.on("GET", "v2/payroll/employee/notifications-schedule/", r -> schedule(r.user));
+        s.on("PATCH", "v2/payroll/employee/notifications-schedule/", r -> {
+            JsonObject b = r.body(), sch = schedule(r.user).deepCopy();
+            for (String k : new String[]{"start", "end"}) {
+                String v = Requests.str(b, k);
+                if (b.has(k) && v != null && !v.matches("([01]\\d|2[0-3]):[0-5]\\d")) throw new Fail(400, k + ": hora inválida.");
+                if (b.has(k)) sch.add(k, b.get(k));
+            }
+            if (b.has("days")) {
+                for (JsonElement d : b.getAsJsonArray("days"))
+                    if (d.getAsInt() < 1 || d.getAsInt() > 7) throw new Fail(400, "days: día inválido.");
+                sch.add("days", b.get("days"));
+            }
+            for (String k : new String[]{"teletrabajo", "active"}) if (b.has(k)) sch.add(k, b.get(k));
+            r.user.add("disconnection", sch);
+            r.user.addProperty("disconnect", sch.get("active").getAsBoolean());
+            return sch;
+        });
+        s.on("POST", "v2/payroll/employee/experiences/", r -> st.add("experiences", own(r, experience(r.body(), new JsonObject()))));
+        s.on("PUT", "v2/payroll/employee/experiences/{id}/", r -> experience(r.body(), mine(st, r, "experiences")));
+        s.on("DELETE", "v2/payroll/employee/experiences/{id}/", r -> {
+            st.remove("experiences", mine(st, r, "experiences").get("id").getAsInt());
+            return detail("deleted");
+        });
+        s.on("POST", "v2/payroll/employee/education/", r -> st.add("education", own(r, education(r.body(), new JsonObject()))));
+        s.on("PUT", "v2/payroll/employee/education/{id}/", r -> education(r.body(), mine(st, r, "education")));
+        s.on("DELETE", "v2/payroll/employee/education/{id}/", r -> {
+            st.remove("education", mine(st, r, "education").get("id").getAsInt());
+            return detail("deleted");
+        });
         s.on("GET", "configuraciones/", r -> st.object("settings"));
         s.on("GET", "v2/payroll/employee/my-team/", r -> page(r, myTeams(st, search(team(st, r.me()), r.q("search")))));
         s.on("GET", "v2/payroll/employee/my-indirect-team/", r -> {
@@ -59,13 +148,36 @@ final class People {
         });
         s.on("GET", "api/v1/myTeam/", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject e : team(st, r.me())) a.add(userGalteren(st, e));
+            for (JsonObject e : team(st, r.me())) a.add(userGalteren(st, e, r.user));
             return a;
         });
         s.on("GET", "v2/payroll/employee/persons/{id}/payslips-closed/", r -> {
             int person = r.id(0);
             if (person != r.me() && !bossOf(st, r.me(), person)) throw new Fail(403, "Not your team.");
             return array(st.list("payslips", p -> p.get("empleado").getAsInt() == person));
+        });
+        s.on("GET", "v2/payroll/employee/persons/{id}/absence-statistics/", r -> {
+            int person = r.id(0);
+            if (person != r.me() && !bossOf(st, r.me(), person)) throw new Fail(403, "Not your team.");
+            JsonObject e = st.get("employees", person);
+            double vac = Services.taken(st, "vacations", person), adm = Services.taken(st, "administrative_days", person);
+            double vacDays = number(e, "diasVacaciones"), progressive = number(e, "diasProgresivos");
+            JsonObject holiday = new JsonObject(), administrative = new JsonObject(), o = new JsonObject();
+            holiday.addProperty("diasRestantes", vacDays + progressive - vac);
+            holiday.addProperty("diasNormalesRestantes", Math.max(0, vacDays - vac));
+            holiday.addProperty("diasProgresivosRestantes", Math.min(progressive, vacDays + progressive - vac));
+            administrative.addProperty("diasRestantes", number(e, "diasAdministrativos") - adm);
+            o.add("administrative_days", administrative);
+            o.add("holiday", holiday);
+            return o;
+        });
+        s.on("GET", "contact-new/", r -> {
+            int me = r.me(), company = r.user.get("empresa").getAsInt();
+            List<JsonObject> contacts = new ArrayList<>();
+            for (JsonObject e : search(st.list("employees", e -> e.get("id").getAsInt() != me
+                    && e.has("empresa") && e.get("empresa").getAsInt() == company), r.q("search")))
+                contacts.add(userGalteren(st, e, r.user));
+            return page(r, contacts);
         });
         s.on("POST", "v2/dsign/reset-password/", r -> {
             JsonObject b = r.body();
@@ -109,7 +221,7 @@ final class People {
                 people = st.list("employees", e -> member(g, e.get("id").getAsInt()));
             }
             JsonArray a = new JsonArray();
-            for (JsonObject e : search(people, r.q("search"))) a.add(userGalteren(st, e));
+            for (JsonObject e : search(people, r.q("search"))) a.add(userGalteren(st, e, r.user));
             return a;
         });
     }
@@ -134,7 +246,7 @@ final class People {
         o.addProperty("kong_api_key", session[1]);
         o.addProperty("galteren_token", session[0]);
         o.addProperty("token_hodor", session[0]);
-        o.addProperty("refresh_token", st.open(account.get("employee").getAsInt())[0]);
+        o.addProperty("refresh_token", st.refresh(account.get("employee").getAsInt()));
         o.add("companies", companies);
         if (account.has("password_caducity")) o.add("password_caducity", account.get("password_caducity"));
         return o;
@@ -188,6 +300,103 @@ final class People {
         return o;
     }
 
+    /** The current terms ("terms") or privacy policy ("politics") as UserPolitics reads them. */
+    private static JsonObject eula(Store st, String kind, int me) {
+        List<JsonObject> all = st.list("eulas", e -> kind.equals(e.get("kind").getAsString()));
+        if (all.isEmpty()) throw new Fail(404, "Not found.");
+        JsonObject e = all.get(all.size() - 1), o = new JsonObject();
+        o.add("id", e.get("id"));
+        o.add("title", e.get("title"));
+        o.add("url", e.get("url"));
+        o.addProperty("accepted", e.getAsJsonArray("accepted_by").contains(new com.google.gson.JsonPrimitive(me)));
+        return o;
+    }
+
+    private static JsonObject accept(Store st, Req r, String kind) {
+        JsonObject current = eula(st, kind, r.me());
+        JsonObject b = r.body();
+        if (!b.has("id") || b.get("id").isJsonNull() || b.get("id").getAsInt() != current.get("id").getAsInt())
+            throw new Fail(400, "id: no corresponde a la versión vigente.");
+        JsonArray by = st.get("eulas", current.get("id").getAsInt()).getAsJsonArray("accepted_by");
+        if (!by.contains(new com.google.gson.JsonPrimitive(r.me()))) by.add(r.me());
+        current.addProperty("accepted", true);
+        return current;
+    }
+
+    /** The hours without notifications, as DisconnectionSchedule reads them. */
+    private static JsonObject schedule(JsonObject e) {
+        if (e.has("disconnection")) return e.getAsJsonObject("disconnection");
+        JsonObject o = new JsonObject();
+        o.add("start", null);
+        o.add("end", null);
+        o.add("days", new JsonArray());
+        o.addProperty("teletrabajo", false);
+        o.addProperty("active", e.has("disconnect") && e.get("disconnect").getAsBoolean());
+        return o;
+    }
+
+    private static JsonObject own(Req r, JsonObject o) {
+        o.addProperty("empleado", r.me());
+        return o;
+    }
+
+    private static JsonObject mine(Store st, Req r, String name) {
+        JsonObject o = st.get(name, r.id(0));
+        if (o.get("empleado").getAsInt() != r.me()) throw new Fail(404, "Not found.");
+        return o;
+    }
+
+    /** Fills an Experiencia from its body. */
+    private static JsonObject experience(JsonObject b, JsonObject o) {
+        for (String k : new String[]{"cargo", "empresa"}) {
+            String v = Requests.str(b, k);
+            if (v == null || v.isBlank()) throw new Fail(400, k + ": este campo es requerido.");
+            o.addProperty(k, v);
+        }
+        boolean current = b.has("trabajoActual") && b.get("trabajoActual").getAsBoolean();
+        period(b, o, current);
+        o.add("ciudadRegion", b.has("ciudadRegion") ? b.get("ciudadRegion") : null);
+        o.addProperty("publico", !b.has("publico") || b.get("publico").getAsBoolean());
+        o.addProperty("trabajoActual", current);
+        return o;
+    }
+
+    /** Fills a Formacion from its body. */
+    private static JsonObject education(JsonObject b, JsonObject o) {
+        for (String k : new String[]{"titulo", "institucion"}) {
+            String v = Requests.str(b, k);
+            if (v == null || v.isBlank()) throw new Fail(400, k + ": este campo es requerido.");
+            o.addProperty(k, v);
+        }
+        period(b, o, false);
+        o.addProperty("publico", !b.has("publico") || b.get("publico").getAsBoolean());
+        return o;
+    }
+
+    private static void period(JsonObject b, JsonObject o, boolean open) {
+        String from = Requests.str(b, "desde"), to = open ? null : Requests.str(b, "hasta");
+        if (from != null && to != null && Requests.date(from).isAfter(Requests.date(to)))
+            throw new Fail(400, "hasta: debe ser posterior a desde.");
+        if (from != null) Requests.date(from);
+        if (to != null) Requests.date(to);
+        o.addProperty("desde", from);
+        o.addProperty("hasta", to);
+    }
+
+    private static double number(JsonObject e, String k) {
+        return e.has(k) && !e.get(k).isJsonNull() ? e.get(k).getAsDouble() : 0;
+    }
+
+    /** The user as UserGalteren reads it; favorito tells whether the viewer keeps them among their favourites. */
+    static JsonObject userGalteren(Store st, JsonObject e, JsonObject viewer) {
+        JsonObject o = userGalteren(st, e);
+        o.addProperty("favorito", viewer != null && viewer.has("favoritos")
+                && viewer.getAsJsonArray("favoritos").contains(e.get("id")));
+        int id = e.get("id").getAsInt(), me = viewer == null ? 0 : viewer.get("id").getAsInt();
+        if (id != me && !bossOf(st, me, id)) o.add("liquidaciones", new JsonArray());
+        return o;
+    }
+
     static JsonObject userGalteren(Store st, JsonObject e) {
         JsonObject o = new JsonObject();
         o.add("id", e.get("id"));
@@ -196,6 +405,9 @@ final class People {
         o.addProperty("fullName", fullName(e));
         if (e.has("foto")) o.add("foto", e.get("foto"));
         if (e.has("cargo")) o.add("cargo", e.get("cargo"));
+        for (String k : new String[]{"email", "emailPersonal", "telefono", "celular", "anexo"}) if (e.has(k)) o.add(k, e.get(k));
+        if (e.has("unidadOrganizacional") && e.get("unidadOrganizacional").isJsonObject())
+            o.add("area", e.getAsJsonObject("unidadOrganizacional").get("nombre"));
         int id = e.get("id").getAsInt();
         o.add("liquidaciones", array(st.list("payslips", p -> p.get("empleado").getAsInt() == id)));
         return o;
@@ -271,12 +483,16 @@ final class People {
         return o;
     }
 
-    /** A post as Contenido reads it, with its comment count. */
+    /** A post as Contenido reads it, with its comment count, its reactions and the user's own one. */
     static JsonObject content(Store st, JsonObject c, int me) {
         JsonObject o = c.deepCopy();
         int id = c.get("id").getAsInt();
         o.addProperty("total_comentarios", st.list("contents", x -> x.has("thread") && x.get("thread").isJsonObject()
                 && x.getAsJsonObject("thread").get("id").getAsInt() == id).size());
+        List<JsonObject> reactions = st.list("reactions", x -> x.get("contenido").getAsInt() == id);
+        o.addProperty("total_reacciones", reactions.size());
+        o.remove("mi_reaccion");
+        for (JsonObject x : reactions) if (x.get("user").getAsInt() == me) o.add("mi_reaccion", Feed.reaction(st, x.get("reaccion").getAsInt()));
         o.remove("readBy");
         return o;
     }

@@ -1,6 +1,8 @@
 // A stand-in for the app's servers, which can't be had here: requests (vacations, administrative days, permissions, overtime, notices) and their approval.
 package com.galteren.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
@@ -96,6 +98,70 @@ final class Requests {
             if (boss) decided(st, owner, "extra_hours", h, "approved".equals(status));
             return h;
         });
+        s.on("POST", "api/v1/extra-hours/", r -> {
+            JsonObject h = extraHours(r.body(), new JsonObject());
+            h.add("person", persona(r.user));
+            h.addProperty("status", "pending");
+            h.addProperty("ts", Store.now());
+            st.add("extra_hours", h);
+            Integer boss = People.bossId(r.user);
+            if (boss != null) Social.notify(st, boss, type("extra_hours", "request"), "Solicitud de horas extra", People.fullName(r.user), h.get("id").getAsInt());
+            return h;
+        });
+        s.on("PUT", "api/v1/extra-hours/{id}/", r -> {
+            JsonObject h = st.get("extra_hours", r.id(0));
+            if (owner(h, null) != r.me()) throw new Fail(404, "Not found.");
+            if (!"pending".equals(str(h, "status"))) throw new Fail(400, "La solicitud ya fue respondida.");
+            return extraHours(r.body(), h);
+        });
+        s.on("GET", "api/v1/replacements/candidates/", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject e : candidates(st, r.user)) {
+                JsonObject o = new JsonObject();
+                o.add("id", e.get("id"));
+                o.addProperty("nombre", People.fullName(e));
+                o.addProperty("rut", e.has("rut") ? e.get("rut").getAsString() : "");
+                a.add(o);
+            }
+            return a;
+        });
+        s.on("GET", "api/v1/replacements/schedules/", r -> {
+            String day = r.q("date");
+            if (day == null || day.isBlank()) throw new Fail(400, "date: este campo es requerido.");
+            JsonArray a = new JsonArray();
+            for (JsonElement w : Services.shifts(st, r.me(), date(day))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("fromTime", hhmm(w.getAsJsonObject().get("startTime").getAsString()));
+                o.addProperty("toTime", hhmm(w.getAsJsonObject().get("endTime").getAsString()));
+                a.add(o);
+            }
+            return a;
+        });
+        s.on("POST", "api/v1/replacements/", r -> {
+            JsonObject b = r.body(), h = new JsonObject(), schedule = new JsonObject();
+            Integer boss = People.bossId(r.user);
+            if (boss == null) throw new Fail(400, "No tiene jefe que apruebe el reemplazo.");
+            int replacement = Integer.parseInt(required(b, "replacementPerson"));
+            List<JsonObject> match = BackendServer.filter(candidates(st, r.user), e -> e.get("id").getAsInt() == replacement);
+            if (match.isEmpty()) throw new Fail(400, "replacementPerson: no puede reemplazarlo.");
+            String reason = required(b, "reasonType");
+            if (!"P".equals(reason) && !"A".equals(reason)) throw new Fail(400, "reasonType: no existe.");
+            LocalDate day = date(required(b, "date"));
+            String from = str(b, "fromTime"), to = str(b, "toTime");
+            if (from != null && to != null && hhmm(from).compareTo(hhmm(to)) >= 0) throw new Fail(400, "El horario termina antes de empezar.");
+            h.addProperty("status", "P");
+            h.addProperty("approver", boss);
+            h.add("replacedPerson", persona(r.user));
+            h.add("replacementPerson", persona(match.get(0)));
+            h.addProperty("reasonType", reason);
+            h.addProperty("observation", str(b, "observation") == null ? "" : str(b, "observation"));
+            h.addProperty("date", day.toString());
+            schedule.addProperty("fromTime", from == null ? null : hhmm(from));
+            schedule.addProperty("toTime", to == null ? null : hhmm(to));
+            h.add("schedule", schedule);
+            h.addProperty("ts", Store.now());
+            return st.add("replacements", h);
+        });
         s.on("PATCH", "api/v1/replacements/{id}/", r -> {
             JsonObject h = st.get("replacements", r.id(0));
             String status = str(r.body(), "status");
@@ -127,6 +193,39 @@ final class Requests {
             if (boss != null) Social.notify(st, boss, "notice", "Aviso de " + People.fullName(r.user), str(b, "motivo"), n.get("id").getAsInt());
             return n;
         });
+    }
+
+    /** Fills a HoraExtra from a SolicitudHorasExtras body. */
+    private static JsonObject extraHours(JsonObject b, JsonObject h) {
+        String reason = required(b, "motivo"), day = required(b, "fecha");
+        double hours = Double.parseDouble(required(b, "horas"));
+        if (hours <= 0 || hours > 24) throw new Fail(400, "horas: fuera de rango.");
+        h.addProperty("hours", hours);
+        h.addProperty("reason", reason);
+        h.addProperty("observations", str(b, "comentario") == null ? "" : str(b, "comentario"));
+        h.addProperty("date", date(day).toString());
+        return h;
+    }
+
+    /** The employee as Persona reads it. */
+    static JsonObject persona(JsonObject e) {
+        JsonObject o = People.worker(e);
+        if (e.has("rut")) o.add("rut", e.get("rut"));
+        return o;
+    }
+
+    /** Who may replace the employee: the others under the same boss, and the boss. */
+    private static List<JsonObject> candidates(Store st, JsonObject me) {
+        Integer boss = People.bossId(me);
+        int id = me.get("id").getAsInt();
+        return st.list("employees", e -> e.get("id").getAsInt() != id && boss != null
+                && (boss.equals(People.bossId(e)) || boss == e.get("id").getAsInt()));
+    }
+
+    private static String hhmm(String time) {
+        String t = time.trim();
+        if (!t.matches("\\d{1,2}:\\d{2}(:\\d{2})?")) throw new Fail(400, "Hora inválida: " + time);
+        return (t.indexOf(':') == 1 ? "0" : "") + t.substring(0, t.indexOf(':') + 3);
     }
 
     /** The owner cancels a pending request: "aprobada" C, kept in the owner's lists only. */

@@ -345,7 +345,7 @@ final class Services {
     private static final String[] DAYS = {"lunes", "martes", "miércoles", "jueves", "viernes", "sábado", "domingo"};
 
     /** The employee's shifts on that date as WorkShiftV2 reads them. */
-    private static JsonArray shifts(Store st, int employee, LocalDate date) {
+    static JsonArray shifts(Store st, int employee, LocalDate date) {
         int day = date.getDayOfWeek().getValue();
         JsonArray out = new JsonArray();
         for (JsonObject w : st.list("work_shifts", w -> w.get("empleado").getAsInt() == employee && w.get("dayOfWeek").getAsInt() == day)) {
@@ -371,7 +371,7 @@ final class Services {
         return o;
     }
 
-    private static double taken(Store st, String name, int employee) {
+    static double taken(Store st, String name, int employee) {
         double days = 0;
         for (JsonObject v : st.list(name, v -> v.get("empleado").getAsInt() == employee && "A".equals(Requests.str(v, "aprobada"))))
             days += Double.parseDouble(v.get("numeroDias").getAsString());

@@ -4,6 +4,7 @@ package com.galteren.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -34,9 +35,13 @@ final class Social {
             Collections.reverse(mine);
             mine.sort(Comparator.comparing((JsonObject n) -> n.get("timestamp").getAsString()).reversed());
             JsonObject p = page(r, mine), o = new JsonObject();
+            JsonArray results = new JsonArray();
+            for (JsonElement n : p.getAsJsonArray("results")) results.add(notification(st, n.getAsJsonObject()));
             o.add("data", p.get("results"));
             o.addProperty("next_num", p.get("next").isJsonNull() ? null : r.page() + 1);
             o.add("count", p.get("count"));
+            o.add("next", p.get("next"));
+            o.add("results", results);
             return o;
         });
         s.on("GET", "notifications/counter/", r -> {
@@ -145,7 +150,31 @@ final class Social {
             return o;
         });
 
-        // ---- polls and exit surveys ----
+        // ---- polls, measurements and exit surveys ----
+        s.on("GET", "api/v1/measurements/{uuid}/", r -> {
+            String uuid = r.param(0);
+            int me = r.me();
+            List<JsonObject> found = st.list("measurements", m -> uuid.equals(Requests.str(m, "uuid"))
+                    && m.getAsJsonArray("users").contains(new JsonPrimitive(me)));
+            if (found.isEmpty()) throw new Fail(404, "Not found.");
+            JsonObject m = found.get(0), data = new JsonObject(), o = new JsonObject();
+            data.add("id", m.get("id"));
+            data.add("name", m.get("name"));
+            data.addProperty("answered", m.has("answered_by") && m.getAsJsonArray("answered_by").contains(new JsonPrimitive(me)));
+            data.add("questions", m.get("questions"));
+            data.add("options", m.get("options"));
+            o.addProperty("uuid", uuid);
+            o.add("data", data);
+            return o;
+        });
+        s.on("GET", "api/v1/polls/pending/", r -> {
+            int me = r.me();
+            JsonArray a = new JsonArray();
+            for (JsonObject p : st.list("polls", p -> !(p.has("expired") && p.get("expired").getAsBoolean())
+                    && st.list("poll_answers", x -> x.get("poll").getAsInt() == p.get("id").getAsInt() && x.get("user").getAsInt() == me).isEmpty()))
+                a.add(poll(st, p, me));
+            return a;
+        });
         s.on("GET", "api/v1/polls/{id}/", r -> poll(st, st.get("polls", r.id(0)), r.me()));
         s.on("POST", "api/v1/polls/{id}/answers/", r -> {
             JsonObject poll = st.get("polls", r.id(0)), b = r.body();
@@ -189,19 +218,45 @@ final class Social {
 
     /** Adds a notification for the employee, counted on the badge until read or cleared. */
     static JsonObject notify(Store st, int user, String type, String title, String body, int dataId) {
-        JsonObject n = new JsonObject(), data = new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("id", dataId);
+        return notify(st, user, type, title, body, data);
+    }
+
+    /** The same, with what it refers to given in full (group, content, comment, thread...). */
+    static JsonObject notify(Store st, int user, String type, String title, String body, JsonObject data) {
+        JsonObject n = new JsonObject();
         n.addProperty("user", user);
         n.addProperty("author", 0);
         n.addProperty("notification_type", type);
         n.addProperty("title", title);
         n.addProperty("body", body == null ? "" : body);
         n.addProperty("timestamp", Store.now());
-        data.addProperty("id", dataId);
         data.addProperty("notification_type", type);
         n.add("data", data);
         n.addProperty("seen", false);
         n.addProperty("badge", true);
         return st.add("notifications", n);
+    }
+
+    private static final String[] DATA = {"id", "group", "url", "post", "content", "comment", "thread", "ticket", "poll_type", "campaign", "uuid"};
+
+    /** A notification as the new list's Notification reads it; a ticket's notification names its ticket. */
+    private static JsonObject notification(Store st, JsonObject n) {
+        JsonObject o = new JsonObject(), data = new JsonObject(), stored = n.getAsJsonObject("data");
+        for (String k : new String[]{"id", "notification_type", "title", "body", "timestamp", "image", "seen"}) if (n.has(k)) o.add(k, n.get(k));
+        if (!n.has("image") && n.has("author") && n.get("author").getAsInt() != 0) {
+            JsonObject author = st.find("employees", n.get("author").getAsInt());
+            if (author != null && author.has("foto")) o.add("image", author.get("foto"));
+        }
+        if (stored != null) for (String k : DATA) if (stored.has(k)) data.add(k, stored.get(k));
+        if (n.get("notification_type").getAsString().startsWith("helpdesk") && !data.has("ticket") && data.has("id")) {
+            JsonObject ticket = new JsonObject();
+            ticket.add("id", data.get("id"));
+            data.add("ticket", ticket);
+        }
+        o.add("data", data);
+        return o;
     }
 
     private static JsonObject registration(Store st, String id) {

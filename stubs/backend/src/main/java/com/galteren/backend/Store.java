@@ -28,6 +28,7 @@ public class Store {
     private final JsonObject data;
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, Integer> apiKeys = new HashMap<>();
+    private final Map<String, Integer> refreshTokens = new HashMap<>();
     final Map<String, BackendServer.Bytes> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -113,6 +114,18 @@ public class Store {
         sessions.put(token, employee);
         apiKeys.put(key, employee);
         return new String[]{token, key};
+    }
+
+    /** A refresh token for the employee, good for one new session. */
+    public synchronized String refresh(int employee) {
+        String token = hex(24);
+        refreshTokens.put(token, employee);
+        return token;
+    }
+
+    /** The employee the refresh token was given to, spending it; null for an unknown one. */
+    public synchronized Integer redeem(String refreshToken) {
+        return refreshToken == null ? null : refreshTokens.remove(refreshToken);
     }
 
     /** The employee a request's Authorization header signs in, or null for a wrong token. */
