@@ -35,7 +35,7 @@ internal class SurveyLogicImpl : SurveyLogic {
     private fun resolveTextLogic(
         answer: String?,
         surveyLogic: SurveyPointTextLogic
-    ): Boolean = when (surveyLogic.condition ?: return false) {
+    ): Boolean { return when (surveyLogic.condition ?: return false) {
         SurveyLogicTextCondition.ANSWER_CONTAINS -> {
             val values = surveyLogic.values
             when (surveyLogic.operator ?: return false) {
@@ -59,6 +59,7 @@ internal class SurveyLogicImpl : SurveyLogic {
         SurveyLogicTextCondition.QUESTION_IS_NOT_ANSWERED -> answer.isNullOrBlank()
         SurveyLogicTextCondition.HAS_ANY_VALUE -> true
     }
+    }
 
     override fun getDateQuestionNextPointId(
         answer: String?,
@@ -72,10 +73,11 @@ internal class SurveyLogicImpl : SurveyLogic {
     private fun resolveDateLogic(
         answer: String?,
         surveyLogic: SurveyPointDateLogic
-    ): Boolean = when (surveyLogic.condition ?: return false) {
+    ): Boolean { return when (surveyLogic.condition ?: return false) {
         SurveyLogicDateCondition.QUESTION_IS_ANSWERED -> !answer.isNullOrBlank()
         SurveyLogicDateCondition.QUESTION_IS_NOT_ANSWERED -> answer.isNullOrBlank()
         SurveyLogicDateCondition.HAS_ANY_VALUE -> true
+    }
     }
 
     override fun getRangeQuestionNextPointId(
@@ -164,50 +166,55 @@ internal class SurveyLogicImpl : SurveyLogic {
     private fun resolveFormLogic(
         answers: List<Pair<Long, String>>,
         surveyLogic: SurveyPointFormLogic
-    ): Boolean = when (surveyLogic.logicOperator ?: return false) {
+    ): Boolean { return when (surveyLogic.logicOperator ?: return false) {
         SurveyLogicOperator.OR -> surveyLogic.groups.any { resolveFormGroup(answers, it) }
         // An AND rule with no groups never matches, for the same reason.
         SurveyLogicOperator.AND -> surveyLogic.groups.isNotEmpty() && surveyLogic.groups.all { resolveFormGroup(answers, it) }
+    }
     }
 
     private fun resolveFormGroup(
         answers: List<Pair<Long, String>>,
         group: SurveyLogicFormGroup
-    ): Boolean = when (group.condition ?: return false) {
+    ): Boolean { return when (group.condition ?: return false) {
         SurveyLogicFormCondition.IS_FILLED_IN -> resolveIsFilledInFormLogic(answers, group)
         SurveyLogicFormCondition.IS_NOT_FILLED_IN -> resolveIsNotFilledInFormLogic(answers, group)
         SurveyLogicFormCondition.HAS_ANY_VALUE -> resolveHasAnyValueFormLogic(answers, group)
+    }
     }
 
     private fun resolveIsFilledInFormLogic(
         answers: List<Pair<Long, String>>,
         group: SurveyLogicFormGroup
-    ): Boolean = when (group.fieldOperator ?: return false) {
+    ): Boolean { return when (group.fieldOperator ?: return false) {
         SurveyLogicOperator.OR -> group.fields.any { answers.answerFor(it)?.isNotBlank() == true }
         // The emptiness check stops an empty field list from matching through all() on nothing.
         SurveyLogicOperator.AND -> group.fields.isNotEmpty() &&
             group.fields.all { answers.answerFor(it)?.isNotBlank() == true }
     }
+    }
 
     private fun resolveIsNotFilledInFormLogic(
         answers: List<Pair<Long, String>>,
         group: SurveyLogicFormGroup
-    ): Boolean = when (group.fieldOperator ?: return false) {
+    ): Boolean { return when (group.fieldOperator ?: return false) {
         // A field with no entry in answers gives null here, so it does not count as unfilled. Only
         // an entry that is present but blank counts.
         SurveyLogicOperator.OR -> group.fields.any { answers.answerFor(it)?.isBlank() == true }
         SurveyLogicOperator.AND -> group.fields.isNotEmpty() &&
             group.fields.all { answers.answerFor(it)?.isBlank() == true }
     }
+    }
 
     private fun resolveHasAnyValueFormLogic(
         answers: List<Pair<Long, String>>,
         group: SurveyLogicFormGroup
-    ): Boolean = when (group.fieldOperator ?: return false) {
+    ): Boolean { return when (group.fieldOperator ?: return false) {
         // A field counts as having a value as soon as any entry for it exists, even a blank one.
         SurveyLogicOperator.OR -> group.fields.any { fieldId -> answers.any { it.first == fieldId } }
         SurveyLogicOperator.AND -> group.fields.isNotEmpty() &&
             group.fields.all { fieldId -> answers.any { it.first == fieldId } }
+    }
     }
 
     // Answer text of the first entry given for the form field with this id.

@@ -123,7 +123,7 @@ class DisplayDesignEngineImpl : DisplayDesignEngine {
     override fun createMultipleQuestionFragment(surveyPoint: SurveyQuestionSurveyPoint): QuestionMultipleFragment<out ColorScheme> {
         return when (currentTheme) {
             MICRO_THEME ->
-                MicroQuestionMultipleFragment.newInstance(surveyPoint)
+                MicroQuestionMultipleFragment.Factory.newInstance(surveyPoint)
             else ->
                 ClassicQuestionMultipleFragment.newInstance(surveyPoint)
         }
@@ -132,7 +132,7 @@ class DisplayDesignEngineImpl : DisplayDesignEngine {
     override fun createTextQuestionFragment(surveyPoint: SurveyQuestionSurveyPoint): QuestionTextFragment<out ColorScheme> {
         return when (currentTheme) {
             MICRO_THEME ->
-                MicroQuestionTextFragment.newInstance(surveyPoint)
+                MicroQuestionTextFragment.Factory.newInstance(surveyPoint)
             else ->
                 ClassicQuestionTextFragment.newInstance(surveyPoint)
         }
@@ -154,7 +154,7 @@ class DisplayDesignEngineImpl : DisplayDesignEngine {
         // hideFooter reaches only the micro CTA submit fragment; the classic one takes the survey
         // point alone.
         return when (currentTheme) {
-            MICRO_THEME -> MicroCtaSubmitFragment.newInstance(surveyPoint, hideFooter)
+            MICRO_THEME -> MicroCtaSubmitFragment.Factory.newInstance(surveyPoint, hideFooter)
             else -> ClassicCtaSubmitFragment.newInstance(surveyPoint)
         }
     }
@@ -166,7 +166,7 @@ class DisplayDesignEngineImpl : DisplayDesignEngine {
      */
     override fun createSmileyScaleContentFragment(surveyPoint: SurveyQuestionSurveyPoint): SmileyScaleContentFragment<out ColorScheme> {
         return when (currentTheme) {
-            MICRO_THEME -> MicroSmileyScaleContentFragment.newInstance(surveyPoint)
+            MICRO_THEME -> MicroSmileyScaleContentFragment.Factory.newInstance(surveyPoint)
             else -> ClassicEmptySmileyScaleContentFragment()
         }
     }
@@ -181,7 +181,7 @@ class DisplayDesignEngineImpl : DisplayDesignEngine {
 
     override fun createFormFragment(surveyPoint: SurveyFormSurveyPoint): FormFragment<out ColorScheme> {
         return when (currentTheme) {
-            MICRO_THEME -> MicroFormFragment.newInstance(surveyPoint)
+            MICRO_THEME -> MicroFormFragment.Factory.newInstance(surveyPoint)
             else -> ClassicFormFragment.newInstance(surveyPoint)
         }
     }
@@ -222,7 +222,7 @@ class DisplayDesignEngineImpl : DisplayDesignEngine {
     override fun createCsatContentFragment(surveyPoint: SurveyQuestionSurveyPoint):
             CsatContentFragment<out ColorScheme> {
         return when (currentTheme) {
-            MICRO_THEME -> MicroCsatContentFragment.newInstance(surveyPoint)
+            MICRO_THEME -> MicroCsatContentFragment.Factory.newInstance(surveyPoint)
             else -> throw IllegalArgumentException("No support for this question type in current theme: $currentTheme")
         }
     }
@@ -268,7 +268,7 @@ class DisplayDesignEngineImpl : DisplayDesignEngine {
     override fun createShapeContentFragment(surveyPoint: SurveyQuestionSurveyPoint):
             ShapeContentFragment<out ColorScheme> {
         return when (currentTheme) {
-            MICRO_THEME -> MicroShapeContentFragment.newInstance(surveyPoint)
+            MICRO_THEME -> MicroShapeContentFragment.Factory.newInstance(surveyPoint)
             else -> throw IllegalArgumentException("No support for this question type in current theme: $currentTheme")
         }
     }

@@ -1,0 +1,10 @@
+package com.talsano.surveys.entities.survey.questions.question.date
+
+import com.talsano.surveys.entities.survey.questions.question.SurveyPointSettings
+
+/**
+ * nextSurveyPointId: the point after this question whatever the answer (null: the next in order).
+ */
+class SurveyPointDateSettings(
+    val nextSurveyPointId: Long? = null,
+) : SurveyPointSettings()

@@ -1,0 +1,6 @@
+package com.talsano.surveys.entities.survey.surveyLogic
+
+enum class SurveyLogicOperator {
+    OR,
+    AND,
+}

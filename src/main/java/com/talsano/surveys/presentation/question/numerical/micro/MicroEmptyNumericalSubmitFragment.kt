@@ -1,0 +1,21 @@
+package com.talsano.surveys.presentation.question.numerical.micro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.talsano.surveys.entities.survey.theme.MicroColorScheme
+import com.talsano.surveys.presentation.question.numerical.NumericalSubmitFragment
+
+/**
+ * Numbers submit from the content part, so the submit part is empty.
+ */
+class MicroEmptyNumericalSubmitFragment : NumericalSubmitFragment<MicroColorScheme>() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    // Nothing is drawn, so there is nothing to colour.
+    override fun applyColorScheme(colorScheme: MicroColorScheme) = Unit
+}
