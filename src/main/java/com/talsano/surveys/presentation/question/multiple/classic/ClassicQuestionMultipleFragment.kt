@@ -12,6 +12,7 @@ import com.talsano.surveys.entities.survey.theme.ClassicColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.question.ClassicOptionViews
 import com.talsano.surveys.presentation.question.QuestionOptionsShuffler
+import com.talsano.surveys.presentation.question.toSurveyAnswer
 import com.talsano.surveys.presentation.question.multiple.QuestionMultipleFragment
 
 /**
@@ -48,13 +49,7 @@ class ClassicQuestionMultipleFragment : QuestionMultipleFragment<ClassicColorSch
     }
 
     override fun getAnswer(): MutableList<SurveyAnswer> =
-        checkBoxes.filter { it.first.isChecked }.mapTo(mutableListOf()) { (_, item) ->
-            SurveyAnswer().apply {
-                questionAnswerId = item.id
-                content = item.comment
-                answer = item.possibleAnswer
-            }
-        }
+        checkBoxes.filter { it.first.isChecked }.mapTo(mutableListOf()) { (_, item) -> item.toSurveyAnswer() }
 
     companion object {
         private const val SURVEY_POINT = "SURVEY_POINT"

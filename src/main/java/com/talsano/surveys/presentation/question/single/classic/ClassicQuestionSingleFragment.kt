@@ -13,6 +13,7 @@ import com.talsano.surveys.entities.survey.theme.ClassicColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.question.ClassicOptionViews
 import com.talsano.surveys.presentation.question.QuestionOptionsShuffler
+import com.talsano.surveys.presentation.question.toSurveyAnswer
 import com.talsano.surveys.presentation.question.single.QuestionSingleFragment
 
 /**
@@ -58,11 +59,7 @@ class ClassicQuestionSingleFragment : QuestionSingleFragment<ClassicColorScheme>
 
     override fun getAnswer(): List<SurveyAnswer> {
         val item = selected ?: return emptyList()
-        return listOf(SurveyAnswer().apply {
-            questionAnswerId = item.id
-            content = item.comment
-            answer = item.possibleAnswer
-        })
+        return listOf(item.toSurveyAnswer())
     }
 
     companion object {

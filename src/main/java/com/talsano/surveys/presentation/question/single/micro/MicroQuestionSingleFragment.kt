@@ -10,6 +10,7 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurv
 import com.talsano.surveys.entities.survey.theme.MicroColorScheme
 import com.talsano.surveys.infrastructure.network.SurveyAnswer
 import com.talsano.surveys.presentation.question.QuestionOptionsShuffler
+import com.talsano.surveys.presentation.question.toSurveyAnswer
 import com.talsano.surveys.presentation.question.single.QuestionSingleFragment
 
 /**
@@ -44,11 +45,7 @@ class MicroQuestionSingleFragment : QuestionSingleFragment<MicroColorScheme>() {
 
     override fun getAnswer(): List<SurveyAnswer> {
         val item = adapter?.selectedItem ?: return emptyList()
-        return listOf(SurveyAnswer().apply {
-            questionAnswerId = item.id
-            content = item.comment
-            answer = item.possibleAnswer
-        })
+        return listOf(item.toSurveyAnswer())
     }
 
     companion object {
