@@ -15,8 +15,8 @@ import java.util.Timer
 /**
  * Decides which survey to show: each survey gets a container that watches its conditions (the
  * user's traits, the open screens, events, platform and locale) and reports it ready once they all
- * hold. An answered survey is not shown again, unless it recurs (then its recurring period since
- * it was last shown must have passed).
+ * hold. A survey is shown once a session and, once answered, not again, unless it recurs (then its
+ * recurring period since it was last shown must have passed).
  */
 class TargetingEngine(
     private val sessionManager: SessionManager,
@@ -89,6 +89,10 @@ class TargetingEngine(
     fun surveyReadyToShow(survey: Survey) {
         if (survey.id in answeredSurveyIds && !isRecurring(survey)) {
             logger.log("Survey ${survey.id} was already answered.")
+            return
+        }
+        // Several toggles can pass in one update; a non-recurring survey is shown once a session.
+        if (!isRecurring(survey) && lastPresentationTimes.containsKey(survey.id)) {
             return
         }
         lastPresentationTimes[survey.id] = System.currentTimeMillis()

@@ -96,6 +96,15 @@ class TargetingEngineTest {
     }
 
     @Test
+    fun aSurveyIsShownOnceEvenWhenSeveralConditionsPassTogether() {
+        val engine = engine()
+        engine.setSurveys(listOf(survey("s1", companyTwelve, SurveyCondition("known_user", listOf(true)))))
+        engine.setUserTraits(listOf(UserTrait("user_id", "7"), UserTrait("company_id", "12")))
+        engine.setUserTraits(listOf(UserTrait("user_id", "7"), UserTrait("company_id", "12")))
+        assertEquals(listOf("s1"), shown)
+    }
+
+    @Test
     fun aKnownUserHasANonBlankUserId() {
         val engine = engine()
         engine.setSurveys(listOf(
