@@ -51,6 +51,7 @@ public class AccionAdapter extends RecyclerView.Adapter<AccionAdapter.ViewHolder
         this.actions = actions;
         mType = type;
         accions = new ArrayList<>();
+        for (int i = 0; i < actions; i++) accions.add(new Accion());
         // ArrayList.clone() is shallow: only the outer list is copied, so the inner lists and
         // their Contact objects stay shared with the caller and selection toggles show up there
         // too.

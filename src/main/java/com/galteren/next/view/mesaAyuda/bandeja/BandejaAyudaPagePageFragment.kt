@@ -96,7 +96,7 @@ class BandejaAyudaPagePageFragment : BaseFragment(), BandejaAyudaPageView {
                     // nextPage calls.
                     cargando = true
                     pagination?.let {
-                        pagePresenter.nextPage(it, page, status)
+                        pagePresenter.nextPage(it, ++page, status)
                     }
                 }
             }
@@ -114,6 +114,8 @@ class BandejaAyudaPagePageFragment : BaseFragment(), BandejaAyudaPageView {
     override fun setTickets(results: List<TicketAyuda>, pagination: Paginacion<TicketAyuda>) {
         progress.visibility = View.GONE
         this.pagination = pagination
+        page = 1
+        cargando = false
 
         if (results.isNotEmpty()) {
             val tours: java.util.ArrayList<TicketAyuda> = arrayListOf()
@@ -135,6 +137,7 @@ class BandejaAyudaPagePageFragment : BaseFragment(), BandejaAyudaPageView {
     override fun addTickets(results: List<TicketAyuda>, pagination: Paginacion<TicketAyuda>) {
         progress.visibility = View.GONE
         this.pagination = pagination
+        cargando = false
 
         // When the first page was empty, mAdapter is still null and these results are not shown.
         mAdapter?.addAll(ArrayList(results))

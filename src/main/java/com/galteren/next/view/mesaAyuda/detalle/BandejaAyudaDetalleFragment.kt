@@ -181,8 +181,7 @@ class BandejaAyudaDetalleFragment : BaseFragment(), BandejaAyudaDetalleView,
         presenter.detachView()
     }
 
-    override val layoutView: Int
-        get() = R.layout.fragment_bandeja_ayuda_detalle
+    override fun getLayoutView(): Int = R.layout.fragment_bandeja_ayuda_detalle
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
         // Statuses in which the ticket is closed and shows an end date

@@ -100,7 +100,6 @@ public final class TicketRespuestaActivity_ViewBinding implements Unbinder {
     });
     target.rvEncuesta = Utils.findRequiredViewAsType(source, R.id.rvEncuesta, "field 'rvEncuesta'", RecyclerView.class);
     target.tvEvidencias = Utils.findRequiredViewAsType(source, R.id.tvEvidencias, "field 'tvEvidencias'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'onClick'");
     target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
@@ -171,7 +170,6 @@ public final class TicketRespuestaActivity_ViewBinding implements Unbinder {
     target.btnTomar = null;
     target.rvEncuesta = null;
     target.tvEvidencias = null;
-    target.tvTitle = null;
     target.ivClose = null;
     target.llAdjuntar = null;
     target.btnEnviar = null;

@@ -210,8 +210,7 @@ class CrearTareaFragment : BaseFragment(), CrearTareaView, OnSeekChangeListener,
         }
     }
 
-    override val layoutView: Int
-        get() = R.layout.fragment_crear_tarea
+    override fun getLayoutView(): Int = R.layout.fragment_crear_tarea
 
     override fun initialize() {
         super.initialize()
@@ -669,7 +668,7 @@ class CrearTareaFragment : BaseFragment(), CrearTareaView, OnSeekChangeListener,
 
 
     //fecha
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         // DatePicker months run from 0, hence the +1. Single digits are zero-padded, e.g. month 0
         // and day 5 become "01" and "05", so the string matches "yyyy-MM-dd".
         val m = month + 1
