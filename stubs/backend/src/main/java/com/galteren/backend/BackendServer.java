@@ -65,6 +65,8 @@ public class BackendServer {
         Social.routes(this);
         Services.routes(this);
         Feed.routes(this);
+        Helpdesk.routes(this);
+        Tasks.routes(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -56,7 +56,7 @@ final class Services {
                 }
             }
             JsonArray followups = new JsonArray();
-            if (!answers.isEmpty()) followups.add(followup(t, r.user, "", new JsonArray(), answers));
+            followups.add(followup(t, r.user, t.get("description").getAsString(), new JsonArray(), answers));
             t.add("followups", followups);
             return t;
         });
@@ -80,7 +80,7 @@ final class Services {
         s.on("POST", "api/v1/helpdesk/answers/{id}/files/", r -> {
             JsonObject a = st.get("ticket_answers", r.id(0));
             JsonObject t = st.get("tickets", a.get("ticket").getAsInt());
-            if (t.getAsJsonObject("created_by").get("id").getAsInt() != r.me()) throw new Fail(404, "Not found.");
+            if (!Helpdesk.sees(t, r.me())) throw new Fail(404, "Not found.");
             JsonArray files = upload(st, r, "answer-" + a.get("id").getAsInt());
             if (files.isEmpty()) throw new Fail(400, "file: este campo es requerido.");
             JsonObject answer = a.has("answer") && a.get("answer").isJsonObject() ? a.getAsJsonObject("answer") : new JsonObject();
@@ -256,7 +256,7 @@ final class Services {
         return o.has(k) && o.get(k).getAsBoolean();
     }
 
-    private static JsonObject ticketUser(JsonObject e) {
+    static JsonObject ticketUser(JsonObject e) {
         JsonObject u = new JsonObject();
         u.add("id", e.get("id"));
         u.addProperty("fullName", People.fullName(e));
@@ -266,7 +266,7 @@ final class Services {
         return u;
     }
 
-    private static JsonObject ticket(Store st, Req r) {
+    static JsonObject ticket(Store st, Req r) {
         JsonObject t = st.get("tickets", r.id(0));
         boolean owner = t.getAsJsonObject("created_by").get("id").getAsInt() == r.me();
         boolean agent = t.has("assigned_to") && t.getAsJsonObject("assigned_to").get("id").getAsInt() == r.me();
@@ -274,7 +274,7 @@ final class Services {
         return t;
     }
 
-    private static JsonObject followup(JsonObject t, JsonObject user, String comment, JsonArray attachments, JsonArray answers) {
+    static JsonObject followup(JsonObject t, JsonObject user, String comment, JsonArray attachments, JsonArray answers) {
         JsonObject f = new JsonObject();
         f.addProperty("id", t.getAsJsonArray("followups") == null ? 1 : t.getAsJsonArray("followups").size() + 1);
         f.addProperty("comment", comment);
@@ -286,7 +286,7 @@ final class Services {
     }
 
     /** Keeps each file part of a multipart body and answers them as Attachment reads them. */
-    private static JsonArray upload(Store st, Req r, String prefix) {
+    static JsonArray upload(Store st, Req r, String prefix) {
         JsonArray out = new JsonArray();
         String type = r.header("Content-Type");
         if (type == null || !type.contains("boundary=")) return out;
