@@ -59,7 +59,7 @@ class BandejaAyudaFragment : BaseFragment() {
     @OnClick(R.id.ivSearch)
     fun search() {
         // The search screen opens in TYPE_TICKETS mode.
-        startActivity(context?.let {
+        startActivity(requireContext().let {
             BuscadorMesaAyudaActivity.launch(it, BuscadorMesaAyudaActivity.TYPE_TICKETS)
         })
     }

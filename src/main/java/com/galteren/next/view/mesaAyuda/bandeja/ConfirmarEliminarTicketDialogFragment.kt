@@ -21,11 +21,11 @@ class ConfirmarEliminarTicketDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_dialog_confirmar_eliminar_ticket, container, false)
-        view.findViewById<View>(R.id.btnConfirmar).setOnClickListener {
+        view.findViewById<View>(R.id.btnConfirmar)!!.setOnClickListener {
             listener?.deleteTicket()
             dismiss()
         }
-        view.findViewById<View>(R.id.cancelReport).setOnClickListener {
+        view.findViewById<View>(R.id.cancelReport)!!.setOnClickListener {
             listener?.cancelDelete()
             dismiss()
         }

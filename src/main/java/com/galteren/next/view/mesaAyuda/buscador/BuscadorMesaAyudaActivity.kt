@@ -46,11 +46,11 @@ class BuscadorMesaAyudaActivity : BaseActivity(), BandejaAyudaPageView {
         applicationComponent.inject(this)
         presenter.attachView(this)
         type = intent.getIntExtra(ARG_TYPE, TYPE_TICKETS)
-        etSearch = findViewById(R.id.etSearch)
-        rvTickets = findViewById(R.id.rvTickets)
-        progress = findViewById(R.id.progress)
-        llSinTickets = findViewById(R.id.llSinTickets)
-        findViewById<View>(R.id.ivClose).setOnClickListener { finish() }
+        etSearch = findViewById<EditText>(R.id.etSearch)!!
+        rvTickets = findViewById<RecyclerView>(R.id.rvTickets)!!
+        progress = findViewById<ProgressBar>(R.id.progress)!!
+        llSinTickets = findViewById<View>(R.id.llSinTickets)!!
+        findViewById<View>(R.id.ivClose)!!.setOnClickListener { finish() }
         rvTickets.layoutManager = LinearLayoutManager(this)
         rvTickets.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -195,7 +195,7 @@ class BandejaAyudaDetalleFragment : BaseFragment(), BandejaAyudaDetalleView,
         // attachments and answers form the detail, and an empty list throws here and at the later
         // last() calls.
         tvComment.text = ticket.followups[0].comment
-        tvDate.text = DateUtils.convertDateFromServer(ticket.created)
+        tvDate.text = DateUtils.convertDateFromServer(ticket.created ?: "")
 
         if (ticket.followups[0].attachments.isNotEmpty()) {
             rvEvidenciasDetalle.layoutManager = LinearLayoutManager(rvEvidenciasDetalle.context)
@@ -395,7 +395,7 @@ class BandejaAyudaDetalleFragment : BaseFragment(), BandejaAyudaDetalleView,
         }
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.ivClose)
     fun close() {
         finishActivity()
     }

@@ -54,7 +54,7 @@ class MisTicketsFragment : BaseFragment() {
 
     @OnClick(R.id.btnSearch)
     fun search() {
-        startActivity(context?.let {
+        startActivity(requireContext().let {
             BuscadorMesaAyudaActivity.launch(
                 it, BuscadorMesaAyudaActivity.TYPE_MY_TICKETS
             )

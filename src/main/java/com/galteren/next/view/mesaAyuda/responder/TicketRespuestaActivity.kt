@@ -340,7 +340,7 @@ class TicketRespuestaActivity : BaseActivity(), TicketRespuestaView, TicketAdjun
         tvComment.text =
             ticket.description
         tvDate.text =
-            DateUtils.convertDateFromServer(ticket.created)
+            DateUtils.convertDateFromServer(ticket.created ?: "")
         if (ticket.has_workflow != null) {
             if (ticket.has_workflow!!) {
                 dividerWorkflowView.visibility = View.VISIBLE

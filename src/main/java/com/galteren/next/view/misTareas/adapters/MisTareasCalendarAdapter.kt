@@ -18,8 +18,8 @@ class MisTareasCalendarAdapter(
 ) : RecyclerView.Adapter<MisTareasCalendarAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvDate: TextView = view.findViewById(R.id.tvDate)
-        val rvDays: RecyclerView = view.findViewById(R.id.rvDays)
+        val tvDate: TextView = view.findViewById<TextView>(R.id.tvDate)!!
+        val rvDays: RecyclerView = view.findViewById<RecyclerView>(R.id.rvDays)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(

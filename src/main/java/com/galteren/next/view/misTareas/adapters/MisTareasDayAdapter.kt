@@ -24,7 +24,7 @@ class MisTareasDayAdapter(
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvDay: TextView = view.findViewById(R.id.tvDay)
+        val tvDay: TextView = view.findViewById<TextView>(R.id.tvDay)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -40,10 +40,10 @@ class TareasJefeFragment : BaseFragment(), TareasJefeView, TareasAdapter.TareasA
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_tareas_jefe, container, false)
-        rvTareas = view.findViewById(R.id.rvTareas)
-        llSinData = view.findViewById(R.id.llSinData)
-        progress = view.findViewById(R.id.progress)
-        tvTask = view.findViewById(R.id.tvTask)
+        rvTareas = view.findViewById<RecyclerView>(R.id.rvTareas)!!
+        llSinData = view.findViewById<LinearLayout>(R.id.llSinData)!!
+        progress = view.findViewById<ProgressBar>(R.id.progress)!!
+        tvTask = view.findViewById<TextView>(R.id.tvTask)!!
         rvTareas.layoutManager = LinearLayoutManager(requireContext())
         presenter.getTasks(employee)
         return view

@@ -44,7 +44,7 @@ class TicketSeleccionarStatusDialogFragment : DialogFragment() {
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val (value, text) = statuses[position]
-                val tvStatus = holder.itemView.findViewById<TextView>(R.id.tvStatus)
+                val tvStatus = holder.itemView.findViewById<TextView>(R.id.tvStatus)!!
                 tvStatus.setText(text)
                 tvStatus.setTextColor(
                     ContextCompat.getColor(holder.itemView.context, if (value == status) R.color.green_46C089 else R.color.negroContenido)
