@@ -66,9 +66,9 @@ data class TicketAyuda(
     companion object {
         const val OPEN_STATUS = 1
         const val PROGRESS_STATUS = 2
-        const val RESOLVED_STATUS = 3
-        const val CANCELED_STATUS = 4
-        const val REJECTED_STATUS = 5
+        const val CANCELED_STATUS = 3
+        const val REJECTED_STATUS = 4
+        const val RESOLVED_STATUS = 5
         const val WORKFLOW_STATUS = 6
     }
 }

@@ -7,6 +7,8 @@ import com.galteren.next.data.modelos.CreateTicket
 import com.galteren.next.data.modelos.Tarea
 import com.galteren.next.data.modelos.TicketAyuda
 import com.galteren.next.di.modules.ApiModule
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import okhttp3.MultipartBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,6 +97,45 @@ class HelpdeskTasksBackendTest {
         signIn(ana)
         assertTrue(helpdesk.getTicket(created.id).get().isFinished)
         assertEquals(400, helpdesk.deleteTicket(created.id).httpError())
+    }
+
+    @Test
+    fun aWorkflowTicketMovesThroughItsStepsByTheActionsTaken() {
+        server.store.all("helpdesk_queues").add(JsonParser.parseString(
+            """{"id": 10, "title": "Reembolsos", "agent": 4, "workflow": {"id": 1, "steps": [
+                {"id": 1, "description": "Revisión", "questions": [{"question": {"id": 100, "question": "Monto", "question_type": "O", "required": true}, "editable": true}],
+                 "actions": [{"id": 1, "name": "Aprobar", "status": 2, "step_to": 2}, {"id": 2, "name": "Rechazar", "status": 4, "step_to": null}]},
+                {"id": 2, "description": "Pago", "questions": [{"question": {"id": 101, "question": "Fecha de pago", "question_type": "O", "required": false}, "editable": true}],
+                 "actions": [{"id": 3, "name": "Pagado", "status": 5, "step_to": null}]}]}}"""
+        ))
+        signIn(ana)
+        val created = helpdesk.createTicket(CreateTicket(null, "Taxi", "Reembolso de taxi", 10, null)).get()
+        assertEquals(true, created.has_workflow)
+
+        signIn(diego)
+        val first = helpdesk.getStepCurrent(created.id).get()
+        assertEquals(1, first.id)
+        val answer = JsonObject().apply {
+            addProperty("step", 1)
+            addProperty("status", TicketAyuda.PROGRESS_STATUS)
+            addProperty("step_to", 2)
+            add("answers", JsonParser.parseString("""[{"question": 100, "answer": {"text": "12000"}}]"""))
+        }
+        val followup = helpdesk.answerStep(created.id, answer).get()
+        assertEquals(100, followup.answers!!.single().question_representation!!.id)
+        assertEquals(2, helpdesk.getStepCurrent(created.id).get().id)
+        assertEquals(400, helpdesk.answerStep(created.id, answer).httpError())
+
+        val last = JsonObject().apply {
+            addProperty("step", 2)
+            addProperty("status", TicketAyuda.RESOLVED_STATUS)
+            add("step_to", null)
+        }
+        helpdesk.answerStep(created.id, last).get()
+        assertTrue(helpdesk.getTicket(created.id).get().isFinished)
+        assertEquals(404, helpdesk.getStepCurrent(created.id).httpError())
+        val answered = helpdesk.getWorkflowResponse(created.id).get()
+        assertEquals("12000", answered.first { it.id == 100 }.lastAnswer)
     }
 
     @Test

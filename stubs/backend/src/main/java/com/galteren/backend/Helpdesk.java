@@ -16,7 +16,7 @@ import static com.galteren.backend.BackendServer.page;
 
 final class Helpdesk {
 
-    static final int OPEN = 1, PROGRESS = 2, RESOLVED = 3, CANCELED = 4, REJECTED = 5;
+    static final int OPEN = 1;
 
     private Helpdesk() {
     }
