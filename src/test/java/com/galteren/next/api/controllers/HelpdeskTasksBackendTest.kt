@@ -139,6 +139,15 @@ class HelpdeskTasksBackendTest {
     }
 
     @Test
+    fun aStoredTicketIsReadWithItsOpeningEntryFirst() {
+        signIn(ana)
+        val ticket = helpdesk.getTicket(1).get()
+        assertEquals(ticket.description, ticket.followups[0].comment)
+        assertEquals("Estamos revisando tu caso.", ticket.followups[1].comment)
+        assertEquals(2, helpdesk.getTicket(1).get().followups.size)
+    }
+
+    @Test
     fun onlyTheRequesterDeletesAnOpenTicket() {
         signIn(ana)
         val created = helpdesk.createTicket(CreateTicket(null, "Cuenta", "Cambio de cuenta", 2, null)).get()

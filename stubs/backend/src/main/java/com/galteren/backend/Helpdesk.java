@@ -121,6 +121,31 @@ final class Helpdesk {
         return id(t, "created_by") == user || id(t, "assigned_to") == user;
     }
 
+    /**
+     * Gives a stored ticket the opening followup the app reads as followups[0] (its description,
+     * by its requester) when the ticket lacks one.
+     */
+    static JsonObject opened(JsonObject t) {
+        JsonArray followups = t.has("followups") ? t.getAsJsonArray("followups") : new JsonArray();
+        boolean hasOpening = !followups.isEmpty()
+                && id(followups.get(0).getAsJsonObject(), "created_by") == id(t, "created_by")
+                && java.util.Objects.equals(Requests.str(followups.get(0).getAsJsonObject(), "comment"), Requests.str(t, "description"));
+        if (hasOpening || !t.has("created_by")) return t;
+        JsonObject f = new JsonObject();
+        int next = 1;
+        for (JsonElement e : followups) next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
+        f.addProperty("id", next);
+        f.addProperty("comment", Requests.str(t, "description") == null ? "" : Requests.str(t, "description"));
+        f.add("created", t.get("created"));
+        f.add("created_by", t.get("created_by"));
+        f.add("attachments", new JsonArray());
+        JsonArray out = new JsonArray();
+        out.add(f);
+        out.addAll(followups);
+        t.add("followups", out);
+        return t;
+    }
+
     private static int id(JsonObject t, String who) {
         return t.has(who) && t.get(who).isJsonObject() ? t.getAsJsonObject(who).get("id").getAsInt() : -1;
     }
@@ -153,7 +178,7 @@ final class Helpdesk {
                 String text = (Requests.str(t, "title") + " " + Requests.str(t, "queue") + " CDR" + t.get("id")).toLowerCase();
                 if (!text.contains(search.toLowerCase().trim())) continue;
             }
-            out.add(t);
+            out.add(opened(t));
         }
         out.sort(Comparator.comparing((JsonObject t) -> Requests.str(t, "created")).reversed());
         return out;

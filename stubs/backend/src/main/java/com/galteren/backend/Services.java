@@ -271,7 +271,7 @@ final class Services {
         boolean owner = t.getAsJsonObject("created_by").get("id").getAsInt() == r.me();
         boolean agent = t.has("assigned_to") && t.getAsJsonObject("assigned_to").get("id").getAsInt() == r.me();
         if (!owner && !agent) throw new Fail(404, "Not found.");
-        return t;
+        return Helpdesk.opened(t);
     }
 
     static JsonObject followup(JsonObject t, JsonObject user, String comment, JsonArray attachments, JsonArray answers) {
