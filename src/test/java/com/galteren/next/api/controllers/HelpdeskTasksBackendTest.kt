@@ -162,7 +162,10 @@ class HelpdeskTasksBackendTest {
     fun aTaskIsListedByDayAndItsProgressKept() {
         signIn(ana)
         val today = LocalDate.now().toString()
-        val created = tasks.createTask(Tarea(title = "Plan de turnos", description = "", progress = 10, priority = 1)).get()
+        val created = tasks.createTask(
+            Tarea(title = "Plan de turnos", description = "", progress = 10, end = "2030-01-15T00:00:00Z", priority = 1)
+        ).get()
+        assertEquals("2030-01-15T00:00:00Z", created.end)
         assertTrue(tasks.getTasks(today).get().any { it.id == created.id })
         assertFalse(tasks.getTasks(LocalDate.now().minusDays(1).toString()).get().any { it.id == created.id })
 

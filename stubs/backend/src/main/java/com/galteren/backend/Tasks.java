@@ -118,7 +118,8 @@ final class Tasks {
     /**
      * The task as it stood at the end of day: its progress then, temporal_progress.vector with the
      * progress at the start and at the end of that day, and past, the share of the time from
-     * creation to the end date gone by that day.
+     * creation to the end date gone by that day. The end date is answered as a time at midnight
+     * ("yyyy-MM-ddT00:00:00Z"), as the app reads it.
      */
     private static JsonObject view(JsonObject t, LocalDate day) {
         JsonObject o = t.deepCopy();
@@ -130,6 +131,7 @@ final class Tasks {
             if (!when.isAfter(day)) end = h.get("progress").getAsInt();
         }
         o.addProperty("progress", end);
+        if (t.has("end")) o.addProperty("end", date(Requests.str(t, "end")) + "T00:00:00Z");
         JsonObject temporal = new JsonObject();
         JsonArray vector = new JsonArray();
         vector.add(start);

@@ -24,7 +24,7 @@ class HistoriasAdapter(private val history: List<Tarea.History>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = history[position]
         val b = holder.binding
-        b.tvTitle.text = item.date?.let { DateUtils.convertDateFromServer(it, "dd MMM, yyyy").replace(".", "") } ?: ""
+        b.tvTitle.text = item.date?.let { DateUtils.formatDateWith(it, "yyyy-MM-dd", "dd MMM, yyyy").replace(".", "").ifEmpty { it } } ?: ""
         b.tvDescription.text = "${item.progress}%"
         b.viewTop.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
         b.viewBottom.visibility = if (position == history.size - 1) View.INVISIBLE else View.VISIBLE
