@@ -238,6 +238,7 @@ class MisTareasFragment : BaseFragment(), MisTareasView,
         if (resultCode == Activity.RESULT_OK) {
             val date: Date = Date()
             val fechaSeleccionada = SimpleDateFormat("yyyy-MM-dd").format(date)
+            dateSelected = fechaSeleccionada
             misTareasPresenter.getCalendar(date)
             misTareasPresenter.getTasks(fechaSeleccionada)
             progress.visibility = View.VISIBLE
