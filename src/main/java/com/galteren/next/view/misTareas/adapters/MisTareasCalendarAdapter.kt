@@ -22,11 +22,8 @@ class MisTareasCalendarAdapter(
         val rvDays: RecyclerView = view.findViewById<RecyclerView>(R.id.rvDays)!!
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_vacaciones_calendar, parent, false).apply {
-            layoutParams = RecyclerView.LayoutParams(parent.measuredWidth.takeIf { it > 0 } ?: ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        }
-    )
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_vacaciones_calendar, parent, false))
 
     override fun getItemCount() = items.size
 
