@@ -181,8 +181,7 @@ class BandejaAyudaDetalleFragment : BaseFragment(), BandejaAyudaDetalleView,
         presenter.detachView()
     }
 
-    override val layoutView: Int
-        get() = R.layout.fragment_bandeja_ayuda_detalle
+    override fun getLayoutView(): Int = R.layout.fragment_bandeja_ayuda_detalle
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
         // Statuses in which the ticket is closed and shows an end date
@@ -196,7 +195,7 @@ class BandejaAyudaDetalleFragment : BaseFragment(), BandejaAyudaDetalleView,
         // attachments and answers form the detail, and an empty list throws here and at the later
         // last() calls.
         tvComment.text = ticket.followups[0].comment
-        tvDate.text = DateUtils.convertDateFromServer(ticket.created)
+        tvDate.text = DateUtils.convertDateFromServer(ticket.created ?: "")
 
         if (ticket.followups[0].attachments.isNotEmpty()) {
             rvEvidenciasDetalle.layoutManager = LinearLayoutManager(rvEvidenciasDetalle.context)
@@ -396,7 +395,7 @@ class BandejaAyudaDetalleFragment : BaseFragment(), BandejaAyudaDetalleView,
         }
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.ivClose)
     fun close() {
         finishActivity()
     }
