@@ -31,6 +31,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.FirebasePerformance
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.galteren.next.R
 import com.galteren.next.data.modelos.CoordenadasMarcacion
 import com.galteren.next.data.modelos.Marcacion
@@ -45,7 +47,6 @@ import com.galteren.next.view.customView.CustomToastView
 import com.galteren.next.view.handlerBug.BugsHandlerActivity
 import com.galteren.next.view.marcarAsistencia.buscarSucursal.SearchSucursalActivity
 import com.galteren.next.view.marcarAsistencia.marcarAsistenciaFuera.MarcarAsistenciaFueraActivity
-import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendance.MarkAttendanceActivity
 import javax.inject.Inject
 
 class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBinding>(), MarkAttendanceView, LocationRequestUtil.LocationRequestUtilListener {
@@ -135,11 +136,12 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
             permissionFreeMark = requireArguments().getBoolean(ARG_PERMISSION_FREEMARK)
             inititalLatitude = requireArguments().getDouble(ARG_LATITUDE)
             initialLongitude = requireArguments().getDouble(ARG_LONGITUDE)
+            sucursalsRoom = Gson().fromJson(requireArguments().getString(ARG_SUCURSALS), object : TypeToken<ArrayList<SucursalRoom>>() {}.type)
         }
 
         // registro evento para obtener sucursal seleccionada en activity buscar sucursal
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            (activity as MarkAttendanceActivity).setClose(true)
+            (activity as MarcarAsistenciaActivity).setClose(true)
             // setClose(true) runs before the result check, so a cancelled search also restores it.
             // Only RESULT_OK changes the selected branch.
             if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
@@ -192,7 +194,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
         // setClose stays false while the search activity is open, and the result callback sets it
         // back to true.
         binding.cvSucursal.setOnClickListener {
-            (activity as MarkAttendanceActivity).setClose(false)
+            (activity as MarcarAsistenciaActivity).setClose(false)
             resultLauncher.launch(
                 SearchSucursalActivity.launch(
                     requireContext(), sucursalsRoom, location!!.latitude, location!!.longitude, permissionFreeMark
@@ -241,6 +243,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
         mLocation.longitude = initialLongitude!!
 
         location = mLocation
+        setSucursales()
 
         trace?.stop()
 
@@ -453,7 +456,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
             } else {
                 val dialogo = DialogUtils.showMessage(requireContext(),
                                                       message = resources.getString(R.string.marcar_asistencia_debes),
-                                                      textButtonPrimary = resources.getString(R.string.ok))
+                                                      textPositive = resources.getString(R.string.ok))
                 dialogo?.show()
             }
         } else {
@@ -490,7 +493,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
      * setClose(true) is set before finishing so the closing activity is not blocked.
      */
     override fun successMarcacion() {
-        (activity as MarkAttendanceActivity).setClose(true)
+        (activity as MarcarAsistenciaActivity).setClose(true)
         binding.progress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.marcaje_realizado), 1)
         finishActivity()
@@ -500,7 +503,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
      * The offline path ends the same way as a successful mark, but reports through a plain Toast.
      */
     override fun successMarcacionOffline() {
-        (activity as MarkAttendanceActivity).setClose(true)
+        (activity as MarcarAsistenciaActivity).setClose(true)
         binding.progress.visibility = View.GONE
         Toast.makeText(requireContext(), getString(R.string.marcaje_realizado_offline) ,Toast.LENGTH_SHORT).show()
         finishActivity()
@@ -522,7 +525,8 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
             permissionPhoto: Boolean,
             permissionFreeMark: Boolean,
             latitude: Double,
-            longitude: Double
+            longitude: Double,
+            sucursales: ArrayList<SucursalRoom>
         ): MarcarAsistenciaFragment {
 
             val fragment = MarcarAsistenciaFragment()
@@ -531,6 +535,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
                 putBoolean(ARG_PERMISSION_FREEMARK, permissionFreeMark)
                 putDouble(ARG_LATITUDE, latitude)
                 putDouble(ARG_LONGITUDE, longitude)
+                putString(ARG_SUCURSALS, Gson().toJson(sucursales))
             }
             fragment.arguments = args
             return fragment

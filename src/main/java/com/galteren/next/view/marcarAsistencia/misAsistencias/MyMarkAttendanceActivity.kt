@@ -27,10 +27,10 @@ import com.galteren.next.view.marcarAsistencia.misAsistencias.adapters.MisAsiste
 
 import javax.inject.Inject
 
-class MisAsistenciasActivity : BaseActivity(), MisAsistenciasView {
+class MyMarkAttendanceActivity : BaseActivity(), MisAsistenciasView {
 
     @Inject
-    lateinit var misAsistenciasPresenter: MisAsistenciasPresenter
+    lateinit var misAsistenciasPresenter: MyMarkAttendancePresenter
     var pagina: Paginacion<Marcacion>? = null
     /**
      * Starts at 1 because the first call to misAsistencias() uses the presenter's default page 1.
@@ -84,10 +84,7 @@ class MisAsistenciasActivity : BaseActivity(), MisAsistenciasView {
                     if (pagina!!.next != null) {
                         cargando = true
                         numeroPagina++
-                        misAsistenciasPresenter.misAsistencias(
-                            numeroPagina,
-                            ArrayList(pagina!!.results!!)
-                        )
+                        misAsistenciasPresenter.misAsistencias(numeroPagina)
                         progress.visibility = View.VISIBLE
                     }
                 }
@@ -119,7 +116,7 @@ class MisAsistenciasActivity : BaseActivity(), MisAsistenciasView {
     companion object {
         @JvmStatic
         fun launch(context: Context): Intent {
-            val intent = Intent(context, MisAsistenciasActivity::class.java)
+            val intent = Intent(context, MyMarkAttendanceActivity::class.java)
             return intent
         }
     }

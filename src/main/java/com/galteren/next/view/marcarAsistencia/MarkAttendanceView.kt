@@ -1,8 +1,10 @@
 package com.galteren.next.view.marcarAsistencia
 
+import com.galteren.next.data.modelos.Sucursal
+import com.galteren.next.db.models.SucursalRoom
 import com.galteren.next.view.base.MvpView
 
-interface MarcarAsistenciaView : MvpView {
+interface MarkAttendanceView : MvpView {
 
     /**
      * Called when the mark was stored locally instead of sent.
@@ -11,4 +13,7 @@ interface MarcarAsistenciaView : MvpView {
     fun failureServer()
     fun failure()
     fun successMarcacion()
+
+    fun setSucursales(sucursales: MutableList<Sucursal>)
+    fun setBranchOffices(sucursales: List<SucursalRoom>)
 }

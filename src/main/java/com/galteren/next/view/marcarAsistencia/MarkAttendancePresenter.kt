@@ -4,10 +4,12 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.util.Base64
 import com.galteren.next.api.controllers.MarkAssistanceController
+import com.galteren.next.api.controllers.auth.AuthController
 import com.galteren.next.data.modelos.Marcacion
 import com.galteren.next.data.modelos.MarcacionHistorial
 import com.galteren.next.data.modelos.Sucursal
 import com.galteren.next.db.controllers.MarcacionRoomController
+import com.galteren.next.db.controllers.SucursalRoomController
 import com.galteren.next.db.models.MarcacionRoom
 import com.galteren.next.db.models.SucursalRoom
 import com.galteren.next.utils.ConnectionDetector
@@ -19,6 +21,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 import retrofit2.adapter.rxjava.HttpException
 import rx.Subscriber
 
@@ -26,10 +29,12 @@ import rx.Subscriber
  * Sends a mark to the server. When offline or after repeated failures, it stores the mark through
  * Room instead.
  */
-class MarcarAsistenciaPresenter
+class MarkAttendancePresenter
 (val markAssistanceController: MarkAssistanceController,
  val marcacionRoomController: MarcacionRoomController,
- val connectionDetector: ConnectionDetector) : BasePresenter<MarcarAsistenciaView>() {
+ val sucursalRoomController: SucursalRoomController,
+ val authController: AuthController,
+ val connectionDetector: ConnectionDetector) : BasePresenter<MarkAttendanceView>() {
 
     // Counts failed online attempts. Both send methods on this presenter share it, and here it is
     // only ever increased.
@@ -48,7 +53,26 @@ class MarcarAsistenciaPresenter
                     }
 
                     override fun onNext(sucursales: List<Sucursal>) {
+                        mvpView?.setSucursales(sucursales.toMutableList())
+                    }
+                })
+    }
 
+    // The branches kept in Room when the app started; they are there also without a connection.
+    fun getBranchOffices() {
+        checkViewAttached()
+        sucursalRoomController.getAll()
+                .subscribe(object : Subscriber<List<SucursalRoom>>() {
+                    override fun onCompleted() {
+
+                    }
+
+                    override fun onError(e: Throwable) {
+                        mvpView?.failure()
+                    }
+
+                    override fun onNext(sucursales: List<SucursalRoom>) {
+                        mvpView?.setBranchOffices(sucursales)
                     }
                 })
     }
@@ -59,12 +83,12 @@ class MarcarAsistenciaPresenter
         // Unlike crearMarca, this joins manufacturer and brand with " - ".
         marcacion.manufacturer = Build.MANUFACTURER + " - " + Build.BRAND
         marcacion.model = Build.MODEL
-        marcacion.uuid = ""
+        marcacion.uuid = UUID.randomUUID().toString()
         marcacion.photo = ""
         marcacion.fecha = getDate()
         // The Date is created just before the call, so the diff is normally 0 seconds.
         marcacion.diff = getDiff(Date())
-        if (connectionDetector.isConnectingToInternet) {
+        if (connectionDetector.isConnectingToInternet()) {
             markAssistanceController.crearMarca(marcacion)
                     .subscribe(object : Subscriber<MarcacionHistorial>() {
                         override fun onCompleted() {
@@ -101,25 +125,26 @@ class MarcarAsistenciaPresenter
         }
         marcacion.manufacturer = Build.MANUFACTURER
         marcacion.model = Build.MODEL
-        marcacion.uuid = ""
+        marcacion.uuid = UUID.randomUUID().toString()
         marcacion.fecha = getDate()
         marcacion.diff = getDiff(Date())
-        if (connectionDetector.isConnectingToInternet) {
+        if (connectionDetector.isConnectingToInternet()) {
             markAssistanceController.crearMarca(marcacion)
                     .subscribe(object : Subscriber<MarcacionHistorial>() {
                         override fun onCompleted() {
 
                         }
 
-                        // Only HttpException is acted on. Any other error produces no view
-                        // callback.
+                        // An error without an HTTP answer (no connection reached the server)
+                        // stores the mark offline.
                         override fun onError(e: Throwable) {
                             if (e is HttpException) {
                                 when (e.code()) {
                                     // 400: retry up to three times, then store offline
-                                    400 -> if (tried < 3)
+                                    400 -> if (tried < 3) {
                                         tried++
-                                    else
+                                        mvpView?.failure()
+                                    } else
                                         crearMarcaOffline(marcacion, sucursal)
                                     404 -> mvpView?.failureServer()
                                     else -> if (e.code() >= 500) {
@@ -128,6 +153,8 @@ class MarcarAsistenciaPresenter
                                         crearMarcaOffline(marcacion, sucursal)
                                     }
                                 }
+                            } else {
+                                crearMarcaOffline(marcacion, sucursal)
                             }
                         }
 
@@ -171,6 +198,7 @@ class MarcarAsistenciaPresenter
         // The output carries milliseconds and no zone offset.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS",
                 Locale.getDefault())
+        sdf.timeZone = cal.timeZone
         var formetedDate: String
         return try {
             formetedDate = sdf.format(date)

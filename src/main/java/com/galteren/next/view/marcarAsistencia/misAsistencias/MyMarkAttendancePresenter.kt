@@ -17,7 +17,7 @@ import java.util.Locale
 
 import rx.Subscriber
 
-class MisAsistenciasPresenter(val markAssistanceController: MarkAssistanceController) :
+class MyMarkAttendancePresenter(val markAssistanceController: MarkAssistanceController) :
     BasePresenter<MisAsistenciasView>() {
 
     fun misAsistencias(
