@@ -49,7 +49,7 @@ class MarkAttendancePresenter
                     }
 
                     override fun onError(e: Throwable) {
-
+                        mvpView?.failure()
                     }
 
                     override fun onNext(sucursales: List<Sucursal>) {
