@@ -20,7 +20,7 @@ import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendance.M
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutFragment
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutHuaweiFragment
 
-class MarcarAsistenciaFueraActivity : BaseActivity(), LocationRequestUtil.LocationRequestUtilListener {
+open class MarcarAsistenciaFueraActivity : BaseActivity(), LocationRequestUtil.LocationRequestUtilListener {
 
     companion object {
 

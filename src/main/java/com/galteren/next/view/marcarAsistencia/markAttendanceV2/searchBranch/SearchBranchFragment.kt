@@ -13,6 +13,7 @@ import com.galteren.next.R
 import com.galteren.next.databinding.FragmentSearchBranchBinding
 import com.galteren.next.databinding.ItemListBranchBinding
 import com.galteren.next.db.models.SucursalRoom
+import com.galteren.next.utils.LocationSucursalMatcher
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.customView.CustomToastView
 import com.google.gson.Gson
@@ -64,21 +65,10 @@ class SearchBranchFragment : BaseFragmentBinding<FragmentSearchBranchBinding>() 
         filtrar(null)
     }
 
-    private fun distancia(sucursal: SucursalRoom): Float {
-        val result = FloatArray(1)
-        Location.distanceBetween(location.latitude, location.longitude, sucursal.lat, sucursal.lng, result)
-        return result[0]
-    }
+    private fun distancia(sucursal: SucursalRoom): Float = LocationSucursalMatcher.distance(sucursal, location)
 
     private fun filtrar(texto: String?) {
-        val buscado = texto?.trim()?.lowercase(Locale.getDefault()) ?: ""
-        adapter.items = sucursales.indices
-            .filter { i ->
-                buscado.isEmpty() ||
-                        (sucursales[i].nombre ?: "").lowercase(Locale.getDefault()).contains(buscado) ||
-                        (sucursales[i].direccion ?: "").lowercase(Locale.getDefault()).contains(buscado)
-            }
-            .sortedBy { distancia(sucursales[it]) }
+        adapter.items = LocationSucursalMatcher.search(sucursales, texto, location)
         adapter.notifyDataSetChanged()
     }
 
