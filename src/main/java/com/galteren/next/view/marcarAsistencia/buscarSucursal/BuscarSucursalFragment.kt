@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.databinding.FragmentBuscarSucursalBinding
 import com.galteren.next.databinding.ItemListSucursalBinding
 import com.galteren.next.db.models.SucursalRoom
+import com.galteren.next.extensions.onQueryChanged
 import com.galteren.next.utils.LocationSucursalMatcher
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.customView.CustomToastView
@@ -46,17 +46,7 @@ class BuscarSucursalFragment : BaseFragmentBinding<FragmentBuscarSucursalBinding
         binding.backSearchSucursal.setOnClickListener { finishActivity() }
         binding.recyclerViewSucursal.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewSucursal.adapter = SucursalAdapter()
-        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean {
-                filtrar(query)
-                return true
-            }
-
-            override fun onQueryTextChange(newText: String?): Boolean {
-                filtrar(newText)
-                return true
-            }
-        })
+        binding.searchView.onQueryChanged { filtrar(it) }
         filtrar(null)
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.galteren.next.R
 import com.galteren.next.databinding.FragmentSearchBranchBinding
 import com.galteren.next.databinding.ItemListBranchBinding
 import com.galteren.next.db.models.SucursalRoom
+import com.galteren.next.extensions.onQueryChanged
 import com.galteren.next.utils.LocationSucursalMatcher
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.customView.CustomToastView
@@ -51,17 +51,7 @@ class SearchBranchFragment : BaseFragmentBinding<FragmentSearchBranchBinding>() 
         binding.ivBack.setOnClickListener { navigateBack() }
         binding.rvBranches.layoutManager = LinearLayoutManager(requireContext())
         binding.rvBranches.adapter = adapter
-        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean {
-                filtrar(query)
-                return true
-            }
-
-            override fun onQueryTextChange(newText: String?): Boolean {
-                filtrar(newText)
-                return true
-            }
-        })
+        binding.searchView.onQueryChanged { filtrar(it) }
         filtrar(null)
     }
 

@@ -1,13 +1,13 @@
 package com.galteren.next.view.marcarAsistencia.misAsistencias.adapters
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.data.modelos.Listable
 import com.galteren.next.data.modelos.Marcacion
 import com.galteren.next.data.modelos.MarcacionFecha
 import com.galteren.next.databinding.ItemHeaderMisMarcacionesBinding
+import com.galteren.next.databinding.ItemMisMarcacionesBinding
 import com.galteren.next.view.baseKotlin.BaseRecyclerAdapter
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -39,10 +39,10 @@ class MisAsistenciasAdapter : BaseRecyclerAdapter<Listable>(ArrayList()) {
             is FechaViewHolder -> holder.binding.tvFecha.text = (item as MarcacionFecha).fecha
             is MarcacionViewHolder -> {
                 val marcacion = item as Marcacion
-                holder.tvDireccion.setText(
+                holder.binding.tvDireccion.setText(
                     if (marcacion.direccion == Marcacion.Direccion.Salida) R.string.salida else R.string.entrada
                 )
-                holder.tvHora.text = hora(marcacion.fecha)
+                holder.binding.tvHora.text = hora(marcacion.fecha)
             }
         }
     }
@@ -67,8 +67,7 @@ class MisAsistenciasAdapter : BaseRecyclerAdapter<Listable>(ArrayList()) {
     }
 
     class MarcacionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvDireccion: TextView = view.findViewById(R.id.tvDireccion)
-        val tvHora: TextView = view.findViewById(R.id.tvHora)
+        val binding: ItemMisMarcacionesBinding = ItemMisMarcacionesBinding.bind(view)
     }
 
     companion object {
