@@ -72,10 +72,12 @@ class SyncMarcacionesPendientesServiceTest {
 
     /** Runs the service until it stops itself. */
     private fun sincronizar() {
-        val service = Robolectric.buildService(SyncMarcacionesPendientesService::class.java).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(SyncMarcacionesPendientesService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
         val limite = System.currentTimeMillis() + 10_000
         while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < limite) Thread.sleep(20)
         assertTrue("the service stops itself once every mark was tried", shadowOf(service).isStoppedBySelf)
+        controller.destroy()
     }
 
     private fun marcasEnElServidor(uuid: String) =
