@@ -31,10 +31,10 @@ import com.galteren.next.view.miEquipo.buscador.BuscadorEmpleadoActivity
 import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoActivity
 import javax.inject.Inject
 
-class MiEquipoFragment : BaseFragment(), MiEquipoView, CompoundButton.OnCheckedChangeListener {
+class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedChangeListener {
 
     @Inject
-    lateinit var presenter: MiEquipoPresenter
+    lateinit var presenter: MyTeamPresenter
     lateinit var myTeamAdapter: MyTeamAdapter
     private var _binding: FragmentMiequipoBinding? = null
     /**

@@ -5,14 +5,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MiEquipoFragment_MembersInjector implements MembersInjector<MiEquipoFragment> {
-  private final Provider<MiEquipoPresenter> presenterProvider;
+  private final Provider<MyTeamPresenter> presenterProvider;
 
-  public MiEquipoFragment_MembersInjector(Provider<MiEquipoPresenter> presenterProvider) {
+  public MiEquipoFragment_MembersInjector(Provider<MyTeamPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MiEquipoFragment> create(
-      Provider<MiEquipoPresenter> presenterProvider) {
+      Provider<MyTeamPresenter> presenterProvider) {
     return new MiEquipoFragment_MembersInjector(presenterProvider);
   }
 
@@ -23,7 +23,7 @@ public final class MiEquipoFragment_MembersInjector implements MembersInjector<M
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(MiEquipoFragment instance, MiEquipoPresenter presenter) {
+  public static void injectPresenter(MiEquipoFragment instance, MyTeamPresenter presenter) {
     instance.presenter = presenter;
   }
 }

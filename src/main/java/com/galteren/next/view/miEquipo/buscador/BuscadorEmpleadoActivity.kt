@@ -19,16 +19,18 @@ import com.galteren.next.data.modelos.MyTeam
 import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.miEquipo.adapters.MyTeamAdapter
+import com.galteren.next.view.miEquipo.search.SearchEmployeePresenter
+import com.galteren.next.view.miEquipo.search.SearchEmployeeView
 import javax.inject.Inject
 
 /**
  * Searches the direct or indirect team, chosen by an intent extra, and searches again on each edit
  * of the search field.
  */
-class BuscadorEmpleadoActivity : BaseActivity(), BuscadorEmpleadoView, TextWatcher {
+class BuscadorEmpleadoActivity : BaseActivity(), SearchEmployeeView, TextWatcher {
 
     @Inject
-    lateinit var presenter: BuscadorEmpleadoPresenter
+    lateinit var presenter: SearchEmployeePresenter
 
     @BindView(R.id.tvTitle)
     lateinit var tvTitle: TextView

@@ -1,19 +1,20 @@
 package com.galteren.next.view.miEquipo.buscador;
 
+import com.galteren.next.view.miEquipo.search.SearchEmployeePresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class BuscadorEmpleadoActivity_MembersInjector implements MembersInjector<BuscadorEmpleadoActivity> {
-  private final Provider<BuscadorEmpleadoPresenter> presenterProvider;
+  private final Provider<SearchEmployeePresenter> presenterProvider;
 
   public BuscadorEmpleadoActivity_MembersInjector(
-      Provider<BuscadorEmpleadoPresenter> presenterProvider) {
+      Provider<SearchEmployeePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<BuscadorEmpleadoActivity> create(
-      Provider<BuscadorEmpleadoPresenter> presenterProvider) {
+      Provider<SearchEmployeePresenter> presenterProvider) {
     return new BuscadorEmpleadoActivity_MembersInjector(presenterProvider);
   }
 
@@ -27,7 +28,7 @@ public final class BuscadorEmpleadoActivity_MembersInjector implements MembersIn
    * requires presenter to be non-private on the activity.
    */
   public static void injectPresenter(BuscadorEmpleadoActivity instance,
-      BuscadorEmpleadoPresenter presenter) {
+      SearchEmployeePresenter presenter) {
     instance.presenter = presenter;
   }
 }

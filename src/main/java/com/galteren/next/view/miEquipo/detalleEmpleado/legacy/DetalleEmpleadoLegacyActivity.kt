@@ -32,6 +32,7 @@ import com.galteren.next.extensions.setStatusBar
 import com.galteren.next.utils.formatTo2Decimals
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.customView.tab.CustomViewPager
+import com.galteren.next.view.miEquipo.detalleEmpleado.FichaDetalleEmpleadoFragment
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenPresenter
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenView
 import com.galteren.next.view.userHeaderView.StatisticsView
@@ -235,7 +236,7 @@ class DetalleEmpleadoLegacyActivity : BaseActivity(), DetalleContactoGalterenVie
 
         override fun getItem(position: Int): Fragment {
             return when (tabs[position]) {
-                TabType.FICHA -> FichaDetalleEmpleadoLegacyFragment.newInstance(primaryColor, myTeam, appGalterenConfig)
+                TabType.FICHA -> FichaDetalleEmpleadoFragment.newInstance(primaryColor, myTeam, appGalterenConfig)
                 TabType.LIQUIDACIONES -> LiquidacionesEmpleadoLegacyFragment.newInstance(primaryColor, myTeam.empleado.id, appGalterenConfig.hasLiquidationDown)
                 TabType.TURNOS -> TurnosEmpleadoLegacyFragment.newInstance(myTeam.empleado.id)
             }

@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo.buscador
+package com.galteren.next.view.miEquipo.search
 
 import android.util.Log
 import com.galteren.next.api.controllers.UserGalterenController
@@ -8,10 +8,10 @@ import com.galteren.next.view.base.BasePresenter
 import rx.Subscriber
 
 /**
- * Runs team searches for BuscadorEmpleadoView; only page 1 is ever requested.
+ * Runs team searches for SearchEmployeeView; only page 1 is ever requested.
  */
-class BuscadorEmpleadoPresenter(val userGalterenController: UserGalterenController) :
-    BasePresenter<BuscadorEmpleadoView>() {
+class SearchEmployeePresenter(val userGalterenController: UserGalterenController) :
+    BasePresenter<SearchEmployeeView>() {
 
     /**
      * onCreate relies on the default empty query for the first load.

@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo.detalleEmpleado.turnos;
+package com.galteren.next.view.miEquipo.detalleEmpleado.shifts;
 
 import android.view.View;
 
@@ -9,10 +9,10 @@ import butterknife.internal.Utils;
 
 import com.galteren.next.R;
 
-public final class TurnosEmpleadoFragment_ViewBinding implements Unbinder {
-  private TurnosEmpleadoFragment target;
+public final class ShiftsEmployeeFragment_ViewBinding implements Unbinder {
+  private ShiftsEmployeeFragment target;
 
-  public TurnosEmpleadoFragment_ViewBinding(TurnosEmpleadoFragment target, View source) {
+  public ShiftsEmployeeFragment_ViewBinding(ShiftsEmployeeFragment target, View source) {
     this.target = target;
 
     // Throws while binding if the layout has no rvTurnos or it isn't a RecyclerView.
@@ -21,7 +21,7 @@ public final class TurnosEmpleadoFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    TurnosEmpleadoFragment target = this.target;
+    ShiftsEmployeeFragment target = this.target;
     // A second unbind throws, because the target was already nulled by the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo.detalleEmpleado.turnos
+package com.galteren.next.view.miEquipo.detalleEmpleado.shifts
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,13 +20,13 @@ import javax.inject.Inject
 /**
  * Shows an employee's work shifts, fetched for the id set in newInstance.
  */
-class TurnosEmpleadoFragment : BaseFragment(), TurnosEmpleadoView {
+class ShiftsEmployeeFragment : BaseFragment(), ShiftsEmployeeView {
 
     @BindView(R.id.rvTurnos)
     lateinit var rvTurnos: RecyclerView
 
     @Inject
-    lateinit var turnosEmpleadoPresenter: TurnosEmpleadoPresenter
+    lateinit var turnosEmpleadoPresenter: ShiftsEmployeePresenter
 
     var idEmpleado: Int= 0
 
@@ -55,8 +55,8 @@ class TurnosEmpleadoFragment : BaseFragment(), TurnosEmpleadoView {
 
     companion object {
         @JvmStatic
-        fun newInstance(idEmpleado: Int): TurnosEmpleadoFragment {
-            val turnosEmpleadoFrag= TurnosEmpleadoFragment()
+        fun newInstance(idEmpleado: Int): ShiftsEmployeeFragment {
+            val turnosEmpleadoFrag= ShiftsEmployeeFragment()
             // onViewReady fetches with this id, which stays 0 if the fragment is built another
             // way.
             turnosEmpleadoFrag.idEmpleado= idEmpleado
@@ -65,7 +65,7 @@ class TurnosEmpleadoFragment : BaseFragment(), TurnosEmpleadoView {
         }
     }
 
-    override fun setTurnos(turnos: ArrayList<TurnoResponse.Workshift>) {
+    override fun setShifts(turnos: ArrayList<TurnoResponse.Workshift>) {
         // An empty list leaves the RecyclerView without an adapter, so nothing is shown.
         if (turnos.isNotEmpty()) {
             val context = rvTurnos.context
@@ -74,4 +74,8 @@ class TurnosEmpleadoFragment : BaseFragment(), TurnosEmpleadoView {
         }
     }
 
+    override fun setEmptyState() {
+        rvTurnos.adapter = null
+        rvTurnos.visibility = View.GONE
+    }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Uses DetalleContactoGalterenPresenter from the contacts package, the same type that
  * DetalleContactoGalterenTabActivity receives, rather than a presenter of its own.
  */
-public final class DetalleEmpleadoActivity_MembersInjector implements MembersInjector<DetalleEmpleadoActivity> {
+public final class DetalleEmpleadoActivity_MembersInjector implements MembersInjector<DetailEmployeeActivity> {
   private final Provider<DetalleContactoGalterenPresenter> detalleContactoGalterenPresenterProvider;
 
   public DetalleEmpleadoActivity_MembersInjector(
@@ -18,19 +18,19 @@ public final class DetalleEmpleadoActivity_MembersInjector implements MembersInj
     this.detalleContactoGalterenPresenterProvider = detalleContactoGalterenPresenterProvider;
   }
 
-  public static MembersInjector<DetalleEmpleadoActivity> create(
+  public static MembersInjector<DetailEmployeeActivity> create(
       Provider<DetalleContactoGalterenPresenter> detalleContactoGalterenPresenterProvider) {
     return new DetalleEmpleadoActivity_MembersInjector(detalleContactoGalterenPresenterProvider);
   }
 
   @Override
-  public void injectMembers(DetalleEmpleadoActivity instance) {
+  public void injectMembers(DetailEmployeeActivity instance) {
     // One provider call per injection; with an unscoped provider each activity gets its own
     // presenter instance.
     injectDetalleContactoGalterenPresenter(instance, detalleContactoGalterenPresenterProvider.get());
   }
 
-  public static void injectDetalleContactoGalterenPresenter(DetalleEmpleadoActivity instance,
+  public static void injectDetalleContactoGalterenPresenter(DetailEmployeeActivity instance,
       DetalleContactoGalterenPresenter detalleContactoGalterenPresenter) {
     instance.detalleContactoGalterenPresenter = detalleContactoGalterenPresenter;
   }

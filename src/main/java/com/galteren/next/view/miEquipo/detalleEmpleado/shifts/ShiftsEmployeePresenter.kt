@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo.detalleEmpleado.turnos
+package com.galteren.next.view.miEquipo.detalleEmpleado.shifts
 
 import android.util.Log
 
@@ -8,8 +8,8 @@ import com.galteren.next.view.base.BasePresenter
 
 import rx.Subscriber
 
-class TurnosEmpleadoPresenter(val feedController: FeedController) :
-    BasePresenter<TurnosEmpleadoView>() {
+class ShiftsEmployeePresenter(val feedController: FeedController) :
+    BasePresenter<ShiftsEmployeeView>() {
 
     /**
      * myId is the employee id handed over by the fragment.
@@ -26,10 +26,11 @@ class TurnosEmpleadoPresenter(val feedController: FeedController) :
                     e.message?.let {
                         Log.e("-->", it)
                     }
+                    mvpView?.setEmptyState()
                 }
 
                 override fun onNext(turnos: ArrayList<TurnoResponse.Workshift>) {
-                    mvpView?.setTurnos(turnos)
+                    mvpView?.setShifts(turnos)
                 }
 
             })

@@ -15,7 +15,7 @@ import com.galteren.next.R;
 import com.galteren.next.view.customView.tab.CustomViewPager;
 
 public final class DetalleEmpleadoActivity_ViewBinding implements Unbinder {
-  private DetalleEmpleadoActivity target;
+  private DetailEmployeeActivity target;
 
   private View ivCloseView;
 
@@ -23,11 +23,11 @@ public final class DetalleEmpleadoActivity_ViewBinding implements Unbinder {
    * Binds against the window's decor view, so call this after setContentView; before that the
    * required lookups fail.
    */
-  public DetalleEmpleadoActivity_ViewBinding(DetalleEmpleadoActivity target) {
+  public DetalleEmpleadoActivity_ViewBinding(DetailEmployeeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  public DetalleEmpleadoActivity_ViewBinding(final DetalleEmpleadoActivity target, View source) {
+  public DetalleEmpleadoActivity_ViewBinding(final DetailEmployeeActivity target, View source) {
     this.target = target;
 
     View view;
@@ -63,7 +63,7 @@ public final class DetalleEmpleadoActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    DetalleEmpleadoActivity target = this.target;
+    DetailEmployeeActivity target = this.target;
     // A second unbind throws, because target is cleared on the first call.
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo.detalleEmpleado.legacy
+package com.galteren.next.view.miEquipo.detalleEmpleado
 
 import android.Manifest
 import android.content.Intent
@@ -25,7 +25,7 @@ import com.galteren.next.data.modelos.AppGalterenConfig
 import com.galteren.next.data.modelos.MyTeam
 import com.galteren.next.view.baseKotlin.BaseFragment
 
-class FichaDetalleEmpleadoLegacyFragment : BaseFragment() {
+class FichaDetalleEmpleadoFragment : BaseFragment() {
 
     @BindView(R.id.ivEmail)
     lateinit var ivEmail: ImageView
@@ -227,8 +227,8 @@ class FichaDetalleEmpleadoLegacyFragment : BaseFragment() {
             primaryColor: String,
             myTeam: MyTeam,
             appGalterenConfig: AppGalterenConfig
-        ): FichaDetalleEmpleadoLegacyFragment {
-            val f = FichaDetalleEmpleadoLegacyFragment()
+        ): FichaDetalleEmpleadoFragment {
+            val f = FichaDetalleEmpleadoFragment()
             f.primaryColor = primaryColor
             f.myTeam = myTeam
             f.appGalterenConfig = appGalterenConfig

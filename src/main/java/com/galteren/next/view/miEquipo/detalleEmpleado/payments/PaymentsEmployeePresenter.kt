@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo.detalleEmpleado
+package com.galteren.next.view.miEquipo.detalleEmpleado.payments
 
 import com.galteren.next.api.controllers.UserGalterenController
 import com.galteren.next.data.DataManager
@@ -12,9 +12,9 @@ import rx.Subscriber
  * Loads settlement documents for one person. company reads DataManager on every access and is
  * never cached.
  */
-class LiquidacionesEmpleadoPresenter(
+class PaymentsEmployeePresenter(
         val dataManager: DataManager,
-        val userGalterenController: UserGalterenController): BasePresenter<LiquidacionesEmpleadoView>() {
+        val userGalterenController: UserGalterenController): BasePresenter<PaymentsEmployeeView>() {
 
     val company: EmpresaPerfilGalteren
         get() = dataManager.companyDetail

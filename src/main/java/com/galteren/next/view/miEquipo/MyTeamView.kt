@@ -9,9 +9,9 @@ import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.data.modelos.UserGalteren
 import com.galteren.next.view.base.MvpView
 
-interface MiEquipoView : MvpView {
+interface MyTeamView : MvpView {
 
-    fun successTeam(users: ArrayList<UserGalteren>?)
+    fun successTeam(users: ArrayList<UserGalteren>)
     /**
      * Called for one page of either the direct or the indirect team, whether first or later.
      */

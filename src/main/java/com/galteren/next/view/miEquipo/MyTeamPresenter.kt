@@ -21,12 +21,12 @@ import rx.Observable
 import rx.Subscriber
 import rx.functions.Func4
 
-class MiEquipoPresenter(
+class MyTeamPresenter(
         val vacationsController: VacationsController,
         val userGalterenController: UserGalterenController,
         val empleadoRoomController: EmpleadoRoomController,
         val dataManager: DataManager
-) : BasePresenter<MiEquipoView>() {
+) : BasePresenter<MyTeamView>() {
 
 
     fun getConfig() {

@@ -36,13 +36,14 @@ import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.customView.tab.CustomViewPager
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenPresenter
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenView
-import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoFragment
+import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeeFragment
+import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeeFragment
 import com.galteren.next.view.misTareas.jefe.TareasJefeFragment
 
 import javax.inject.Inject
 
 @SuppressLint("NonConstantResourceId")
-class DetalleEmpleadoActivity : BaseActivity(), DetalleContactoGalterenView {
+class DetailEmployeeActivity : BaseActivity(), DetalleContactoGalterenView {
 
     @BindView(R.id.feed_pager)
     lateinit var mViewPager: CustomViewPager
@@ -261,17 +262,17 @@ class DetalleEmpleadoActivity : BaseActivity(), DetalleContactoGalterenView {
 
                 1 -> {
                     return if (appGalterenConfig.hasLiquidation) {
-                        LiquidacionesEmpleadoFragment.newInstance(primaryColor,myTeam.empleado.id,
+                        PaymentsEmployeeFragment.newInstance(primaryColor,myTeam.empleado.id,
                             appGalterenConfig.hasLiquidationDown)
                     } else if(hasAssistance){
-                        TurnosEmpleadoFragment.newInstance(myTeam.empleado.id)
+                        ShiftsEmployeeFragment.newInstance(myTeam.empleado.id)
                     }else{
                         TareasJefeFragment.newInstance(myTeam.empleado.id)
                     }
                 }
                 2 -> {
                     return  if(appGalterenConfig.hasLiquidation && hasAssistance){
-                        TurnosEmpleadoFragment.newInstance(myTeam.empleado.id)
+                        ShiftsEmployeeFragment.newInstance(myTeam.empleado.id)
                     }else{
                         TareasJefeFragment.newInstance(myTeam.empleado.id)
                     }
@@ -345,7 +346,7 @@ class DetalleEmpleadoActivity : BaseActivity(), DetalleContactoGalterenView {
     companion object{
         @JvmStatic
         fun launch(primaryColor: String, context: Context, myTeam: MyTeam,isBoss : Boolean): Intent {
-            val intent = Intent(context, DetalleEmpleadoActivity::class.java)
+            val intent = Intent(context, DetailEmployeeActivity::class.java)
             intent.putExtra("myTeam", Gson().toJson(myTeam))
             intent.putExtra("primaryColor",primaryColor)
             intent.putExtra("isBoss",isBoss)

@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo.buscador
+package com.galteren.next.view.miEquipo.search
 
 import com.galteren.next.data.modelos.MyTeam
 import com.galteren.next.data.modelos.Paginacion
@@ -7,7 +7,7 @@ import com.galteren.next.view.base.MvpView
 /**
  * successTeam receives one page of results; failure reports a request error.
  */
-interface BuscadorEmpleadoView : MvpView {
+interface SearchEmployeeView : MvpView {
     fun successTeam(users: Paginacion<MyTeam>)
     fun failure()
 }

@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo.detalleEmpleado
+package com.galteren.next.view.miEquipo.detalleEmpleado.payments
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Lists one employee's settlement documents. It fetches them for the person given to newInstance
  * and colours the list with primaryColor.
  */
-class LiquidacionesEmpleadoFragment : BaseFragment(), LiquidacionesEmpleadoView  {
+open class PaymentsEmployeeFragment : BaseFragment(), PaymentsEmployeeView  {
 
     @BindView(R.id.rvDocumentos)
     lateinit var rvDocumentos: RecyclerView
@@ -32,12 +32,12 @@ class LiquidacionesEmpleadoFragment : BaseFragment(), LiquidacionesEmpleadoView 
     lateinit var progress: ProgressBar
 
     @Inject
-    lateinit var liquidacionesEmpleadoPresenter: LiquidacionesEmpleadoPresenter
+    lateinit var liquidacionesEmpleadoPresenter: PaymentsEmployeePresenter
 
     lateinit var primaryColor: String
     var hasLiquidationDown: Boolean = false
 
-    private var idPerson = 0
+    var idPerson = 0
 
     override fun getLayoutView(): Int = R.layout.fragment_liquidaciones_detalle_contacto_galteren
 
@@ -54,8 +54,8 @@ class LiquidacionesEmpleadoFragment : BaseFragment(), LiquidacionesEmpleadoView 
 
     companion object {
         @JvmStatic
-        fun newInstance(primaryColor: String, idPerson: Int, hasLiquidationDown: Boolean): LiquidacionesEmpleadoFragment {
-            val liquidacionesEmpleadoFrag= LiquidacionesEmpleadoFragment()
+        fun newInstance(primaryColor: String, idPerson: Int, hasLiquidationDown: Boolean): PaymentsEmployeeFragment {
+            val liquidacionesEmpleadoFrag= PaymentsEmployeeFragment()
             liquidacionesEmpleadoFrag.idPerson= idPerson
             liquidacionesEmpleadoFrag.primaryColor= primaryColor
             liquidacionesEmpleadoFrag.hasLiquidationDown = hasLiquidationDown
