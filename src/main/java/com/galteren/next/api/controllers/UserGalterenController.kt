@@ -106,4 +106,7 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
         val part = MultipartBody.Part.createFormData("foto", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         return userApi.updateProfilePhoto(ch.authHeader, ch.apiKey, part).ioToMain()
     }
+
+    val myIndirectTeamStatistics: Observable<MyTeamStatistics>
+        get() = userApi.getMyIndirectTeamStatistics(ch.authHeader, ch.apiKey).ioToMain()
 }

@@ -172,4 +172,10 @@ interface UserGalterenApi {
         @Header("apikey") apiKey: String?,
         @Part foto: MultipartBody.Part
     ): Observable<JsonElement>
+
+    @GET(ApiRequestConstants.GET_MY_INDIRECT_TEAM_STATISTICS)
+    fun getMyIndirectTeamStatistics(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<MyTeamStatistics>
 }

@@ -125,5 +125,6 @@ object ApiRequestConstants {
     const val PROFILE_EDUCATION_ITEM: String = "v2/payroll/employee/education/{id}/"
     const val POST_RECOVER_PASSWORD: String = "auth/password/recover/"
     const val POST_REFRESH_TOKEN_HODOR: String = "auth/token/refresh/"
+    const val GET_MY_INDIRECT_TEAM_STATISTICS: String = "v2/payroll/employee/my-indirect-team/statistics/"
 
 }

@@ -245,4 +245,6 @@ class PerfilGalteren() : Parcelable {
             }
         }
     }
+
+    fun is_boss(): Boolean = is_boss
 }

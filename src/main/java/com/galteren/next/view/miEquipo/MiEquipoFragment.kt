@@ -156,7 +156,7 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
                         cargando = true
                         // The switch state chooses which paging call continues from lastPage and
                         // pagina.
-                        if (!binding.svSoloEquipo.isChecked) presenter.nextPageTeam(lastPage!!, pagina) else presenter.nextPageIndirectTeam(lastPage!!, pagina)
+                        if (binding.svSoloEquipo.isChecked) presenter.nextPageTeam(lastPage!!, pagina) else presenter.nextPageIndirectTeam(lastPage!!, pagina)
                     }
                 }
             }

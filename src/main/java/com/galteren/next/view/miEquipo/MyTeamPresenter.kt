@@ -78,6 +78,24 @@ class MyTeamPresenter(
             }})
     }
 
+    fun getMyIndirectTeamStatistics() {
+        checkViewAttached()
+
+        userGalterenController.myIndirectTeamStatistics.subscribe(object : Subscriber<MyTeamStatistics>() {
+            override fun onCompleted() {
+
+            }
+
+            override fun onError(e: Throwable) {
+                mvpView?.failure()
+            }
+
+            override fun onNext(statistics: MyTeamStatistics) {
+                mvpView?.successStatistics(statistics)
+
+            }})
+    }
+
     fun getMyTeamV2(jefe: Int){
         checkViewAttached()
 
@@ -195,7 +213,7 @@ class MyTeamPresenter(
             }})
     }
 
-    fun getMiEquipo(perfilGalteren: PerfilGalteren) {
+    fun getMiEquipo(perfilGalteren: PerfilGalteren, status: String? = null) {
         checkViewAttached()
 
         // The four request sources are combined with zip, so the list is built only after each one
@@ -205,7 +223,7 @@ class MyTeamPresenter(
                 vacationsController.permissions,
                 vacationsController.administratives,
                 vacationsController.horasExtras,
-                Func4<Paginacion<SolicitudVacation>, ArrayList<SolicitudPermiso>, ArrayList<SolicitudAdministrative>, ArrayList<HoraExtra>, Boolean> { vacaciones, permisos, cicap, horasExtras ->
+                Func4<Paginacion<SolicitudVacation>, ArrayList<SolicitudPermiso>, ArrayList<SolicitudVacation>, ArrayList<HoraExtra>, Boolean> { vacaciones, permisos, cicap, horasExtras ->
 
                     var lis = ArrayList<Listable>()
 
@@ -237,7 +255,7 @@ class MyTeamPresenter(
                             }
                         }
 
-                        if(perfilGalteren.myId != id){
+                        if(perfilGalteren.myId != id && (status == null || hasStatus(it, status))){
                             lis.add(it)
                         }
                     }
@@ -293,5 +311,26 @@ class MyTeamPresenter(
 
                 })
 
+    }
+
+    /**
+     * status is a vacation code ("P" pending, "A" approved, "R" rejected); each request type is
+     * matched through its own status field.
+     */
+    private fun hasStatus(listable: Listable, status: String): Boolean = when (listable) {
+        is SolicitudVacation -> listable.aprobada == status
+        is SolicitudAdministrative -> listable.aprobada == status
+        is SolicitudPermiso -> when (status) {
+            "P" -> listable.aprobada == false
+            "A" -> listable.aprobada == true
+            else -> false
+        }
+        is SolicitudReemplazo -> listable.status == status
+        is HoraExtra -> listable.status == when (status) {
+            "P" -> "pending"
+            "A" -> "approved"
+            else -> "rejected"
+        }
+        else -> false
     }
 }

@@ -187,7 +187,7 @@ class MyTeamFragment : BaseFragmentBinding<FragmentMyTeamBinding>(), MyTeamView,
             // is 3000, and loading starts once scrollY passes 2000.
             if (!isLoading && (scrollY > (scrollVal - 1000)) && lastPage != null) {
                 isLoading = true
-                if (!binding.myTeamSwitch.isChecked) {
+                if (binding.myTeamSwitch.isChecked) {
                     presenter.nextPageTeam(
                         lastPage!!, page
                     )

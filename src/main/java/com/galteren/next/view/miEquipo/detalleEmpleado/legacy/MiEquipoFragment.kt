@@ -168,7 +168,7 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
                     // Set before the request so that further scroll events don't send duplicates.
                     // It is reset in successTeamV2.
                     cargando = true
-                    if (!binding.svSoloEquipo.isChecked) presenter.nextPageTeam(
+                    if (binding.svSoloEquipo.isChecked) presenter.nextPageTeam(
                         lastPage!!,
                         pagina
                     ) else presenter.nextPageIndirectTeam(lastPage!!, pagina)
