@@ -1,5 +1,8 @@
 package com.galteren.next.utils
 
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -20,3 +23,9 @@ fun formatTo2Decimals(value: String): String? = value.trim().toDoubleOrNull()?.f
 fun formatWith(date: String, from: String, to: String): String = DateUtils.formatDateWith(date, from, to)
 
 fun String.capitalizeFirstLetter(): String = replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+
+/** Parses date with pattern; a text that doesn't fit throws ParseException. */
+fun dateFormat(date: String, pattern: String): Date =
+    SimpleDateFormat(pattern, Locale.getDefault()).parse(date) ?: throw ParseException(date, 0)
+
+fun dateFormat(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)

@@ -109,8 +109,8 @@ class DetailBottomSheetDialogFragment(
 
         val checkInEdit = formatDateToString(workDay.entrance)
         val checkOutEdit = formatDateToString(workDay.exit)
-        val checkInEditLunch = formatDateToString(workDay.exitLunch)
-        val checkOutEditLunch = formatDateToString(workDay.entranceLunch)
+        val checkInEditLunch = formatDateToString(workDay.entranceLunch)
+        val checkOutEditLunch = formatDateToString(workDay.exitLunch)
 
         // dateChange must be non-null; the !! throws otherwise.
         val dateChange = dateFormat(

@@ -95,7 +95,7 @@ class RejectBottomSheetDialogFragment(private val onUpdateState:((WorkDay, Boole
             return
         }
         // The callback is passed on so the detail sheet can update the same state.
-        DetailBottomSheetDialogFragment.newInstance(workDay = workDay, onUpdateState = onUpdateState).show(parentFragmentManager, TAG_DETAIL)
+        DetailBottomSheetDialogFragment.newInstance(model = workDay, onUpdateState = { wd, accept, message -> onUpdateState?.invoke(wd, accept, message ?: "") }).show(parentFragmentManager, TAG_DETAIL)
     }
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

@@ -59,7 +59,7 @@ class BuscadorEmpleadoActivity : BaseActivity(), SearchEmployeeView, TextWatcher
         val primaryColor = intent.getStringExtra(ARG_PRIMARY)!!
         val isBoss = intent.getBooleanExtra(ARG_BOSS, false)
         isDirectTeam = intent.getBooleanExtra(ARG_DIRECT_TEAM, false)
-        myTeamAdapter = MyTeamAdapterLegacy(primaryColor, isBossBoolean = isBoss)
+        myTeamAdapter = MyTeamAdapterLegacy(primaryColor, isBoss = isBoss)
         rvTeam.layoutManager = LinearLayoutManager(rvTeam.context)
         rvTeam.adapter = myTeamAdapter
 
