@@ -9,6 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import rx.Observable
 
 /**
  * Edited work days the user is asked to accept or reject.
@@ -28,4 +29,18 @@ interface WorkDayApi {
 
     @POST("api/v1/work-days/status/")
     suspend fun updateStatusSuspend(@Body body: UpdateStatusWorkDayBody): Response<UpdateStatusWorkDayResponse>
+
+    /**
+     * Same history as getHistorySuspend, for the Rx callers.
+     */
+    @GET("api/v1/work-days/history/")
+    fun getHistory(
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("status") status: String?,
+        @Query("id") id: String?
+    ): Observable<PaginationBaseResponse<WorkDay>>
+
+    @POST("api/v1/work-days/status/")
+    fun updateStatus(@Body body: UpdateStatusWorkDayBody): Observable<UpdateStatusWorkDayResponse>
 }
