@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.data.modelos.HoraExtra
 import com.galteren.next.data.modelos.Listable
@@ -94,6 +95,12 @@ class RequestMyTeamFragment :
             }
 
         }
+        // Reaching the end of the list asks the host for the next page of requests.
+        binding.requestRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1)) listener?.loadMore()
+            }
+        })
     }
 
     private fun loadingSkeleton(isLoading: Boolean){
@@ -118,7 +125,7 @@ class RequestMyTeamFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null when the host does not implement PaginationRequest.
-        listener = if (context is PaginationRequest) context else null
+        listener = if (context is PaginationRequest) context else parentFragment as? PaginationRequest
     }
 
 

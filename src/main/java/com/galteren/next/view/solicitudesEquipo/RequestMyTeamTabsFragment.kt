@@ -174,7 +174,7 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
             // Requests more only while the server reports a next page. A null pagination, before
             // any load, means no request.
             if (pagination?.next != null) {
-                isLoading = false
+                isLoading = true
                 presenter.getMoreVacations(page)
             }
         }

@@ -28,6 +28,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
      * Page sent to getVacations on a full reload; later pages come through getMoreVacations.
      */
     var pagination = 1
+    private var perfil: PerfilGalteren? = null
 
     /**
      * Only a successful profile reaches the view; an error produces no callback.
@@ -51,6 +52,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
 
     fun getVacationsStafs(perfilGalteren: PerfilGalteren) {
         checkViewAttached()
+        perfil = perfilGalteren
 
         //Creación de observables para hacer la llamada HTTP = Request
 
@@ -105,6 +107,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
             horaExtra.forEach {
                 when {
                     it.status == "pending" -> espera.add(it)
+                    it.status == "rejected" || it.status == "canceled" -> rechazados.add(it)
                     else -> aprobados.add(it)
                 }
             }
@@ -112,7 +115,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
             arrayFinal.addAll(vacationsResults)
             arrayFinal.addAll(dontcare3.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) })
             arrayFinal.addAll(permisos)
-            arrayFinal.addAll(dontcare4)
+            arrayFinal.addAll(horaExtra)
 
             // Only espera and aprobados are sorted; arrayFinal and rechazados stay in insertion
             // order.
@@ -186,12 +189,13 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
     fun getMoreVacations(page: Int) {
         val cerebro = controller.getVacations(page)
         cerebro.subscribe({
-            arrayFinal.addAll(it.results)
+            val results = it.results.filter { (it.empleado == null || perfil?.myId != it.empleado) }
+            arrayFinal.addAll(results)
             // Sorting runs before this page is classified, so its pending and approved items
             // follow the sorted ones.
             sortByDate()
 
-            it.results.forEach {
+            results.forEach {
                 when {
                     it.aprobada.equals("P") -> espera.add(it)
                     it.aprobada.equals("A") -> aprobados.add(it)

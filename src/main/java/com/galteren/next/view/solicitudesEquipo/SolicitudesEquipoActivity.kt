@@ -225,7 +225,7 @@ class SolicitudesEquipoActivity : BaseActivity(), SolicitudesEquipoView,Paginati
         if (!cargando) {
             // More pages are requested only when the last response reported a next page.
             if (pagination?.next != null) {
-                cargando = false
+                cargando = true
                 solicitudesEquipoPresenter.getMoreVacations(page)
             }
         }

@@ -31,6 +31,7 @@ class SolicitudesEquipoPresenter(
      * argument instead.
      */
     var pagination: Int = 1
+    private var perfil: PerfilGalteren? = null
 
     fun getPerfil() {
         userGalterenController.getPerfil().subscribe(object : Subscriber<PerfilGalteren>() {
@@ -49,6 +50,7 @@ class SolicitudesEquipoPresenter(
     }
 
     fun getVacationsStafs(perfilGalteren: PerfilGalteren) {
+        perfil = perfilGalteren
 
         checkViewAttached()
 
@@ -146,6 +148,9 @@ class SolicitudesEquipoPresenter(
                             "pending" -> {
                                 espera.add(item)
                             }
+                            "rejected", "canceled" -> {
+                                rechazados.add(item)
+                            }
                             else -> {
                                 aprobados.add(item)
                             }
@@ -226,9 +231,10 @@ class SolicitudesEquipoPresenter(
 
             // Adds to the lists from the last getVacationsStafs call, so earlier pages stay in
             // place; the whole list is then re-sorted.
-            arrayFinal.addAll(it.results)
+            val results = it.results.filter { perfil?.myId != it.empleado }
+            arrayFinal.addAll(results)
             sortByDate()
-            for (item in it.results) {
+            for (item in results) {
                 when (item.aprobada) {
                     "P" -> espera.add(item)
                     "A" -> aprobados.add(item)
