@@ -15,7 +15,7 @@ import com.galteren.next.data.modelos.Listable
 import com.galteren.next.data.modelos.SolicitudVacation
 import com.galteren.next.view.baseKotlin.BaseFragment
 import com.galteren.next.view.solicitudesEquipo.adapters.SolicitudesEquipoListAdapter
-import com.galteren.next.view.solicitudesEquipo.detalle.vacaciones.SolicitudesEquipoVacacionesDetalleActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleActivity
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 

@@ -25,9 +25,9 @@ import com.galteren.next.data.modelos.Listable
 import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.data.modelos.SolicitudVacation
 import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoFragmentView
-import com.galteren.next.view.solicitudesEquipo.detalle.horasExtras.HoraExtraDetalleGrupoActivity
-import com.galteren.next.view.solicitudesEquipo.detalle.permisos.SolicitudesEquipoPermisoDetalleActivity
-import com.galteren.next.view.solicitudesEquipo.detalle.vacaciones.SolicitudesEquipoVacacionesDetalleActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleActivity
 
 import java.util.ArrayList
 

@@ -16,8 +16,8 @@ import com.galteren.next.databinding.FragmentRequestV2Binding
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
 import com.galteren.next.view.solicitudesEquipo.adapters.RequestItemAdapter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoActivity
-import com.galteren.next.view.solicitudesEquipo.detalle.permisos.SolicitudesEquipoPermisoDetalleActivity
-import com.galteren.next.view.solicitudesEquipo.detalle.vacaciones.SolicitudesEquipoVacacionesDetalleActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleActivity
 import com.galteren.next.view.solicitudesGalteren.horasExtras.detalle.HoraExtraDetalleActivity
 import com.galteren.next.view.solicitudesGalteren.permisos.detalle.PermisoDetalleActivity
 import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDetalleActivity

@@ -29,6 +29,8 @@ import com.galteren.next.data.modelos.DetallesDatosTrabajador
 import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.utils.analyticsFirebase.AnalyticsRequest
 import com.galteren.next.view.baseKotlin.BaseFragment
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleView
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoPresenter
 
 import javax.inject.Inject
 

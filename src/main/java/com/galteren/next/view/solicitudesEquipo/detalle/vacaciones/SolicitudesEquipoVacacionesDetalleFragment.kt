@@ -27,6 +27,8 @@ import com.galteren.next.utils.analyticsFirebase.AnalyticsRequest.RequestFrom
 import com.galteren.next.utils.imageLoader.ImageLoaderGlide
 import com.galteren.next.view.base.BaseFragment
 import com.galteren.next.view.documentosFirma.DocumentosFirmaActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleView
+import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesPresenter
 
 import java.text.DateFormat
 import java.text.ParseException

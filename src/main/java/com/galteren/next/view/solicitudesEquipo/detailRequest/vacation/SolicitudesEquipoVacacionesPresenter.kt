@@ -1,4 +1,4 @@
-package com.galteren.next.view.solicitudesEquipo.detalle.vacaciones
+package com.galteren.next.view.solicitudesEquipo.detailRequest.vacation
 
 import android.util.Log
 
@@ -61,12 +61,12 @@ class SolicitudesEquipoVacacionesPresenter(
     }
 
     /**
-     * typeRequest and action are passed to the controller unchanged. action also picks the success
+     * type and action are passed to the controller unchanged. action also picks the success
      * callback: "A" gives successApprove and any other value gives successReject.
      */
-    fun approveOrRejectRequest(requestId: Int, typeRequest: String, action: String) {
+    fun approveOrRejectRequest(requestId: Int, type: String, action: String) {
         checkViewAttached()
-        vacationsController.approveOrRejectRequest(requestId,typeRequest,action).subscribe(object : Subscriber<JsonElement>(){
+        vacationsController.approveOrRejectRequest(requestId,type,action).subscribe(object : Subscriber<JsonElement>(){
             override fun onError(e: Throwable) {
                 e.message?.let{Log.e("approveOrRejectRequest", it)}
                 // Error mapping matches the permission presenter: 500 reads "detail" and 400 reads

@@ -1,4 +1,4 @@
-package com.galteren.next.view.solicitudesEquipo.detalle.permisos
+package com.galteren.next.view.solicitudesEquipo.detailRequest.permission
 
 import android.util.Log
 

@@ -1,4 +1,4 @@
-package com.galteren.next.view.solicitudesEquipo.detalle.vacaciones
+package com.galteren.next.view.solicitudesEquipo.detailRequest.vacation
 
 import com.galteren.next.data.modelos.AppConfiguration
 import com.galteren.next.data.modelos.AppGalterenConfig

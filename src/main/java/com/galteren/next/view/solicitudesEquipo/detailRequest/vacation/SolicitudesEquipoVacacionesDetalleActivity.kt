@@ -1,4 +1,4 @@
-package com.galteren.next.view.solicitudesEquipo.detalle.vacaciones
+package com.galteren.next.view.solicitudesEquipo.detailRequest.vacation
 
 import android.content.Context
 import android.content.Intent
