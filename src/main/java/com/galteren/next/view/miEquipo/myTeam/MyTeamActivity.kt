@@ -1,4 +1,4 @@
-package com.galteren.next.view.miEquipo
+package com.galteren.next.view.miEquipo.myTeam
 
 import android.content.Context
 import android.content.Intent
@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.galteren.next.databinding.ActivityMiEquipoBinding
 import com.galteren.next.view.base.BaseActivity
 
-class MiEquipoActivity : BaseActivity() {
+class MyTeamActivity : BaseActivity() {
     lateinit var binding: ActivityMiEquipoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -18,13 +18,13 @@ class MiEquipoActivity : BaseActivity() {
         // Pushes the content down by the status bar height so it sits below the status bar.
         binding.mainContainer.setPadding(0, getStatusBarHeight(), 0, 0)
 
-        replaceFragment(MiEquipoFragment.newInstance())
+        replaceFragment(MyTeamFragment.newInstance())
     }
 
     companion object {
         @JvmStatic
         fun launch(context : Context): Intent {
-            return Intent(context, MiEquipoActivity::class.java)
+            return Intent(context, MyTeamActivity::class.java)
         }
     }
 }
