@@ -205,7 +205,7 @@ final class Services {
             w.addProperty("status", accept ? "accepted" : "rejected");
             if (Requests.str(b, "comment") != null) w.add("employeeComment", b.get("comment"));
             JsonObject o = new JsonObject();
-            o.add("change", w.get("id"));
+            o.addProperty("change", 1);
             return o;
         });
 
