@@ -188,7 +188,7 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
         val bundle = Bundle()
         bundle.putString("accion", "Ver ficha")
         FirebaseAnalytics.getInstance(requireContext()).logEvent("Mimundo", bundle)
-        startActivity(PerfilActivity.launch(appConfiguration.primaryColor, context, true, appGalterenConfig!!))
+        startActivity(PerfilActivity.launch(appConfiguration.primaryColor, requireContext(), true, appGalterenConfig!!))
     }
 
     override fun failure(e: Throwable) {
@@ -303,7 +303,7 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
             // The first letter is then upper-cased in the default locale.
             val fecha = DateUtils.customParseDate(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS",
-                "EEEE dd MMM", marcacion.fecha
+                "EEEE dd MMM", marcacion.fecha.orEmpty()
             ).replace(".", "")
             binding.tvEstadoTarea.text = fecha.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
                     Locale.getDefault()

@@ -144,9 +144,9 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
                     val customView = LayoutInflater.from(context).inflate(R.layout.custom_icon_tab, null)
                     tab?.customView = customView
 
-                    customView.findViewById<TextView>(R.id.titleTabTv).text =
+                    customView.findViewById<TextView>(R.id.titleTabTv)!!.text =
                         getString(R.string.status_waiting)
-                    val amountCount = customView.findViewById<TextView>(R.id.countTv)
+                    val amountCount = customView.findViewById<TextView>(R.id.countTv)!!
                     if (waiting.isNotEmpty()) {
                         amountCount.visibility = View.VISIBLE
                         amountCount.text = waiting.size.toString()

@@ -51,22 +51,22 @@ class SearchMyTeamFragment : BaseFragment(), SearchEmployeeView, TextWatcher {
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
         val primaryColor = DataManager(requireContext()).appConfig.primario
-        progress = view.findViewById(R.id.progress)
-        val rvTeam: RecyclerView = view.findViewById(R.id.rvTeam)
+        progress = view.findViewById(R.id.progress)!!
+        val rvTeam: RecyclerView = view.findViewById(R.id.rvTeam)!!
         myTeamAdapter = MyTeamAdapter { item ->
             startActivity(DetailEmployeeActivity.launch(primaryColor, requireContext(), item, isBoss))
         }
         rvTeam.layoutManager = LinearLayoutManager(requireContext())
         rvTeam.adapter = myTeamAdapter
 
-        view.findViewById<TextView>(R.id.tvTitle)
+        view.findViewById<TextView>(R.id.tvTitle)!!
             .setText(if (isMyTeam) R.string.mi_equipo_directo else R.string.mi_equipo_indirecto)
-        view.findViewById<View>(R.id.ivClose).setOnClickListener {
+        view.findViewById<View>(R.id.ivClose)!!.setOnClickListener {
             onClose()
             backFragment()
         }
         search("")
-        view.findViewById<EditText>(R.id.etSearch).addTextChangedListener(this)
+        view.findViewById<EditText>(R.id.etSearch)!!.addTextChangedListener(this)
     }
 
     private fun search(query: String) {

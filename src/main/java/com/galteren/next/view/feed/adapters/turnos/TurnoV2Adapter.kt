@@ -16,11 +16,11 @@ class TurnoV2Adapter(
 ) : RecyclerView.Adapter<TurnoV2Adapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        val tvName: TextView = view.findViewById(R.id.tvName)
-        val tvTime: TextView = view.findViewById(R.id.tvTime)
-        val viewVertical: View = view.findViewById(R.id.viewVertical)
-        val viewHorizontal: View = view.findViewById(R.id.viewHorizontal)
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)!!
+        val tvName: TextView = view.findViewById(R.id.tvName)!!
+        val tvTime: TextView = view.findViewById(R.id.tvTime)!!
+        val viewVertical: View = view.findViewById(R.id.viewVertical)!!
+        val viewHorizontal: View = view.findViewById(R.id.viewHorizontal)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

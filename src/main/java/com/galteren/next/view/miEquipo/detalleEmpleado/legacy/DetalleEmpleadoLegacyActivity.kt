@@ -177,12 +177,12 @@ class DetalleEmpleadoLegacyActivity : BaseActivity(), DetalleContactoGalterenVie
 
         statsView.setContent {
             StatisticsView(
-                isCompensatory = false,
-                appGalterenConfig = appGalterenConfig,
-                statsVacations = statsVacations,
-                statsCompensatoryDays = statsCompensatoryDays,
-                statsAdministrativeDays = statsAdministrativeDays,
-                fantasyName = fantasyName!!
+                isInverted = false,
+                config = appGalterenConfig,
+                vacationDays = statsVacations,
+                compensatoryDays = statsCompensatoryDays,
+                administrativeDays = statsAdministrativeDays,
+                nameAdminsDays = fantasyName ?: getString(R.string.administrative)
             )
         }
 

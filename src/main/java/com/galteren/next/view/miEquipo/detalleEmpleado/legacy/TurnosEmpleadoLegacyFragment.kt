@@ -98,7 +98,7 @@ class TurnosEmpleadoLegacyFragment : BaseFragment(), ShiftsEmployeeView {
 
         // The message text is only set while the fragment is visible.
         if (isVisible) {
-            val textView: TextView = emptyView.findViewById(R.id.titleTv)
+            val textView: TextView = emptyView.findViewById(R.id.titleTv)!!
             textView.text = getString(R.string.empty_work_shift_message)
         }
         rvTurnos.visibility = View.GONE

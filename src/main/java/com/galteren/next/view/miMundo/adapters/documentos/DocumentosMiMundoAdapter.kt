@@ -30,8 +30,8 @@ class DocumentosMiMundoAdapter(
     val TYPE_ITEM = 1
 
     class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val ivItem: ImageView = view.findViewById(R.id.ivItem)
-        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
+        val ivItem: ImageView = view.findViewById(R.id.ivItem)!!
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)!!
     }
 
     override fun getItemViewType(position: Int): Int = if (position == 0) TYPE_HEADER else TYPE_ITEM

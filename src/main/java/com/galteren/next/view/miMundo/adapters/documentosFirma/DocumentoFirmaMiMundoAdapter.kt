@@ -27,9 +27,9 @@ class DocumentoFirmaMiMundoAdapter(
     val TYPE_ITEM = 1
 
     class DocumentoFirmaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        val viewStatus: View = view.findViewById(R.id.viewStatus)
-        val tvStatus: TextView = view.findViewById(R.id.tvStatus)
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)!!
+        val viewStatus: View = view.findViewById(R.id.viewStatus)!!
+        val tvStatus: TextView = view.findViewById(R.id.tvStatus)!!
     }
 
     override fun getItemViewType(position: Int): Int = if (position == 0) TYPE_HEADER else TYPE_ITEM

@@ -114,7 +114,7 @@ class SolicitudesMiMundoAdapter(
                     itemView.context?.startActivity(
                         SolicitudesActivity.launch(
                             itemView.context,
-                            primaryColor = primaryColor
+                            colorPrimary = primaryColor
                         )
                     )
                 }

@@ -11,9 +11,9 @@ import com.galteren.next.R
  * status.
  */
 class SolicitudesEquipoMiMundoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-    val ivItem: ImageView = view.findViewById(R.id.ivItem)
-    val ivAvatar: ImageView = view.findViewById(R.id.ivAvatar)
-    val viewStatus: View = view.findViewById(R.id.viewStatus)
-    val tvStatus: TextView = view.findViewById(R.id.tvStatus)
+    val tvTitle: TextView = view.findViewById(R.id.tvTitle)!!
+    val ivItem: ImageView = view.findViewById(R.id.ivItem)!!
+    val ivAvatar: ImageView = view.findViewById(R.id.ivAvatar)!!
+    val viewStatus: View = view.findViewById(R.id.viewStatus)!!
+    val tvStatus: TextView = view.findViewById(R.id.tvStatus)!!
 }

@@ -257,7 +257,7 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
         return R.layout.fragment_hora_extra_detalle_grupo
     }
 
-    @OnClick(R.id.header_imagen_back_arrow)
+    @OnClick(R.id.ivClose)
     fun close() {
         finishActivity()
     }

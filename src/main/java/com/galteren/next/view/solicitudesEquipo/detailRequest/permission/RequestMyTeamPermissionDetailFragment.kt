@@ -82,22 +82,22 @@ class RequestMyTeamPermissionDetailFragment : BaseFragmentBinding<FragmentReques
 
         val listDetail: MutableList<ItemDetailRequest> = mutableListOf()
         listDetail.add(ItemDetailRequest(getString(R.string.type_request), getString(R.string.permiso)))
-        listDetail.add(ItemDetailRequest(getString(R.string.label_request), request.tipoAusencia))
+        listDetail.add(ItemDetailRequest(getString(R.string.label_request), request.tipoAusencia.orEmpty()))
         // All three hour fields make a permission by hours; otherwise it is by days.
         if (request.horaDesde != null && request.horaHasta != null && request.numeroHoras != null) {
-            listDetail.add(ItemDetailRequest(getString(R.string.fecha), request.fechaDesde))
+            listDetail.add(ItemDetailRequest(getString(R.string.fecha), request.fechaDesde.orEmpty()))
             listDetail.add(ItemDetailRequest(getString(R.string.label_duration_permission), formatTime(request.numeroHoras, request.numeroMinutos)))
-            listDetail.add(ItemDetailRequest(getString(R.string.label_start_hour), request.horaDesde))
-            listDetail.add(ItemDetailRequest(getString(R.string.label_end_hour), request.horaHasta))
+            listDetail.add(ItemDetailRequest(getString(R.string.label_start_hour), request.horaDesde.orEmpty()))
+            listDetail.add(ItemDetailRequest(getString(R.string.label_end_hour), request.horaHasta.orEmpty()))
         } else {
             val days = if (request.mediosDias == true) getString(R.string.mediodia) else request.numeroDias
-            listDetail.add(ItemDetailRequest(getString(R.string.label_number_days), days))
-            listDetail.add(ItemDetailRequest(getString(R.string.label_start_day), request.fechaDesde))
-            listDetail.add(ItemDetailRequest(getString(R.string.label_end_day), request.fechaHasta))
-            listDetail.add(ItemDetailRequest(getString(R.string.label_return_day), request.fechaRetorno))
+            listDetail.add(ItemDetailRequest(getString(R.string.label_number_days), days.orEmpty()))
+            listDetail.add(ItemDetailRequest(getString(R.string.label_start_day), request.fechaDesde.orEmpty()))
+            listDetail.add(ItemDetailRequest(getString(R.string.label_end_day), request.fechaHasta.orEmpty()))
+            listDetail.add(ItemDetailRequest(getString(R.string.label_return_day), request.fechaRetorno.orEmpty()))
         }
         listDetail.add(ItemDetailRequest(getString(R.string.label_motive), request.motivo))
-        listDetail.add(ItemDetailRequest(getString(R.string.label_comment), request.observaciones))
+        listDetail.add(ItemDetailRequest(getString(R.string.label_comment), request.observaciones.orEmpty()))
         itemDetailAdapter.updateItems(listDetail)
     }
 

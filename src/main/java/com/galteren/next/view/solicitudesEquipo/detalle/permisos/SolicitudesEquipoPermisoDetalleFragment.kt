@@ -239,7 +239,7 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
                             sendEvenAction(
                                     requireContext(),
                                     from = AnalyticsRequest.RequestFrom.MY_TEAM,
-                                    request = AnalyticsRequest.ActionRequest.APPROVE_PERMISSIONS_REQUEST,
+                                    action = AnalyticsRequest.ActionRequest.APPROVE_PERMISSIONS_REQUEST,
                                     value = Gson().toJson(id)
                             )
                     solicitudesEquipoPermisoPresenter.aprobar(id.toInt())
@@ -254,7 +254,7 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
                             sendEvenAction(
                                     requireContext(),
                                     from = AnalyticsRequest.RequestFrom.MY_TEAM,
-                                    request = AnalyticsRequest.ActionRequest.REJECT_PERMISSIONS_REQUEST,
+                                    action = AnalyticsRequest.ActionRequest.REJECT_PERMISSIONS_REQUEST,
                                     value = Gson().toJson(id)
                             )
                     solicitudesEquipoPermisoPresenter.rechazar(id.toInt())
