@@ -16,9 +16,7 @@ import com.galteren.next.databinding.ItemContactMyTeamBinding
  */
 class MyTeamAdapter(
     private val onClickItem: (MyTeam) -> Unit
-) : RecyclerView.Adapter<MyTeamAdapter.ViewHolder>() {
-
-    private val items = ArrayList<MyTeam>()
+) : MyTeamListAdapter<MyTeamAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemContactMyTeamBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -38,26 +36,5 @@ class MyTeamAdapter(
             stateTv.text = item.current_status.replaceFirstChar { it.uppercase() }
             itemLayout.setOnClickListener { onClickItem(item) }
         }
-    }
-
-    override fun getItemCount(): Int = items.size
-
-    fun clearItems() {
-        items.clear()
-        notifyDataSetChanged()
-    }
-
-    /** Appends one more page. */
-    fun addItems(newItems: ArrayList<MyTeam>) {
-        val start = items.size
-        items.addAll(newItems)
-        notifyItemRangeInserted(start, newItems.size)
-    }
-
-    /** Shows a whole result (a search answer) in place of the current one. */
-    fun addAll(newItems: ArrayList<MyTeam>) {
-        items.clear()
-        items.addAll(newItems)
-        notifyDataSetChanged()
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.galteren.next.R
@@ -19,9 +18,7 @@ import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.DetalleEmpleadoLeg
 class MyTeamAdapterLegacy(
     val primaryColor: String,
     val isBoss: Boolean
-) : RecyclerView.Adapter<MyTeamViewHolder>() {
-
-    private val items = ArrayList<MyTeam>()
+) : MyTeamListAdapter<MyTeamViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyTeamViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -44,27 +41,6 @@ class MyTeamAdapterLegacy(
         holder.itemView.setOnClickListener {
             context.startActivity(DetalleEmpleadoLegacyActivity.launch(primaryColor, context, item, isBoss))
         }
-    }
-
-    override fun getItemCount(): Int = items.size
-
-    fun clearItems() {
-        items.clear()
-        notifyDataSetChanged()
-    }
-
-    /** Appends one more page. */
-    fun addItems(newItems: ArrayList<MyTeam>) {
-        val start = items.size
-        items.addAll(newItems)
-        notifyItemRangeInserted(start, newItems.size)
-    }
-
-    /** Shows a whole result (a search answer) in place of the current one. */
-    fun addAll(newItems: ArrayList<MyTeam>) {
-        items.clear()
-        items.addAll(newItems)
-        notifyDataSetChanged()
     }
 
     companion object {
