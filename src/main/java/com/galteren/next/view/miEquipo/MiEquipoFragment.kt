@@ -25,7 +25,7 @@ import com.galteren.next.data.modelos.UserGalteren
 import com.galteren.next.databinding.FragmentMiequipoBinding
 import com.galteren.next.utils.analyticsFirebase.FirebasePerformanceTrace
 import com.galteren.next.view.baseKotlin.BaseFragment
-import com.galteren.next.view.miEquipo.adapters.MyTeamAdapter
+import com.galteren.next.view.miEquipo.adapters.MyTeamAdapterLegacy
 import com.galteren.next.view.miEquipo.adapters.SolicitudesMiEquipoAdapter
 import com.galteren.next.view.miEquipo.buscador.BuscadorEmpleadoActivity
 import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoActivity
@@ -35,7 +35,7 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
 
     @Inject
     lateinit var presenter: MyTeamPresenter
-    lateinit var myTeamAdapter: MyTeamAdapter
+    lateinit var myTeamAdapter: MyTeamAdapterLegacy
     private var _binding: FragmentMiequipoBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView, which sets the backing field back to
@@ -134,7 +134,7 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
         if (appGalterenConfiguration.hasShowMyTeam) {
             // onCheckedChanged and successTeamV2 use this adapter, so they rely on this branch
             // having run.
-            myTeamAdapter = MyTeamAdapter(primaryColor, null, perfilGalteren.is_boss)
+            myTeamAdapter = MyTeamAdapterLegacy(primaryColor, perfilGalteren.is_boss)
             binding.rvEquipo.layoutManager = manager
             binding.rvEquipo.adapter = myTeamAdapter
             if (perfilGalteren.is_boss) presenter.getIndirecTeamV2() else presenter.getMyTeamV2(perfilGalteren.myId)

@@ -18,7 +18,7 @@ import com.galteren.next.R
 import com.galteren.next.data.modelos.MyTeam
 import com.galteren.next.data.modelos.Paginacion
 import com.galteren.next.view.base.BaseActivity
-import com.galteren.next.view.miEquipo.adapters.MyTeamAdapter
+import com.galteren.next.view.miEquipo.adapters.MyTeamAdapterLegacy
 import com.galteren.next.view.miEquipo.search.SearchEmployeePresenter
 import com.galteren.next.view.miEquipo.search.SearchEmployeeView
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class BuscadorEmpleadoActivity : BaseActivity(), SearchEmployeeView, TextWatcher
     lateinit var progress: ProgressBar
 
     var isDirectTeam = false
-    lateinit var myTeamAdapter: MyTeamAdapter
+    lateinit var myTeamAdapter: MyTeamAdapterLegacy
 
     companion object {
         const val ARG_PRIMARY = "primaryColor"
@@ -85,7 +85,7 @@ class BuscadorEmpleadoActivity : BaseActivity(), SearchEmployeeView, TextWatcher
 
         isDirectTeam = intent.getBooleanExtra(ARG_DIRECT_TEAM, false)
 
-        myTeamAdapter = MyTeamAdapter(primaryColor, ArrayList(), isBoss)
+        myTeamAdapter = MyTeamAdapterLegacy(primaryColor, isBoss)
         rvTeam.layoutManager = LinearLayoutManager(rvTeam.context)
         rvTeam.adapter = myTeamAdapter
 

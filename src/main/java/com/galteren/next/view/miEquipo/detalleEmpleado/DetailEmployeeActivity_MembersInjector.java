@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Uses DetalleContactoGalterenPresenter from the contacts package, the same type that
  * DetalleContactoGalterenTabActivity receives, rather than a presenter of its own.
  */
-public final class DetalleEmpleadoActivity_MembersInjector implements MembersInjector<DetailEmployeeActivity> {
+public final class DetailEmployeeActivity_MembersInjector implements MembersInjector<DetailEmployeeActivity> {
   private final Provider<DetalleContactoGalterenPresenter> detalleContactoGalterenPresenterProvider;
 
-  public DetalleEmpleadoActivity_MembersInjector(
+  public DetailEmployeeActivity_MembersInjector(
       Provider<DetalleContactoGalterenPresenter> detalleContactoGalterenPresenterProvider) {
     this.detalleContactoGalterenPresenterProvider = detalleContactoGalterenPresenterProvider;
   }
 
   public static MembersInjector<DetailEmployeeActivity> create(
       Provider<DetalleContactoGalterenPresenter> detalleContactoGalterenPresenterProvider) {
-    return new DetalleEmpleadoActivity_MembersInjector(detalleContactoGalterenPresenterProvider);
+    return new DetailEmployeeActivity_MembersInjector(detalleContactoGalterenPresenterProvider);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.galteren.next.R;
 import com.galteren.next.view.customView.tab.CustomViewPager;
 
-public final class DetalleEmpleadoActivity_ViewBinding implements Unbinder {
+public final class DetailEmployeeActivity_ViewBinding implements Unbinder {
   private DetailEmployeeActivity target;
 
   private View ivCloseView;
@@ -23,11 +23,11 @@ public final class DetalleEmpleadoActivity_ViewBinding implements Unbinder {
    * Binds against the window's decor view, so call this after setContentView; before that the
    * required lookups fail.
    */
-  public DetalleEmpleadoActivity_ViewBinding(DetailEmployeeActivity target) {
+  public DetailEmployeeActivity_ViewBinding(DetailEmployeeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  public DetalleEmpleadoActivity_ViewBinding(final DetailEmployeeActivity target, View source) {
+  public DetailEmployeeActivity_ViewBinding(final DetailEmployeeActivity target, View source) {
     this.target = target;
 
     View view;
