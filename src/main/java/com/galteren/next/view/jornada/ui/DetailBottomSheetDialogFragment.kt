@@ -199,7 +199,7 @@ class DetailBottomSheetDialogFragment(
                     btnReject.visibility = View.GONE
                     reasonTv.text = getString(R.string.edit_reason)
                     messageDetailTv.text = getString(
-                        R.string.message_accepted_detail_work_days, messageSuccess
+                        R.string.message_rejected_detail_work_days, messageSuccess
                     )
                     messageDetailTv.setTextColor(
                         Color.parseColor(
