@@ -246,5 +246,6 @@ class PerfilGalteren() : Parcelable {
         }
     }
 
+    @JvmName("isBossValue")
     fun is_boss(): Boolean = is_boss
 }
