@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
 
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.tabs.TabLayoutMediator
@@ -43,10 +42,8 @@ class EditedWorkDayActivity : BaseActivity() {
 
         mDataManager = DataManager(this@EditedWorkDayActivity)
         appConfiguration = mDataManager!!.getAppConfig()
-        binding = DataBindingUtil.setContentView(
-            this,
-            R.layout.activity_edited_work_day
-        )
+        binding = ActivityEditedWorkDayBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // Color.parseColor throws IllegalArgumentException if this is not a valid color string, so
         // onCreate fails.
         colorPrimary = appConfiguration.primario
