@@ -1,4 +1,4 @@
-package com.galteren.next.view.solicitudesEquipo.detalle.horasExtras;
+package com.galteren.next.view.solicitudesEquipo.detailRequest.overtime;
 
 import dagger.MembersInjector;
 
@@ -31,6 +31,6 @@ public final class HoraExtraDetalleGrupoFragment_MembersInjector implements Memb
   public static void injectHoraExtraGrupoDetalleGrupoPresenter(
       HoraExtraDetalleGrupoFragment instance,
       HoraExtraDetalleGrupoPresenter horaExtraGrupoDetalleGrupoPresenter) {
-    instance.horaExtraGrupoDetalleGrupoPresenter = horaExtraGrupoDetalleGrupoPresenter;
+    instance.presenter = horaExtraGrupoDetalleGrupoPresenter;
   }
 }
