@@ -111,7 +111,7 @@ class RequestMyTeamOverTimeDetailFragment : BaseFragmentBinding<FragmentRequestM
             )
         )
         listDetail.add(ItemDetailRequest(getString(R.string.label_motive), request.reason))
-        listDetail.add(ItemDetailRequest(getString(R.string.label_comment), request.observations))
+        listDetail.add(ItemDetailRequest(getString(R.string.label_comment), request.observations.orEmpty()))
         itemDetailAdapter.updateItems(listDetail)
     }
 

@@ -77,7 +77,7 @@ class SolicitudesEquipoVacacionesDetalleFragment : BaseFragment(), View.OnClickL
         val requestAction =
             if (solicitudVacation.type == "administratives") AnalyticsRequest.ActionRequest.EDIT_ADMINISTRATIVE_DAYS_FORM else AnalyticsRequest.ActionRequest.EDIT_VACATIONS_FORM
         AnalyticsRequest.sendEvenAction(requireContext(), AnalyticsRequest.RequestFrom.MY_TEAM, requestAction)
-        solicitudesEquipoVacacionesPresenter.attachView(view = this)
+        solicitudesEquipoVacacionesPresenter.attachView(this)
         solicitudesEquipoVacacionesPresenter.getConfig()
     }
 
