@@ -245,4 +245,7 @@ class PerfilGalteren() : Parcelable {
             }
         }
     }
+
+    @JvmName("isBossValue")
+    fun is_boss(): Boolean = is_boss
 }

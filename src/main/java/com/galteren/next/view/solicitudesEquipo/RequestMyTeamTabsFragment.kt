@@ -144,9 +144,9 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
                     val customView = LayoutInflater.from(context).inflate(R.layout.custom_icon_tab, null)
                     tab?.customView = customView
 
-                    customView.findViewById<TextView>(R.id.titleTabTv).text =
+                    customView.findViewById<TextView>(R.id.titleTabTv)!!.text =
                         getString(R.string.status_waiting)
-                    val amountCount = customView.findViewById<TextView>(R.id.countTv)
+                    val amountCount = customView.findViewById<TextView>(R.id.countTv)!!
                     if (waiting.isNotEmpty()) {
                         amountCount.visibility = View.VISIBLE
                         amountCount.text = waiting.size.toString()
@@ -174,7 +174,7 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
             // Requests more only while the server reports a next page. A null pagination, before
             // any load, means no request.
             if (pagination?.next != null) {
-                isLoading = false
+                isLoading = true
                 presenter.getMoreVacations(page)
             }
         }

@@ -67,6 +67,7 @@ public class BackendServer {
         Feed.routes(this);
         Helpdesk.routes(this);
         Tasks.routes(this);
+        Team.routes(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -109,8 +109,8 @@ class DetailBottomSheetDialogFragment(
 
         val checkInEdit = formatDateToString(workDay.entrance)
         val checkOutEdit = formatDateToString(workDay.exit)
-        val checkInEditLunch = formatDateToString(workDay.exitLunch)
-        val checkOutEditLunch = formatDateToString(workDay.entranceLunch)
+        val checkInEditLunch = formatDateToString(workDay.entranceLunch)
+        val checkOutEditLunch = formatDateToString(workDay.exitLunch)
 
         // dateChange must be non-null; the !! throws otherwise.
         val dateChange = dateFormat(
@@ -199,7 +199,7 @@ class DetailBottomSheetDialogFragment(
                     btnReject.visibility = View.GONE
                     reasonTv.text = getString(R.string.edit_reason)
                     messageDetailTv.text = getString(
-                        R.string.message_accepted_detail_work_days, messageSuccess
+                        R.string.message_rejected_detail_work_days, messageSuccess
                     )
                     messageDetailTv.setTextColor(
                         Color.parseColor(

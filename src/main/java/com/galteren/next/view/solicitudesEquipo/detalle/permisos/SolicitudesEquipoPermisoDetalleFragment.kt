@@ -29,6 +29,8 @@ import com.galteren.next.data.modelos.DetallesDatosTrabajador
 import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.utils.analyticsFirebase.AnalyticsRequest
 import com.galteren.next.view.baseKotlin.BaseFragment
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleView
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoPresenter
 
 import javax.inject.Inject
 
@@ -237,7 +239,7 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
                             sendEvenAction(
                                     requireContext(),
                                     from = AnalyticsRequest.RequestFrom.MY_TEAM,
-                                    request = AnalyticsRequest.ActionRequest.APPROVE_PERMISSIONS_REQUEST,
+                                    action = AnalyticsRequest.ActionRequest.APPROVE_PERMISSIONS_REQUEST,
                                     value = Gson().toJson(id)
                             )
                     solicitudesEquipoPermisoPresenter.aprobar(id.toInt())
@@ -252,7 +254,7 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
                             sendEvenAction(
                                     requireContext(),
                                     from = AnalyticsRequest.RequestFrom.MY_TEAM,
-                                    request = AnalyticsRequest.ActionRequest.REJECT_PERMISSIONS_REQUEST,
+                                    action = AnalyticsRequest.ActionRequest.REJECT_PERMISSIONS_REQUEST,
                                     value = Gson().toJson(id)
                             )
                     solicitudesEquipoPermisoPresenter.rechazar(id.toInt())
