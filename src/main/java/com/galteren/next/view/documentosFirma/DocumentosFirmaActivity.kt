@@ -8,7 +8,7 @@ import com.galteren.next.R
 import com.galteren.next.data.modelos.DocumentoFirma
 import com.galteren.next.extensions.setStatusBar
 import com.galteren.next.view.base.BaseActivity
-import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.SingningDocumentsFragment
+import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.SigningDocumentsFragment
 
 class DocumentosFirmaActivity : BaseActivity() {
 
@@ -22,9 +22,9 @@ class DocumentosFirmaActivity : BaseActivity() {
         // Only the presence of the extra is checked, not its content. launch always puts it, so
         // every intent built by launch takes the true branch.
         if (intent.hasExtra("documentoFirmar")) {
-            replaceFragment(SingningDocumentsFragment.newInstance(true))
+            replaceFragment(SigningDocumentsFragment.newInstance(true))
         } else {
-            replaceFragment(SingningDocumentsFragment.newInstance())
+            replaceFragment(SigningDocumentsFragment.newInstance())
         }
 
     }

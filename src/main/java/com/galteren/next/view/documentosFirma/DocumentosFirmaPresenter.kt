@@ -46,14 +46,13 @@ class DocumentosFirmaPresenter(
     }
 
     /**
-     * page is the last page already loaded and the next one is requested. For example, page 2 with
-     * a non-null next link loads page 3. A first load always asks for page 1, and page 0 or below
-     * loads page 1 even without a next link.
+     * page is the next page to load, as the fragment advances it after each load. For example,
+     * page 2 with a non-null next link loads page 2. A first load always asks for page 1.
      */
     fun getDocuments(page: Int = 1, lastPage: Paginacion<DocumentoFirma>? = null, isFirstTime: Boolean = true) {
         if (isFirstTime || page <= 0 || lastPage?.next != null){
             mvpView?.showProgress()
-            val pageNews = if (isFirstTime) 1 else page + 1
+            val pageNews = if (isFirstTime) 1 else page
             checkViewAttached()
             documentosFirmaController.getDocumentosFirma(pageNews)
                 .subscribe(object: Subscriber<Paginacion<DocumentoFirma>>() {
@@ -233,12 +232,12 @@ class DocumentosFirmaPresenter(
                         // as signing.
                         if (type == "delete") {
                             mvpView?.sendEventFirebase(
-                                AnalyticsDigitalSignatureDocuments.EventSignature.SIGNATURE_SUCCESSFULLY_COMPLETED
+                                AnalyticsDigitalSignatureDocuments.EventSignature.SIGNATURE_SUCCESSFULLY_REJECTED
                             )
                             mvpView?.successDeleteDocumentos(firmar.status)
                         }else{
                             mvpView?.sendEventFirebase(
-                                AnalyticsDigitalSignatureDocuments.EventSignature.SIGNATURE_SUCCESSFULLY_REJECTED
+                                AnalyticsDigitalSignatureDocuments.EventSignature.SIGNATURE_SUCCESSFULLY_COMPLETED
                             )
                             mvpView?.successEnviarDocumentos(firmar.status)
                         }

@@ -37,11 +37,11 @@ import javax.inject.Inject
  * run through SigningProcessActivity via resultLauncher. A RESULT_OK from any launched screen
  * reloads the list from page 1.
  */
-class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBinding>(), SigningDocumentsView,
+class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBinding>(), SigningDocumentsView,
     DocumentsFirmRejectReasonDialog.FirmRejectReasonListener {
 
     @Inject
-    lateinit var singningDocumentsPresenter: SingningDocumentsPresenter
+    lateinit var presenter: SigningDocumentsPresenter
     lateinit var appGalterenConfig: AppGalterenConfig
 
     lateinit var rejectReasonDialog: DocumentsFirmRejectReasonDialog
@@ -51,8 +51,8 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
         private const val ARG_SHOW_BUTTON = "showButton"
 
         @JvmStatic
-        fun newInstance(backbutton: Boolean = false): SingningDocumentsFragment {
-            val fragment = SingningDocumentsFragment()
+        fun newInstance(backbutton: Boolean = false): SigningDocumentsFragment {
+            val fragment = SigningDocumentsFragment()
             val bundle = Bundle()
             bundle.putBoolean(ARG_SHOW_BUTTON, backbutton)
             fragment.arguments = bundle
@@ -86,7 +86,7 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
         super.onCreate(savedInstanceState)
         // Started here and stopped in onViewCreated, so the trace covers creation up to the view
         // being ready.
-        trace = FirebasePerformanceTrace.startTrace(requireContext(), "SingningDocumentsFragment onCreate")
+        trace = FirebasePerformanceTrace.startTrace(requireContext(), "SigningDocumentsFragment onCreate")
         getApplicationComponent().inject(this)
         // The Activity Result API requires registration before the fragment reaches STARTED, so
         // this stays in onCreate. Every sign, reject and preview launch shares this callback.
@@ -102,7 +102,7 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirebasePerformanceTrace.stopTrace(trace, "SingningDocumentsFragment onViewCreated")
+        FirebasePerformanceTrace.stopTrace(trace, "SigningDocumentsFragment onViewCreated")
         AnalyticsDigitalSignatureDocuments.sendEvenAction(
             requireContext(),
             AnalyticsDigitalSignatureDocuments.EventSignature.DOCUMENTS_TO_SIGN
@@ -119,8 +119,8 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
         // The skeleton stays up until successDocuments, successCode, handleCustomError or
         // initConfig hides it.
         binding.skeletonView.root.visibility = View.VISIBLE
-        singningDocumentsPresenter.attachView(this)
-        singningDocumentsPresenter.initConfig()
+        presenter.attachView(this)
+        presenter.initConfig()
         signDocumentAdapter = SignDocumentAdapter(listaDocumentos, this)
         val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.rvSign.apply {
@@ -140,7 +140,7 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
                         if (visibleItem == signDocumentAdapter!!.itemCount - 1) {
                             // A request is made only when the last position holds an item.
                             if (signDocumentAdapter!!.getItem(visibleItem) != null) {
-                                singningDocumentsPresenter.getDocuments(
+                                presenter.getDocuments(
                                     page,
                                     lastPage,
                                     false
@@ -227,7 +227,7 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
             clearData()
             binding.contentMultipleSign.visibility = View.GONE
         }
-        singningDocumentsPresenter.getDocuments()
+        presenter.getDocuments()
     }
 
     fun showBottomSheet() {
@@ -308,7 +308,7 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
         // together with the entered code.
         pushFragment(
             FirmaVerificationSmsDialogFragment.newInstance(
-                "primaryColor",
+                presenter.ch.appConfig.primario,
                 "",
                 action,
                 null,
@@ -336,9 +336,9 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
     override fun enviarFirmas(action: String, code: String) {
         signDocumentAdapter?.let {
             if (action == "R") {
-                singningDocumentsPresenter.rechazarDocumentos(selectedSign, rejectReason, code)
+                presenter.rechazarDocumentos(selectedSign, rejectReason, code)
             } else {
-                singningDocumentsPresenter.firmarDocumentos(selectedSign, code)
+                presenter.firmarDocumentos(selectedSign, code)
             }
         }
     }
@@ -355,7 +355,7 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
         selectedSign = arrayListOf()
         documento.selected = true
         selectedSign.add(documento)
-        singningDocumentsPresenter.getVerificationSms(selectedSign, "F")
+        presenter.getVerificationSms(selectedSign, "F")
     }
 
     override fun successDeleteDocumentos(status: FirmarDocumentoProgressResponse.Status) {
@@ -572,7 +572,7 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
         page = 1
         lastPage = null
         signDocumentAdapter?.clearData()
-        singningDocumentsPresenter.getDocuments()
+        presenter.getDocuments()
         binding.skeletonView.root.visibility = View.VISIBLE
         binding.contentMultipleSign.visibility = View.GONE
     }
@@ -583,6 +583,6 @@ class SingningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsB
      */
     override fun requestSMS(rejectReason: String?) {
         this.rejectReason = rejectReason
-        singningDocumentsPresenter.getVerificationSms(selectedSign, "R")
+        presenter.getVerificationSms(selectedSign, "R")
     }
 }

@@ -15,8 +15,8 @@ import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class SingningDocumentsPresenter(val ch: ConfigHelper, val dataManager: DataManager,
-                                 val documentosFirmaController: DocumentFirmaController)
+class SigningDocumentsPresenter(val ch: ConfigHelper, val dataManager: DataManager,
+                               val documentosFirmaController: DocumentFirmaController)
     : BasePresenter<SigningDocumentsView>() {
 
         fun initConfig() {
@@ -35,8 +35,8 @@ class SingningDocumentsPresenter(val ch: ConfigHelper, val dataManager: DataMana
         }
 
         /**
-         * With isFirstTime, the page argument is ignored and page 1 is loaded. Otherwise page + 1
-         * is requested (page 3 loads 4), but only when lastPage has a next link. A null lastPage
+         * With isFirstTime, the page argument is ignored and page 1 is loaded. Otherwise page, the
+         * next page as the fragment counts it, is requested, but only when lastPage has a next link. A null lastPage
          * counts as having no next page and returns before showProgress.
          */
         fun getDocuments(page: Int = 1, lastPage: Paginacion<DocumentoFirma>? = null, isFirstTime: Boolean = true) {
@@ -46,7 +46,7 @@ class SingningDocumentsPresenter(val ch: ConfigHelper, val dataManager: DataMana
             mvpView?.showProgress()
             //obtener siguiente pagina
             val vPage = if (!isFirstTime) {
-                page + 1
+                page
             } else {
                 1
             }
