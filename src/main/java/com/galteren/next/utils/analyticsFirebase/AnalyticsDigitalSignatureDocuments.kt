@@ -54,18 +54,18 @@ object AnalyticsDigitalSignatureDocuments {
     /**
      * Logs a step of the signing flow; keys missing from data take getBundle's defaults.
      */
-    fun sendEvenAction(context: Context, event: EventSignature, data: Map<String, Any?>? = null) {
+    fun sendEvenAction(context: Context, event: EventSignature, data: Map<out String?, Any?>? = null) {
         sendFirebaseAnalytics(context, event, getBundle(data))
     }
 
-    fun sendEventSignatureDocument(context: Context, event: EventSignature, data: Map<String, Any?>?) {
+    fun sendEventSignatureDocument(context: Context, event: EventSignature, data: Map<out String?, Any?>?) {
         sendFirebaseAnalytics(context, event, getBundle(data))
     }
 
     fun sendEventGenericError(
         context: Context,
         event: EventSignature,
-        data: Map<String, Any?>?,
+        data: Map<out String?, Any?>?,
         exception: Throwable
     ) {
         // The exception goes to Crashlytics first, and the analytics event is then logged with the
@@ -74,7 +74,7 @@ object AnalyticsDigitalSignatureDocuments {
         sendFirebaseAnalytics(context, event, getBundle(data))
     }
 
-    fun sendEventCustomError(context: Context, event: EventSignature, data: Map<String, Any?>?) {
+    fun sendEventCustomError(context: Context, event: EventSignature, data: Map<out String?, Any?>?) {
         Firebase.crashlytics.setCustomKeys {
         }
         sendFirebaseAnalytics(context, event, getBundle(data))
@@ -90,7 +90,7 @@ object AnalyticsDigitalSignatureDocuments {
      * exception. A present value must already be an Int or a String. Any other type, such as a
      * Long id, makes the cast throw.
      */
-    private fun getBundle(data: Map<String, Any?>?): Bundle {
+    private fun getBundle(data: Map<out String?, Any?>?): Bundle {
         val bd = Bundle()
         bd.putInt(KEY_ID_USER, data?.get(KEY_ID_USER) as Int? ?: -1)
         bd.putString(KEY_NAME_USER, data?.get(KEY_NAME_USER) as String? ?: "")
