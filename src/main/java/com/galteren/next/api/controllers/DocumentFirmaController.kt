@@ -9,6 +9,7 @@ import com.galteren.next.data.modelos.SolicitudFirmarDocumento
 import com.galteren.next.data.modelos.responses.FirmarDocumentoProgressResponse
 import com.galteren.next.data.modelos.responses.FirmarDocumentoResponse
 import rx.Observable
+import java.io.File
 
 /**
  * Documents to sign: the list, the SMS validation code, the signing or rejecting request and the
@@ -35,4 +36,18 @@ class DocumentFirmaController(private val documentFirmaApi: DocumentFirmaApi, pr
 
     fun loaderFirma(url: String): Observable<FirmarDocumentoProgressResponse> =
         documentFirmaApi.loaderFirma(ch.authHeader, ch.apiKey, url).ioToMain()
+
+    /**
+     * Downloads the document at url to a temporary PDF file and emits that file's path.
+     */
+    fun getDocumento(url: String): Observable<String> =
+        documentFirmaApi.downloadDocument(ch.authHeader, ch.apiKey, url)
+            .map { body ->
+                val file = File.createTempFile("documento", ".pdf")
+                body.use { response ->
+                    file.outputStream().use { out -> response.byteStream().copyTo(out) }
+                }
+                file.absolutePath
+            }
+            .ioToMain()
 }

@@ -12,7 +12,9 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Streaming
 import retrofit2.http.Url
+import okhttp3.ResponseBody
 import rx.Observable
 
 interface DocumentFirmaApi {
@@ -50,4 +52,15 @@ interface DocumentFirmaApi {
         @Header("apikey") apiKey: String?,
         @Url url: String
     ): Observable<FirmarDocumentoProgressResponse>
+
+    /**
+     * The document file at url (absolute, or relative to the base URL).
+     */
+    @Streaming
+    @GET
+    fun downloadDocument(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Url url: String
+    ): Observable<ResponseBody>
 }

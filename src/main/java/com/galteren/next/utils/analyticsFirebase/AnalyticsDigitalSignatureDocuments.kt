@@ -99,4 +99,20 @@ object AnalyticsDigitalSignatureDocuments {
         bd.putString(KEY_EXCEPTION, data?.get(KEY_EXCEPTION) as String? ?: "")
         return bd
     }
+
+    /**
+     * The event for the answer to a signing ("F") or rejecting request: bulk when more than one
+     * document went, success or error as the answer was.
+     */
+    fun temporalSignEvent(isSuccess: Boolean, documents: Int, type: String): EventSignature =
+        when {
+            type == "F" && documents > 1 ->
+                if (isSuccess) EventSignature.BULK_SIGNING_TEMPORAL_SIGN_SUCCESS else EventSignature.BULK_SIGNING_TEMPORAL_SIGN_ERROR
+            type == "F" ->
+                if (isSuccess) EventSignature.SIGNING_TEMPORAL_SIGN_SUCCESS else EventSignature.SIGNING_TEMPORAL_SIGN_ERROR
+            documents > 1 ->
+                if (isSuccess) EventSignature.BULK_REJECTING_TEMPORAL_SIGN_SUCCESS else EventSignature.BULK_REJECTING_TEMPORAL_SIGN_ERROR
+            else ->
+                if (isSuccess) EventSignature.REJECTING_TEMPORAL_SIGN_SUCCESS else EventSignature.REJECTING_TEMPORAL_SIGN_ERROR
+        }
 }
