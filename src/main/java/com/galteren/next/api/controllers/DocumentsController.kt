@@ -1,5 +1,7 @@
 package com.galteren.next.api.controllers
 
+import com.galteren.next.data.modelos.MiDocumento
+import com.galteren.next.data.modelos.DocumentoGeneralList
 import com.galteren.next.api.services.DocumentsApi
 import com.galteren.next.api.utils.ioToMain
 import com.galteren.next.data.local.ConfigHelper
@@ -26,4 +28,10 @@ class DocumentsController(private val documentsApi: DocumentsApi, private val ch
                 file.absolutePath
             }
             .ioToMain()
+
+    fun getDocumentosGenerales(): Observable<ArrayList<DocumentoGeneralList>> =
+        documentsApi.getDocumentosLibreria(ch.authHeader, ch.apiKey).ioToMain()
+
+    fun getMisDocumentos(): Observable<ArrayList<MiDocumento>> =
+        documentsApi.getMisDocumentos(ch.authHeader, ch.apiKey).ioToMain()
 }

@@ -106,4 +106,20 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
         val part = MultipartBody.Part.createFormData("foto", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         return userApi.updateProfilePhoto(ch.authHeader, ch.apiKey, part).ioToMain()
     }
+
+    /** Emits the enrollment page's address ("url" of the answer). */
+    fun getUrlEnrollment(): Observable<String> =
+        userApi.getUrlEnrollment(ch.authHeader, ch.apiKey)
+            .map { json -> json.asJsonObject.get("url").asString }
+            .ioToMain()
+
+    /** Emits whether the user is enrolled ("enrolled") and the answer's "message". */
+    fun checkEnrollment(): Observable<Pair<Boolean, String>> =
+        userApi.checkEnrollment(ch.authHeader, ch.apiKey)
+            .map { json ->
+                val o = json.asJsonObject
+                val message = o.get("message")
+                Pair(o.get("enrolled").asBoolean, if (message == null || message.isJsonNull) "" else message.asString)
+            }
+            .ioToMain()
 }

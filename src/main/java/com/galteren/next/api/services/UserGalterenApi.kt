@@ -172,4 +172,22 @@ interface UserGalterenApi {
         @Header("apikey") apiKey: String?,
         @Part foto: MultipartBody.Part
     ): Observable<JsonElement>
+
+    /**
+     * The address of the page where the user enrolls for the digital signature.
+     */
+    @GET(ApiRequestConstants.GET_URL_ENROLLMENT)
+    fun getUrlEnrollment(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<JsonElement>
+
+    /**
+     * Whether the user is enrolled for the digital signature.
+     */
+    @GET(ApiRequestConstants.CHECK_ENROLLMENT)
+    fun checkEnrollment(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<JsonElement>
 }

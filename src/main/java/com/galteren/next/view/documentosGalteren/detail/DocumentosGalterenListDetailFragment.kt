@@ -44,8 +44,8 @@ class DocumentosGalterenListDetailFragment() : BaseFragment(), DocumentosGaltere
     @BindView(R.id.progress)
     lateinit var progress: ProgressBar
 
-    override val layoutView: Int
-        get() = R.layout.fragment_documentos_nuevo
+    override fun getLayoutView(): Int =
+        R.layout.fragment_documentos_nuevo
 
     @Inject
     lateinit var documentosGalterenListDetailPresenter: DocumentosGalterenListDetailPresenter
@@ -89,7 +89,7 @@ class DocumentosGalterenListDetailFragment() : BaseFragment(), DocumentosGaltere
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?,
                              savedInstanceState: Bundle?, view: View) {
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         val activity = this.activity as AppCompatActivity?
         primaryColor = documentosGalterenListDetailPresenter.primaryColor
         // Color.parseColor throws on a string it cannot parse, so the configured primario must be

@@ -107,7 +107,7 @@ class DocumentosAsistenciaFragment : BaseFragment(), DocumentosAsistenciaView {
         savedInstanceState: Bundle?,
         view: View
     ) {
-        var toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        var toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         val activity = activity as AppCompatActivity?
         toolbar.setTitleTextColor(Color.parseColor(presenter.primaryColor))
         activity!!.setSupportActionBar(toolbar)

@@ -97,7 +97,7 @@ class DocumentosGalterenListFragment: BaseFragment(), DocumentosGalterenListView
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
         val myTrace = FirebasePerformance.getInstance().newTrace("DocumentosGalterenList onViewReady")
         myTrace.start()
-        val toolbar: Toolbar = view.findViewById(R.id.toolbar)
+        val toolbar: Toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         val activity = this.activity as AppCompatActivity?
         toolbar.setTitleTextColor(Color.parseColor(documentosGalterenListPresenter.getPrimaryColor()))
         activity!!.setSupportActionBar(toolbar)

@@ -24,6 +24,7 @@ import com.galteren.next.R
 import com.galteren.next.data.modelos.DocumentoLiquidacion
 import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.view.baseKotlin.BaseFragment
+import com.galteren.next.view.documentosGalteren.documentsV2.documentAttendance.detail.DocumentsAttendanceDetailPresenter
 import java.io.File
 import javax.inject.Inject
 
@@ -55,7 +56,7 @@ class DocumentosAsistenciaDetailFragment : BaseFragment(), DocumentosAsistenciaD
     }
 
     @Inject
-    lateinit var presenter: DocumentosAsistenciaDetailPresenter
+    lateinit var presenter: DocumentsAttendanceDetailPresenter
 
     @BindView(R.id.rvDocumentos)
     lateinit var rvDocumentos: RecyclerView
@@ -109,7 +110,7 @@ class DocumentosAsistenciaDetailFragment : BaseFragment(), DocumentosAsistenciaD
         savedInstanceState: Bundle?,
         view: View
     ) {
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         val activity = activity as AppCompatActivity?
         primaryColor = presenter.primaryColor
         toolbar.setTitleTextColor(Color.parseColor(primaryColor))
@@ -152,7 +153,7 @@ class DocumentosAsistenciaDetailFragment : BaseFragment(), DocumentosAsistenciaD
 
     private fun solicitarPermisoGaleria() {
         requestPermissions(
-            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
             100
         )
     }

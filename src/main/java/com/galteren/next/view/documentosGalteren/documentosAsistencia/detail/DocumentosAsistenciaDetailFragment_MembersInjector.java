@@ -1,5 +1,6 @@
 package com.galteren.next.view.documentosGalteren.documentosAsistencia.detail;
 
+import com.galteren.next.view.documentosGalteren.documentsV2.documentAttendance.detail.DocumentsAttendanceDetailPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -9,15 +10,15 @@ import javax.inject.Provider;
  * and the provider's scope decides whether the same presenter object is reused.
  */
 public final class DocumentosAsistenciaDetailFragment_MembersInjector implements MembersInjector<DocumentosAsistenciaDetailFragment> {
-  private final Provider<DocumentosAsistenciaDetailPresenter> presenterProvider;
+  private final Provider<DocumentsAttendanceDetailPresenter> presenterProvider;
 
   public DocumentosAsistenciaDetailFragment_MembersInjector(
-      Provider<DocumentosAsistenciaDetailPresenter> presenterProvider) {
+      Provider<DocumentsAttendanceDetailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<DocumentosAsistenciaDetailFragment> create(
-      Provider<DocumentosAsistenciaDetailPresenter> presenterProvider) {
+      Provider<DocumentsAttendanceDetailPresenter> presenterProvider) {
     return new DocumentosAsistenciaDetailFragment_MembersInjector(presenterProvider);
   }
 
@@ -27,7 +28,7 @@ public final class DocumentosAsistenciaDetailFragment_MembersInjector implements
   }
 
   public static void injectPresenter(DocumentosAsistenciaDetailFragment instance,
-      DocumentosAsistenciaDetailPresenter presenter) {
+      DocumentsAttendanceDetailPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,20 +1,21 @@
-package com.galteren.next.view.documentosGalteren.documentosAsistencia.detail
+package com.galteren.next.view.documentosGalteren.documentsV2.documentAttendance.detail
 
 import com.galteren.next.api.controllers.DocumentsController
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.data.modelos.DocumentoLiquidacion
 import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.view.base.BasePresenter
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailView
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class DocumentosAsistenciaDetailPresenter(val configHelper: ConfigHelper, val documentsController: DocumentsController)
+class DocumentsAttendanceDetailPresenter(val configHelper: ConfigHelper, val documentsController: DocumentsController)
     : BasePresenter<DocumentosAsistenciaDetailView>() {
 
-    fun getPrimaryColor() : String {
-        return configHelper.getAppConfig().primario
-    }
+    val primaryColor: String
+        get() = configHelper.getAppConfig().primario
+
 
     fun onClickDocument(posicionFecha: Int, fechas: ArrayList<PerfilGalteren.RangoAsistencia>, documento: DocumentoLiquidacion, rut: String) {
         // posicionFecha must be a valid index into fechas; an out-of-range position throws before
