@@ -10,7 +10,7 @@ import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class DocumentosGalterenListDetailPresenter(
+open class DocumentosGalterenListDetailPresenter(
         val configHelper: ConfigHelper,
         val documentsController: DocumentsController) : BasePresenter<DocumentosGalterenListDetailView>() {
 

@@ -10,7 +10,7 @@ import rx.Subscriber
 /**
  * The company's documents by category. A failed load shows the empty state.
  */
-class MisDocumentosPresenter(
+open class MisDocumentosPresenter(
     val dataManager: DataManager,
     val documentsController: DocumentsController
 ) : BasePresenter<MisDocumentosView>() {

@@ -11,6 +11,7 @@ import com.galteren.next.data.modelos.SolicitudFirmarDocumento
 import com.galteren.next.data.modelos.responses.FirmarDocumentoProgressResponse
 import com.galteren.next.utils.analyticsFirebase.AnalyticsDigitalSignatureDocuments
 import com.galteren.next.view.base.BasePresenter
+import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -254,4 +255,9 @@ class SigningDocumentsPresenter(val ch: ConfigHelper, val dataManager: DataManag
                     }
                 })
     }
+
+    /**
+     * Downloads the document at path for the preview; emits the local file's path.
+     */
+    fun getDocumento(path: String): Observable<String> = documentosFirmaController.getDocumento(path)
 }
