@@ -8,7 +8,10 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import static com.galteren.backend.BackendServer.Bytes;
 import static com.galteren.backend.BackendServer.Fail;
@@ -33,7 +36,7 @@ final class Documents {
             List<JsonObject> mine = st.list("signing_documents", d -> d.getAsJsonObject("dataSrdMine")
                     .getAsJsonObject("requestedUser").get("id").getAsInt() == me);
             List<JsonObject> ordered = new ArrayList<>();
-            for (JsonObject d : mine) if ("P".equals(status(d))) ordered.add(d);
+            for (JsonObject d : mine) if ("P".equals(status(d))) ordered.add(toSign(d));
             for (JsonObject d : mine) if (!"P".equals(status(d))) ordered.add(d);
             return page(r, ordered);
         });
@@ -41,7 +44,7 @@ final class Documents {
             JsonObject b = r.body();
             if (!b.has("ids") || b.getAsJsonArray("ids").isEmpty()) throw new Fail(400, "ids: este campo es requerido.");
             for (JsonElement id : b.getAsJsonArray("ids")) own(st, r, id.getAsInt());
-            String code = st.code();
+            String code = st.code().substring(2);
             st.object("verifications").addProperty(String.valueOf(r.me()), code);
             JsonObject o = new JsonObject();
             String phone = Requests.str(r.user, "celular");
@@ -110,6 +113,121 @@ final class Documents {
             if (!name.endsWith(".pdf")) throw new Fail(404, "Not found.");
             return new Bytes(pdf(title(st, name)), "application/pdf");
         });
+
+        // ---- document folders, attendance reports and signature enrollment ----
+        for (JsonElement host : st.all("document_hosts"))
+            if (!st.all("app_hosts").contains(host)) st.all("app_hosts").add(host);
+        s.on("GET", "documentosLibreria", r -> {
+            Map<String, JsonArray> byCategory = new LinkedHashMap<>();
+            for (JsonObject d : st.list("company_documents", d -> !d.has("empleado")))
+                byCategory.computeIfAbsent(category(d), k -> new JsonArray()).add(document(d));
+            JsonArray out = new JsonArray();
+            byCategory.forEach((category, docs) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("category", category);
+                o.add("documentos", docs);
+                out.add(o);
+            });
+            return out;
+        });
+        s.on("GET", "myFolder", r -> {
+            int me = r.me();
+            JsonArray out = new JsonArray();
+            folder(out, "liquidaciones", st.list("payslips", p -> p.get("empleado").getAsInt() == me));
+            folder(out, "Mis Certificados", st.list("certificates"));
+            Map<String, List<JsonObject>> personal = new LinkedHashMap<>();
+            for (JsonObject d : st.list("company_documents", d -> d.has("empleado") && d.get("empleado").getAsInt() == me))
+                personal.computeIfAbsent(category(d), k -> new ArrayList<>()).add(d);
+            personal.forEach((key, docs) -> folder(out, key, docs));
+            if (r.user.has("empresaTieneAsistencia") && r.user.get("empresaTieneAsistencia").getAsBoolean())
+                folder(out, "Documentos de asistencia", st.list("attendance_reports"));
+            return out;
+        });
+        s.on("GET", "es/asistencia/inspeccion/reporte/{kind}/excel", r -> {
+            String kind = r.param(0), rut = r.q("rut"), desde = r.q("desde"), hasta = r.q("hasta");
+            if (st.list("attendance_reports", a -> kind.equals(Requests.str(a, "url"))).isEmpty())
+                throw new Fail(404, "Reporte " + kind + " no existe.");
+            if (rut == null || desde == null || hasta == null) throw new Fail(400, "desde, hasta y rut son requeridos.");
+            List<JsonObject> people = st.list("employees", e -> rut.equals(Requests.str(e, "rut")));
+            if (people.isEmpty()) throw new Fail(404, "No hay trabajador con rut " + rut + ".");
+            int person = people.get(0).get("id").getAsInt();
+            if (person != r.me() && !rut.equals(Requests.str(r.user, "rut"))) throw new Fail(403, "Sin acceso a ese trabajador.");
+            StringBuilder sheet = new StringBuilder();
+            Map<String, String[]> days = new TreeMap<>();
+            if ("jornada".equals(kind)) sheet.append("Fecha\tEntrada\tSalida\n");
+            else sheet.append("Fecha\tHora\tTipo\tSucursal\n");
+            for (JsonObject m : st.list("marks", m -> m.get("empleado").getAsInt() == person)) {
+                String when = Requests.str(m, "fecha"), day = when.substring(0, 10);
+                if (day.compareTo(desde) < 0 || day.compareTo(hasta) > 0) continue;
+                String kindOfMark = Requests.str(m, "direccion");
+                if ("jornada".equals(kind)) {
+                    String[] d = days.computeIfAbsent(day, k -> new String[]{"", ""});
+                    if ("Entrada".equals(kindOfMark) && (d[0].isEmpty() || when.compareTo(d[0]) < 0)) d[0] = when;
+                    if ("Salida".equals(kindOfMark) && when.compareTo(d[1]) > 0) d[1] = when;
+                } else {
+                    sheet.append(day).append('\t').append(when.substring(11)).append('\t').append(kindOfMark)
+                            .append('\t').append(m.has("sucursal") ? m.get("sucursal").getAsString() : "").append('\n');
+                }
+            }
+            days.forEach((day, d) -> sheet.append(day).append('\t').append(d[0].isEmpty() ? "" : d[0].substring(11))
+                    .append('\t').append(d[1].isEmpty() ? "" : d[1].substring(11)).append('\n'));
+            return new Bytes(sheet.toString().getBytes(StandardCharsets.UTF_8), "application/vnd.ms-excel");
+        });
+        s.on("GET", "v2/dsign/enrollment/get-url/", r -> {
+            String token = st.code() + r.me();
+            st.object("enrollment_tokens").addProperty(token, r.me());
+            JsonObject o = new JsonObject();
+            o.addProperty("url", r.base() + "/dsign/enrollment/" + token + "/");
+            return o;
+        });
+        s.open("GET", "dsign/enrollment/{token}/", r -> {
+            JsonObject tokens = st.object("enrollment_tokens");
+            if (!tokens.has(r.param(0))) throw new Fail(404, "El enlace de enrolamiento no es válido.");
+            st.object("signature_enrollments").addProperty(tokens.get(r.param(0)).getAsString(), Store.now());
+            tokens.remove(r.param(0));
+            return new Bytes("<html><body>Enrolamiento completado.</body></html>".getBytes(StandardCharsets.UTF_8), "text/html");
+        });
+        s.on("GET", "v2/dsign/enrollment/check/", r -> {
+            boolean enrolled = st.object("signature_enrollments").has(String.valueOf(r.me()));
+            JsonObject o = new JsonObject();
+            o.addProperty("enrolled", enrolled);
+            o.addProperty("message", enrolled ? "Firma electrónica habilitada." : "Debes enrolarte para firmar documentos.");
+            return o;
+        });
+    }
+
+    /** A document awaiting signature as the list answers it: with the address of its file to read before signing. */
+    private static JsonObject toSign(JsonObject d) {
+        JsonObject copy = d.deepCopy();
+        JsonObject sr = copy.getAsJsonObject("dataSrdMine").getAsJsonObject("signingRequest");
+        if (!sr.has("signedDocumentPath")) sr.addProperty("signedDocumentPath", "files/por-firmar-" + d.get("id").getAsInt() + ".pdf");
+        return copy;
+    }
+
+    private static String category(JsonObject d) {
+        String c = Requests.str(d, "categoria") != null ? Requests.str(d, "categoria") : Requests.str(d, "tipo");
+        return c == null || c.isEmpty() ? "General" : Character.toUpperCase(c.charAt(0)) + c.substring(1);
+    }
+
+    /** A document as DocumentoLiquidacion reads it. */
+    private static JsonObject document(JsonObject d) {
+        JsonObject o = new JsonObject();
+        o.add("id", d.get("id"));
+        o.add("name", d.get("name"));
+        o.add("url", d.get("url"));
+        o.addProperty("tipoLiquidacion", Requests.str(d, "tipoLiquidacion") != null ? Requests.str(d, "tipoLiquidacion") : Requests.str(d, "tipo"));
+        return o;
+    }
+
+    /** Adds a MiDocumento folder (key and documentosLiquidacion) when it holds any document. */
+    private static void folder(JsonArray out, String key, List<JsonObject> docs) {
+        if (docs.isEmpty()) return;
+        JsonArray list = new JsonArray();
+        for (JsonObject d : docs) list.add(document(d));
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.add("documentosLiquidacion", list);
+        out.add(o);
     }
 
     private static String status(JsonObject d) {
@@ -136,7 +254,8 @@ final class Documents {
         }
         for (JsonObject d : st.list("signing_documents")) {
             JsonObject sr = d.getAsJsonObject("dataSrdMine").getAsJsonObject("signingRequest");
-            if (file.equals("firmado-" + d.get("id").getAsInt() + ".pdf") || d.toString().contains("files/" + file + "\""))
+            if (file.equals("firmado-" + d.get("id").getAsInt() + ".pdf") || file.equals("por-firmar-" + d.get("id").getAsInt() + ".pdf")
+                    || d.toString().contains("files/" + file + "\""))
                 return (file.startsWith("firmado-") ? "Firmado: " : "") + Requests.str(sr, "name");
         }
         return file.substring(0, file.length() - 4);
