@@ -10,6 +10,7 @@ import com.galteren.next.R
 import com.galteren.next.view.baseKotlin.BaseFragment
 import com.galteren.next.view.firma.cambiarPassword.FirmaCambiarPasswordFragment
 import com.galteren.next.view.firma.cambiarPassword.FirmaEnrolamientoFragment
+import com.galteren.next.view.webViewGeneral.WebViewGeneralActivity
 import javax.inject.Inject
 
 /**
@@ -53,7 +54,8 @@ class FirmaFragment : BaseFragment(), FirmaView {
     }
 
     override fun setUrlEnroll(url: String) {
-        isEnrollment(false, "")
+        progress?.visibility = View.GONE
+        startActivity(WebViewGeneralActivity.launch(requireContext(), url, ""))
     }
 
     override fun failure(msg: String) {

@@ -25,8 +25,8 @@ class EncuestaGalterenPagerAdapter(
             0 -> {
                 EncuestaGalterenFragment.newInstance(
                     position, primaryColor, encuestaGalterenActivityView, sections[position],
-                    canBack = if (sections.size == 1) false else true,
-                    theLast = if (sections.size == 1) true else false,
+                    primerPaso = if (sections.size == 1) false else true,
+                    ultimoPaso = if (sections.size == 1) true else false,
                     pollName, pollDescription, isAnonymous_results
                 )
             }
@@ -34,16 +34,16 @@ class EncuestaGalterenPagerAdapter(
             sections.size - 1 -> {
                 EncuestaGalterenFragment.newInstance(
                     position, primaryColor, encuestaGalterenActivityView, sections[position],
-                    canBack = false,
-                    theLast = true,
+                    primerPaso = false,
+                    ultimoPaso = true,
                     pollName, pollDescription
                 )
             }
             else -> {
                 EncuestaGalterenFragment.newInstance(
                     position, primaryColor, encuestaGalterenActivityView, sections[position],
-                    canBack = false,
-                    theLast = false,
+                    primerPaso = false,
+                    ultimoPaso = false,
                     pollName, pollDescription
                 )
             }

@@ -98,7 +98,7 @@ class OptionsAdapter(
             for (i in (question.min_value!! - 1) until question.max_value!!) {
                 val incluirLayout = LinearLayout(context)
                 // The view id carries the value selected by tapping this item
-                incluirLayout.id = question.min_value!!+i
+                incluirLayout.id = i + 1
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -115,9 +115,9 @@ class OptionsAdapter(
                 )
 
                 if(respuesta != null) {
-                    // A circle is checked when the stored option equals min_value + i, the same
+                    // A circle is checked when the stored option equals i + 1, the same
                     // number as its view id.
-                    if (respuesta!!.answer.option != null && respuesta!!.answer.option == question.min_value!!.plus(i)) {
+                    if (respuesta!!.answer.option != null && respuesta!!.answer.option == i + 1) {
                         imageView.setImageResource(R.drawable.ic_checked_galteren_circle)
                     } else {
                         imageView.setImageResource(R.drawable.circle_gris_big)

@@ -543,7 +543,7 @@ class OptionAdapter(
         // Each view id doubles as the value stored when it is tapped.
         for (index in (min - 1) until max) {
             val linearLayout = LinearLayout(context)
-            linearLayout.id = min + index
+            linearLayout.id = index + 1
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1f
@@ -561,7 +561,7 @@ class OptionAdapter(
                 )
 
             val option = question.answer_final?.answer?.option
-            val isSelected = option != null && option == (min + index)
+            val isSelected = option != null && option == (index + 1)
             if (isSelected) {
                 imageView.setImageResource(R.drawable.radio_button_selected)
             } else {
