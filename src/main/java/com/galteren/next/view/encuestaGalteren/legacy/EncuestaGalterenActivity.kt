@@ -25,7 +25,7 @@ import com.galteren.next.data.modelos.SectionAnswers
 import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.extensions.setStatusBar
 import com.galteren.next.view.base.BaseActivity
-import com.galteren.next.view.encuestaDesvinculado.legacy.finalizada.EncuestaFinalizadaFragment
+import com.galteren.next.view.encuestaDesvinculado.finalizada.EncuestaFinalizadaFragment
 import com.galteren.next.view.encuestaGalteren.commun.SurveyActivityView
 import com.galteren.next.view.encuestaGalteren.commun.SurveyPresenter
 import com.galteren.next.view.encuestaGalteren.legacy.adapters.EncuestaGalterenPagerAdapter

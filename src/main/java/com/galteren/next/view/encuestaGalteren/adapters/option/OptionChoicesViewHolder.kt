@@ -11,11 +11,14 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.galteren.next.R
+import com.galteren.next.databinding.ItemPollChoicesBinding
 
 /**
  * Choice row whose views are injected by ButterKnife rather than view binding.
  */
 class OptionChoicesViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+    constructor(binding: ItemPollChoicesBinding) : this(binding.root)
+
 
     @BindView(R.id.ivCheck)
     lateinit var ivCheck: ImageView

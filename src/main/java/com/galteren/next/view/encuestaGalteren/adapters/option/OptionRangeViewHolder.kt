@@ -10,11 +10,14 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.galteren.next.R
+import com.galteren.next.databinding.ItemPollRangeBinding
 
 /**
  * Range row bound through ButterKnife; the three lateinit fields are unusable until init runs.
  */
 class OptionRangeViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+    constructor(binding: ItemPollRangeBinding) : this(binding.root)
+
 
     @BindView(R.id.llRange)
     lateinit var llRange: LinearLayout

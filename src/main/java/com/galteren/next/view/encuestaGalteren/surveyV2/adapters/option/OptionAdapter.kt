@@ -32,12 +32,12 @@ import com.galteren.next.databinding.ItemPollTextBinding
 import com.galteren.next.extensions.removeLastCharacter
 import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.encuestaGalteren.commun.SurveyFragmentView
-import com.galteren.next.view.encuestaGalteren.commun.adapters.options.OptionAttachmentViewHolder
-import com.galteren.next.view.encuestaGalteren.commun.adapters.options.OptionChoicesViewHolder
-import com.galteren.next.view.encuestaGalteren.commun.adapters.options.OptionDateViewHolder
-import com.galteren.next.view.encuestaGalteren.commun.adapters.options.OptionNumberViewHolder
-import com.galteren.next.view.encuestaGalteren.commun.adapters.options.OptionRangeViewHolder
-import com.galteren.next.view.encuestaGalteren.commun.adapters.options.OptionTextViewHolder
+import com.galteren.next.view.encuestaGalteren.adapters.option.OptionAttachmentViewHolder
+import com.galteren.next.view.encuestaGalteren.adapters.option.OptionChoicesViewHolder
+import com.galteren.next.view.encuestaGalteren.adapters.option.OptionDateViewHolder
+import com.galteren.next.view.encuestaGalteren.adapters.option.OptionNumberViewHolder
+import com.galteren.next.view.encuestaGalteren.adapters.option.OptionRangeViewHolder
+import com.galteren.next.view.encuestaGalteren.adapters.option.OptionTextViewHolder
 
 import java.io.File
 import java.net.URL
