@@ -65,6 +65,7 @@ public class BackendServer {
         Social.routes(this);
         Services.routes(this);
         Feed.routes(this);
+        Documents.measurementRoutes(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -4,6 +4,7 @@ package com.galteren.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -192,6 +193,49 @@ final class Documents {
             JsonObject o = new JsonObject();
             o.addProperty("enrolled", enrolled);
             o.addProperty("message", enrolled ? "Firma electrónica habilitada." : "Debes enrolarte para firmar documentos.");
+            return o;
+        });
+    }
+
+    /** Routes of the poll screens this area added: the answers of a workplace measurement. */
+    static void measurementRoutes(BackendServer s) {
+        Store st = s.store;
+        s.on("POST", "api/v1/measurements/{uuid}/answers/", r -> {
+            String uuid = r.param(0);
+            int me = r.me();
+            List<JsonObject> found = st.list("measurements", m -> uuid.equals(Requests.str(m, "uuid"))
+                    && m.getAsJsonArray("users").contains(new JsonPrimitive(me)));
+            if (found.isEmpty()) throw new Fail(404, "Not found.");
+            JsonObject m = found.get(0);
+            JsonArray answeredBy = m.has("answered_by") ? m.getAsJsonArray("answered_by") : new JsonArray();
+            if (answeredBy.contains(new JsonPrimitive(me))) throw new Fail(400, "La medición ya fue respondida.");
+            JsonArray answers = r.body().has("answers") ? r.body().getAsJsonArray("answers") : new JsonArray();
+            List<Integer> options = new ArrayList<>(), given = new ArrayList<>();
+            for (JsonElement o : m.getAsJsonArray("options")) options.add(o.getAsJsonObject().get("id").getAsInt());
+            for (JsonElement a : answers) {
+                JsonObject answer = a.getAsJsonObject();
+                int question = answer.get("question").getAsInt();
+                if (!options.contains(answer.get("option").getAsInt()))
+                    throw new Fail(400, "Opción " + answer.get("option") + " no existe.");
+                if (m.getAsJsonArray("questions").asList().stream().noneMatch(q -> q.getAsJsonObject().get("id").getAsInt() == question))
+                    throw new Fail(400, "Pregunta " + question + " no existe.");
+                given.add(question);
+            }
+            for (JsonElement q : m.getAsJsonArray("questions")) {
+                JsonObject question = q.getAsJsonObject();
+                if (question.has("required") && question.get("required").getAsBoolean() && !given.contains(question.get("id").getAsInt()))
+                    throw new Fail(400, "La pregunta " + question.get("id").getAsInt() + " es requerida.");
+            }
+            JsonObject stored = new JsonObject();
+            stored.add("measurement", m.get("id"));
+            stored.addProperty("user", me);
+            stored.add("answers", answers);
+            st.add("measurement_answers", stored);
+            answeredBy.add(me);
+            m.add("answered_by", answeredBy);
+            JsonObject o = new JsonObject();
+            o.addProperty("uuid", uuid);
+            o.addProperty("answered", true);
             return o;
         });
     }

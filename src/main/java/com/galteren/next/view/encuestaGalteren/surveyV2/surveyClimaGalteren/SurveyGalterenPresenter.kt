@@ -5,7 +5,6 @@ import com.galteren.next.data.DataManager
 import com.galteren.next.data.modelos.surveyGalteren.Answer
 import com.galteren.next.view.base.BasePresenter
 import com.google.gson.JsonElement
-import retrofit2.HttpException
 import rx.Subscriber
 
 /**
@@ -23,8 +22,7 @@ class SurveyGalterenPresenter(
             override fun onCompleted() {}
 
             override fun onError(e: Throwable) {
-                val message = (e as? HttpException)?.response()?.errorBody()?.string()
-                mvpView?.failure(message ?: e.message ?: "")
+                mvpView?.failure(e.message ?: "")
             }
 
             override fun onNext(json: JsonElement) {
