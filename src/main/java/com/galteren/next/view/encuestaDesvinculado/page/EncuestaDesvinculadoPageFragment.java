@@ -143,14 +143,15 @@ public class EncuestaDesvinculadoPageFragment extends BaseFragment implements En
                         }
                     }
                 }
+                if (!continuar) break;
+            }
 
-                if (continuar) {
-                    encuestaDesvinculadoMvpView.next();
-                } else {
-                    // Resets the flag so the next form, or the next tap, is validated from
-                    // scratch.
-                    continuar = true;
-                }
+            // The page advances once, when every form passed.
+            if (continuar) {
+                encuestaDesvinculadoMvpView.next();
+            } else {
+                // Resets the flag so the next tap is validated from scratch.
+                continuar = true;
             }
         } else {
             // A step with no forms always advances.
