@@ -8,9 +8,9 @@ import rx.Subscriber
 
 class EncuestaGalterenPresenter(val dataManager: DataManager) : BasePresenter<EncuestaGalterenActivityView>() {
 
-    fun getPrimaryColor():String{
-        return dataManager.appConfig.primario
-    }
+    val primaryColor: String
+        get() = dataManager.appConfig.primario
+
 
     /**
      * Posts the answers for survey id; the request object decides which success callback the view
