@@ -39,7 +39,7 @@ class DocumentosFirmaDialogFragment : BaseDialogFragment() {
         tvNameDocument.text = documento.dataSrdMine.signingRequest.name
         tvFecha.text = documento.dataSrdMine.signingRequest.documentOwner?.nombre ?: ""
         if (primaryColor.isNotEmpty()) {
-            view.findViewById<Button>(R.id.btnFirmar).backgroundTintList =
+            view.findViewById<Button>(R.id.btnFirmar)!!.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor(primaryColor))
         }
     }

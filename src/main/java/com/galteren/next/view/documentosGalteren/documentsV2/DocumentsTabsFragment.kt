@@ -96,7 +96,7 @@ class DocumentsTabsFragment : BaseFragment(), DocumentsView {
     }
 
     private inner class TabsAdapter(fm: FragmentManager, private val tabs: ArrayList<String>) :
-        FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getItem(position: Int): Fragment = when (tabs[position]) {
             getString(R.string.empresa) -> CompanyDocumentsFragment.newInstance()

@@ -59,14 +59,14 @@ class DocumentPreviewFragment : BaseFragment() {
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
-        val progress = view.findViewById<ProgressBar>(R.id.progress)
-        val pdfView = view.findViewById<PDFView>(R.id.pdfView)
-        view.findViewById<TextView>(R.id.tvTitle).text = title
-        view.findViewById<ImageView>(R.id.ivClose).setOnClickListener { finishActivity() }
+        val progress = view.findViewById<ProgressBar>(R.id.progress)!!
+        val pdfView = view.findViewById<PDFView>(R.id.pdfView)!!
+        view.findViewById<TextView>(R.id.tvTitle)!!.text = title
+        view.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener { finishActivity() }
         val pending = documento?.let { (it.dataSrdMine.status ?: "P") == "P" } ?: false
-        view.findViewById<View>(R.id.llButtons).visibility = if (pending) View.VISIBLE else View.GONE
-        view.findViewById<Button>(R.id.btnFirmar).setOnClickListener { sign() }
-        view.findViewById<Button>(R.id.btnRechazar).setOnClickListener { showRejectReason() }
+        view.findViewById<View>(R.id.llButtons)!!.visibility = if (pending) View.VISIBLE else View.GONE
+        view.findViewById<Button>(R.id.btnFirmar)!!.setOnClickListener { sign() }
+        view.findViewById<Button>(R.id.btnRechazar)!!.setOnClickListener { showRejectReason() }
         presenter.getDocumento(path).subscribe({ file ->
             progress.visibility = View.GONE
             pdfView.fromUri(Uri.fromFile(File(file))).spacing(0).load()

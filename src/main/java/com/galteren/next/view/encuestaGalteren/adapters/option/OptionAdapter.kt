@@ -26,6 +26,7 @@ import com.galteren.next.databinding.ItemPollDateBinding
 import com.galteren.next.databinding.ItemPollNumericBinding
 import com.galteren.next.databinding.ItemPollTextBinding
 import com.galteren.next.extensions.removeLastCharacter
+import com.galteren.next.extensions.text
 import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.encuestaGalteren.EncuestaGalterenFragmentView
 import java.io.File

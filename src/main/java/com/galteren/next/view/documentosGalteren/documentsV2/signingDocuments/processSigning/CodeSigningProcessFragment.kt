@@ -35,7 +35,7 @@ class CodeSigningProcessFragment : SigningStepFragment<FragmentCodeSigningProces
         super.onViewCreated(view, savedInstanceState)
         signingDocumentsPresenter.attachView(this)
         binding.tvTitle.setText(if (action == "R") R.string.rechazar else R.string.firmar)
-        binding.tvErrorCode.text = arguments?.getString(ARG_MESSAGE) ?: ""
+        binding.tvErrorCode.text = ""
         setCount(documentos.size)
         show(binding.contentCodeSigning)
         binding.ivClose.setOnClickListener { finishProcess(false) }
@@ -78,7 +78,7 @@ class CodeSigningProcessFragment : SigningStepFragment<FragmentCodeSigningProces
 
     override fun successCode(code: String, action: String) {
         listOf(binding.etCode1, binding.etCode2, binding.etCode3, binding.etCode4).forEach { it.setText("") }
-        binding.tvErrorCode.text = code
+        binding.tvErrorCode.text = ""
         show(binding.contentCodeSigning)
     }
 
@@ -128,16 +128,12 @@ class CodeSigningProcessFragment : SigningStepFragment<FragmentCodeSigningProces
     }
 
     companion object {
-        private const val ARG_MESSAGE = "message"
-
-        /** message is what the server said when it sent the code. */
         @JvmStatic
-        fun newInstance(documentos: ArrayList<DocumentoFirma>, rejectReason: String?, message: String): CodeSigningProcessFragment {
+        fun newInstance(documentos: ArrayList<DocumentoFirma>, rejectReason: String?): CodeSigningProcessFragment {
             val fragment = CodeSigningProcessFragment()
             fragment.arguments = Bundle().apply {
                 putParcelableArrayList(ARG_DOCUMENTS, documentos)
                 putString(ARG_REASON, rejectReason)
-                putString(ARG_MESSAGE, message)
             }
             return fragment
         }

@@ -62,7 +62,7 @@ class SigningProcessFragment : SigningStepFragment<FragmentSingningDocumentsBind
     override fun successCode(code: String, action: String) {
         binding.skeletonView.root.visibility = View.GONE
         (requireActivity() as com.galteren.next.view.base.BaseActivity)
-            .replaceFragment(CodeSigningProcessFragment.newInstance(documentos, rejectReason, code))
+            .replaceFragment(CodeSigningProcessFragment.newInstance(documentos, rejectReason))
     }
 
     override fun whitoutItems() {

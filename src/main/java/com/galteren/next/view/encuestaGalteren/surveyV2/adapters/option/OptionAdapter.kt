@@ -30,6 +30,7 @@ import com.galteren.next.databinding.ItemPollNumericBinding
 import com.galteren.next.databinding.ItemPollRangeBinding
 import com.galteren.next.databinding.ItemPollTextBinding
 import com.galteren.next.extensions.removeLastCharacter
+import com.galteren.next.extensions.text
 import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.encuestaGalteren.commun.SurveyFragmentView
 import com.galteren.next.view.encuestaGalteren.adapters.option.OptionAttachmentViewHolder
