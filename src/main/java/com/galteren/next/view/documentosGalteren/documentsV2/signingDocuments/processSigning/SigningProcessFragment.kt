@@ -48,10 +48,7 @@ class SigningProcessFragment : SigningStepFragment<FragmentSingningDocumentsBind
         binding.btnSign.visibility = if (action == "F") View.VISIBLE else View.GONE
         binding.btnReject.visibility = if (action == "R") View.VISIBLE else View.GONE
         binding.btnSign.setOnClickListener { presenter.getVerificationSms(documentos, action) }
-        binding.btnReject.setOnClickListener {
-            sendEventFirebase(documentos.size)
-            presenter.getVerificationSms(documentos, action)
-        }
+        binding.btnReject.setOnClickListener { presenter.getVerificationSms(documentos, action) }
     }
 
     override fun onDestroyView() {
