@@ -84,13 +84,17 @@ public class DocumentsRoutesTest {
     @Test
     public void foldersAndAttendanceReport() throws Exception {
         JsonArray folders = JsonParser.parseString(call("GET", "myFolder", null).body()).getAsJsonArray();
-        boolean payslips = false, attendance = false;
+        String payslip = null;
+        boolean attendance = false;
         for (JsonElement f : folders) {
             String key = f.getAsJsonObject().get("key").getAsString();
-            payslips |= key.equals("liquidaciones");
+            if (key.equals("liquidaciones"))
+                payslip = f.getAsJsonObject().getAsJsonArray("documentosLiquidacion").get(0).getAsJsonObject().get("url").getAsString();
             attendance |= key.equals("Documentos de asistencia");
         }
-        assertTrue(payslips && attendance);
+        assertTrue(payslip != null && attendance);
+        String file = JsonParser.parseString(call("GET", payslip, null).body()).getAsJsonObject().get("url").getAsString();
+        assertTrue(file.startsWith(server.url() + "/files/") && file.endsWith(".pdf"));
         HttpResponse<String> report = call("GET",
                 "es/asistencia/inspeccion/reporte/jornada/excel?desde=2026-12-14&hasta=2026-12-14&rut=12.345.678-5", null);
         assertEquals(200, report.statusCode());

@@ -121,7 +121,7 @@ final class Documents {
         s.on("GET", "documentosLibreria", r -> {
             Map<String, JsonArray> byCategory = new LinkedHashMap<>();
             for (JsonObject d : st.list("company_documents", d -> !d.has("empleado")))
-                byCategory.computeIfAbsent(category(d), k -> new JsonArray()).add(document(d));
+                byCategory.computeIfAbsent(category(d), k -> new JsonArray()).add(document(d, "company_documents"));
             JsonArray out = new JsonArray();
             byCategory.forEach((category, docs) -> {
                 JsonObject o = new JsonObject();
@@ -134,15 +134,22 @@ final class Documents {
         s.on("GET", "myFolder", r -> {
             int me = r.me();
             JsonArray out = new JsonArray();
-            folder(out, "liquidaciones", st.list("payslips", p -> p.get("empleado").getAsInt() == me));
-            folder(out, "Mis Certificados", st.list("certificates"));
+            folder(out, "liquidaciones", "payslips", st.list("payslips", p -> p.get("empleado").getAsInt() == me));
+            folder(out, "Mis Certificados", "certificates", st.list("certificates"));
             Map<String, List<JsonObject>> personal = new LinkedHashMap<>();
             for (JsonObject d : st.list("company_documents", d -> d.has("empleado") && d.get("empleado").getAsInt() == me))
                 personal.computeIfAbsent(category(d), k -> new ArrayList<>()).add(d);
-            personal.forEach((key, docs) -> folder(out, key, docs));
+            personal.forEach((key, docs) -> folder(out, key, "company_documents", docs));
             if (r.user.has("empresaTieneAsistencia") && r.user.get("empresaTieneAsistencia").getAsBoolean())
-                folder(out, "Documentos de asistencia", st.list("attendance_reports"));
+                folder(out, "Documentos de asistencia", null, st.list("attendance_reports"));
             return out;
+        });
+        s.on("GET", "documentos/{collection}/{id}/", r -> {
+            String collection = r.param(0);
+            if (!List.of("payslips", "certificates", "company_documents").contains(collection)) throw new Fail(404, "Not found.");
+            JsonObject d = st.get(collection, r.id(1));
+            if (d.has("empleado") && d.get("empleado").getAsInt() != r.me()) throw new Fail(404, "Not found.");
+            return document(d, null);
         });
         s.on("GET", "es/asistencia/inspeccion/reporte/{kind}/excel", r -> {
             String kind = r.param(0), rut = r.q("rut"), desde = r.q("desde"), hasta = r.q("hasta");
@@ -253,21 +260,25 @@ final class Documents {
         return c == null || c.isEmpty() ? "General" : Character.toUpperCase(c.charAt(0)) + c.substring(1);
     }
 
-    /** A document as DocumentoLiquidacion reads it. */
-    private static JsonObject document(JsonObject d) {
+    /**
+     * A document as DocumentoLiquidacion reads it. With a collection, its url is the address that
+     * answers the document itself (getCertificado), whose own url is the file.
+     */
+    private static JsonObject document(JsonObject d, String collection) {
         JsonObject o = new JsonObject();
         o.add("id", d.get("id"));
         o.add("name", d.get("name"));
-        o.add("url", d.get("url"));
+        if (collection == null) o.add("url", d.get("url"));
+        else o.addProperty("url", "documentos/" + collection + "/" + d.get("id").getAsInt() + "/");
         o.addProperty("tipoLiquidacion", Requests.str(d, "tipoLiquidacion") != null ? Requests.str(d, "tipoLiquidacion") : Requests.str(d, "tipo"));
         return o;
     }
 
     /** Adds a MiDocumento folder (key and documentosLiquidacion) when it holds any document. */
-    private static void folder(JsonArray out, String key, List<JsonObject> docs) {
+    private static void folder(JsonArray out, String key, String collection, List<JsonObject> docs) {
         if (docs.isEmpty()) return;
         JsonArray list = new JsonArray();
-        for (JsonObject d : docs) list.add(document(d));
+        for (JsonObject d : docs) list.add(document(d, collection));
         JsonObject o = new JsonObject();
         o.addProperty("key", key);
         o.add("documentosLiquidacion", list);
