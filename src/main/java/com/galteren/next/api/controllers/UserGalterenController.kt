@@ -109,4 +109,20 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
 
     val myIndirectTeamStatistics: Observable<MyTeamStatistics>
         get() = userApi.getMyIndirectTeamStatistics(ch.authHeader, ch.apiKey).ioToMain()
+
+    /** Emits the enrollment page's address ("url" of the answer). */
+    fun getUrlEnrollment(): Observable<String> =
+        userApi.getUrlEnrollment(ch.authHeader, ch.apiKey)
+            .map { json -> json.asJsonObject.get("url").asString }
+            .ioToMain()
+
+    /** Emits whether the user is enrolled ("enrolled") and the answer's "message". */
+    fun checkEnrollment(): Observable<Pair<Boolean, String>> =
+        userApi.checkEnrollment(ch.authHeader, ch.apiKey)
+            .map { json ->
+                val o = json.asJsonObject
+                val message = o.get("message")
+                Pair(o.get("enrolled").asBoolean, if (message == null || message.isJsonNull) "" else message.asString)
+            }
+            .ioToMain()
 }

@@ -68,6 +68,7 @@ public class BackendServer {
         Helpdesk.routes(this);
         Tasks.routes(this);
         Team.routes(this);
+        Documents.measurementRoutes(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -26,6 +26,7 @@ import com.galteren.next.databinding.ItemPollDateBinding
 import com.galteren.next.databinding.ItemPollNumericBinding
 import com.galteren.next.databinding.ItemPollTextBinding
 import com.galteren.next.extensions.removeLastCharacter
+import com.galteren.next.extensions.text
 import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.encuestaGalteren.EncuestaGalterenFragmentView
 import java.io.File
@@ -543,7 +544,7 @@ class OptionAdapter(
         // Each view id doubles as the value stored when it is tapped.
         for (index in (min - 1) until max) {
             val linearLayout = LinearLayout(context)
-            linearLayout.id = min + index
+            linearLayout.id = index + 1
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1f
@@ -561,7 +562,7 @@ class OptionAdapter(
                 )
 
             val option = question.answer_final?.answer?.option
-            val isSelected = option != null && option == (min + index)
+            val isSelected = option != null && option == (index + 1)
             if (isSelected) {
                 imageView.setImageResource(R.drawable.radio_button_selected)
             } else {
