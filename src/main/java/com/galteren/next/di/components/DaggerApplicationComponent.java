@@ -217,7 +217,7 @@ import com.galteren.next.di.modules.UseCaseModule_ProvideMktBenefitUseCaseFactor
 import com.galteren.next.di.modules.UseCaseModule_ProvideTermsConditionsUseCaseFactory;
 import com.galteren.next.di.modules.UseCaseModule_ProvideWorkDaysUseCaseFactory;
 import com.galteren.next.di.modules.ViewModelFactory;
-import com.galteren.next.di.modules.ViewModelUtils.ViewModelFactory_Factory;
+import com.galteren.next.di.modules.ViewModelFactory_Factory;
 import com.galteren.next.domain.modules.mktBenefit.repository.BirthdayRepository;
 import com.galteren.next.domain.modules.mktBenefit.repository.MktBenefitRepository;
 import com.galteren.next.domain.modules.mktBenefit.repository.TermsConditionsRepository;
