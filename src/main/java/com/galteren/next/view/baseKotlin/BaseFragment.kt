@@ -13,8 +13,8 @@ import com.galteren.next.R
 import com.galteren.next.view.base.BaseActivity
 
 /**
- * Base of the fragments that inflate [getLayoutView]: binds its views, then calls [onViewReady]
- * and [initialize].
+ * Base of the fragments that inflate [getLayoutView]: binds its views, then calls [initialize]
+ * (where the fragments inject and attach their presenters) and [onViewReady].
  */
 abstract class BaseFragment : com.galteren.next.view.base.BaseFragment() {
 
@@ -29,8 +29,8 @@ abstract class BaseFragment : com.galteren.next.view.base.BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(getLayoutView(), container, false)
         unbinder = ButterKnife.bind(this, view)
-        onViewReady(inflater, container, savedInstanceState, view)
         initialize()
+        onViewReady(inflater, container, savedInstanceState, view)
         return view
     }
 
