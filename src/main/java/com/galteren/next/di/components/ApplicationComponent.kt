@@ -23,6 +23,7 @@ import com.galteren.next.view.beneficios.ui.main.BenefitsPresentation
 import com.galteren.next.view.beneficios.ui.main.BenefitsSearchActivity
 import com.galteren.next.view.beneficios.ui.main.BenefitsSearchFragment
 import com.galteren.next.view.buscadorGalteren.BuscadorGalterenFragment
+import com.galteren.next.view.configuracion.ConfiguracionActivity
 import com.galteren.next.view.configuracion.TerminosCondicionesAppActivity
 import com.galteren.next.view.cuenta.CuentaActivity
 import com.galteren.next.view.cuenta.CuentaFragment
@@ -40,6 +41,11 @@ import com.galteren.next.view.cursos.curso.CursoFragment
 import com.galteren.next.view.cursos.cursoDetalle.CursoDetalleFragment
 import com.galteren.next.view.cursos.home.CursosFragment
 import com.galteren.next.view.cursos.preguntas.resultado.ResultadoBottomSheetDialogFragment
+import com.galteren.next.view.documentosFirma.DocumentosFirmaFragment
+import com.galteren.next.view.documentosGalteren.DocumentsFragment
+import com.galteren.next.view.documentosGalteren.detail.DocumentosGalterenListDetailFragment
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.DocumentosAsistenciaFragment
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailFragment
 import com.galteren.next.view.documentosGalteren.documentsV2.DocumentsTabsFragment
 import com.galteren.next.view.documentosGalteren.documentsV2.companyDocuments.CompanyDocumentsFragment
 import com.galteren.next.view.documentosGalteren.documentsV2.documentAttendance.detail.DocumentsAttendanceDetailFragment
@@ -50,6 +56,9 @@ import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.Si
 import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.processSigning.CodeSigningProcessFragment
 import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.processSigning.SigningProcessActivity
 import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.processSigning.SigningProcessFragment
+import com.galteren.next.view.documentosGalteren.general.MisDocumentosFragment
+import com.galteren.next.view.documentosGalteren.list.DocumentosGalterenListFragment
+import com.galteren.next.view.documentosGalteren.main.DocumentosGalterenFragment
 import com.galteren.next.view.encuestaGalteren.legacy.EncuestaGalterenActivity
 import com.galteren.next.view.encuestaGalteren.surveyV2.SurveyGalterenNewActivity
 import com.galteren.next.view.encuestaGalteren.surveyV2.surveyClimaGalteren.SurveyGalterenActivity
@@ -61,9 +70,11 @@ import com.galteren.next.view.feed.detalle.DetalleContenidoFragment
 import com.galteren.next.view.firma.FirmaFragment
 import com.galteren.next.view.firma.cambiarPassword.FirmaCambiarPasswordFragment
 import com.galteren.next.view.firma.cambiarPassword.FirmaEnrolamientoFragment
+import com.galteren.next.view.grupos.GruposFragment
 import com.galteren.next.view.gruposGalteren.detalle.GrupoGalterenFragment
 import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoFragment
 import com.galteren.next.view.gruposGalteren.list.GroupsListFragment
+import com.galteren.next.view.gruposGalteren.list.GruposListFragment
 import com.galteren.next.view.gruposGalteren.main.GruposGalterenFragment
 import com.galteren.next.view.handlerBug.BugsHandlerActivity
 import com.galteren.next.view.jornada.ui.DetailBottomSheetDialogFragment
@@ -81,9 +92,11 @@ import com.galteren.next.view.loginV2.biometric.LoginEnableBiometricFragment
 import com.galteren.next.view.loginV2.biometric.ValidateBiometricFragment
 import com.galteren.next.view.loginV2.userandpass.LoginUserAndPassFragment
 import com.galteren.next.view.main.MainActivity
+import com.galteren.next.view.main.actualizacion.ActualizarAppActivity
 import com.galteren.next.view.main.testHodor.HodorTokenActivity
 import com.galteren.next.view.main.unlinked.MainUnlinkedActivity
 import com.galteren.next.view.main.updateVersion.updateAppActivity
+import com.galteren.next.view.marcarAsistencia.MarcarAsistenciaFragment
 import com.galteren.next.view.marcarAsistencia.buscarSucursal.BuscarSucursalFragment
 import com.galteren.next.view.marcarAsistencia.confirmarUbicacion.ConfirmarUbicacionMarcaFragment
 import com.galteren.next.view.marcarAsistencia.marcarAsistenciaFuera.MarcarAsistenciaFueraFragment
@@ -93,9 +106,12 @@ import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendance.M
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutFragment
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutHuaweiFragment
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.searchBranch.SearchBranchFragment
+import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasActivity
 import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendanceActivity
+import com.galteren.next.view.mensajes.contactos.ContactosActivity
 import com.galteren.next.view.mensajes.contactos.ContactsFragment
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenActivity
+import com.galteren.next.view.mensajes.contactos.detallecontacto.detalleContactoTab.DetalleContactoGalterenTabActivity
 import com.galteren.next.view.mesaAyuda.TicketsAyudaFragment
 import com.galteren.next.view.mesaAyuda.bandeja.BandejaAyudaFragment
 import com.galteren.next.view.mesaAyuda.bandeja.BandejaAyudaPagePageFragment
@@ -105,6 +121,8 @@ import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsFragment
 import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsPageFragment
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity
 import com.galteren.next.view.miEquipo.detalleEmpleado.DetailEmployeeActivity
+import com.galteren.next.view.miEquipo.detalleEmpleado.DetalleEmpleadoActivity
+import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoFragment
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.BuscadorEmpleadoActivity
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.DetalleEmpleadoLegacyActivity
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.LiquidacionesEmpleadoLegacyFragment
@@ -112,18 +130,22 @@ import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.MiEquipoFragment
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.TurnosEmpleadoLegacyFragment
 import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeeFragment
 import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeeFragment
+import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoFragment
 import com.galteren.next.view.miEquipo.myTeam.MyTeamFragment
 import com.galteren.next.view.miEquipo.search.SearchMyTeamFragment
 import com.galteren.next.view.miMundo.MiMundoFragment
 import com.galteren.next.view.misTareas.MisTareasFragment
 import com.galteren.next.view.misTareas.crear.CrearTareaFragment
 import com.galteren.next.view.misTareas.jefe.TareasJefeFragment
+import com.galteren.next.view.notificaciones.NotificacionesFragment
 import com.galteren.next.view.notificaciones.newUI.NotificationItemFragment
 import com.galteren.next.view.notificaciones.newUI.NotificationsTabsFragment
 import com.galteren.next.view.registro.perfil.PerfilActivity
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamActivity
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamFragment
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamTabsFragment
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoActivity
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoFragment
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity
 import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoFragment
 import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.RequestMyTeamOverTimeDetailFragment
@@ -131,12 +153,14 @@ import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.Request
 import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleFragment
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.RequestMyTeamVacationDetailFragment
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleFragment
+import com.galteren.next.view.solicitudesGalteren.avisos.AvisosActivity
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetailFragment
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragment
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragmentV2
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysFragment
 import com.galteren.next.view.solicitudesGalteren.crearSolicitud.SolicitudesDialogFragment
 import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacationsFragment
+import com.galteren.next.view.solicitudesGalteren.horasExtras.HorasExtrasActivity
 import com.galteren.next.view.solicitudesGalteren.horasExtras.detalle.HoraExtraDetalleFragment
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.DetailOverTimeFragment
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.OvertimeFragment
@@ -145,6 +169,7 @@ import com.galteren.next.view.solicitudesGalteren.list.RequestFragment
 import com.galteren.next.view.solicitudesGalteren.list.RequestTabsFragment
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesFragment
+import com.galteren.next.view.solicitudesGalteren.permisos.PermisosActivity
 import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsActivity
 import com.galteren.next.view.solicitudesGalteren.permisos.detalle.PermisoDetalleFragment
 import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.DetailPermissionFragment
@@ -152,9 +177,11 @@ import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.Permiss
 import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.PermissionsFragmentV2
 import com.galteren.next.view.solicitudesGalteren.reemplazo.ReemplazoFragment
 import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDetalleFragment
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketAyudaActivity
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpActivity
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.ticketsV2.TicketHelpFragment
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.ticketsV2.TicketHelpFragmentV2
+import com.galteren.next.view.solicitudesGalteren.vacaciones.VacacionesFragment
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsFragment
 import com.galteren.next.view.solicitudesGalteren.vacaciones.detalle.SolicitudVacacionesDetalleFragment
 import com.galteren.next.view.solicitudesGalteren.vacaciones.vacationsV2.DetailVacationFragment
@@ -361,4 +388,31 @@ interface ApplicationComponent {
      * calls this method.
      */
     fun inject(updateTurnWidggetWorker: UpdateTurnWidggetWorker)
+    fun inject(misAsistenciasActivity: MisAsistenciasActivity)
+    fun inject(marcarAsistenciaFragment: MarcarAsistenciaFragment)
+    fun inject(documentosAsistenciaDetailFragment: DocumentosAsistenciaDetailFragment)
+    fun inject(documentosAsistenciaFragment: DocumentosAsistenciaFragment)
+    fun inject(documentosGalterenListDetailFragment: DocumentosGalterenListDetailFragment)
+    fun inject(misDocumentosFragment: MisDocumentosFragment)
+    fun inject(documentosGalterenListFragment: DocumentosGalterenListFragment)
+    fun inject(documentsFragment: DocumentsFragment)
+    fun inject(documentosGalterenFragment: DocumentosGalterenFragment)
+    fun inject(notificacionesFragment: NotificacionesFragment)
+    fun inject(configuracionActivity: ConfiguracionActivity)
+    fun inject(documentosFirmaFragment: DocumentosFirmaFragment)
+    fun inject(detalleEmpleadoActivity: DetalleEmpleadoActivity)
+    fun inject(turnosEmpleadoFragment: TurnosEmpleadoFragment)
+    fun inject(liquidacionesEmpleadoFragment: LiquidacionesEmpleadoFragment)
+    fun inject(avisosActivity: AvisosActivity)
+    fun inject(permisosActivity: PermisosActivity)
+    fun inject(horasExtrasActivity: HorasExtrasActivity)
+    fun inject(ticketAyudaActivity: TicketAyudaActivity)
+    fun inject(vacacionesFragment: VacacionesFragment)
+    fun inject(detalleContactoGalterenTabActivity: DetalleContactoGalterenTabActivity)
+    fun inject(contactosActivity: ContactosActivity)
+    fun inject(solicitudesEquipoActivity: SolicitudesEquipoActivity)
+    fun inject(solicitudesEquipoFragment: SolicitudesEquipoFragment)
+    fun inject(actualizarAppActivity: ActualizarAppActivity)
+    fun inject(gruposListFragment: GruposListFragment)
+    fun inject(gruposFragment: GruposFragment)
 }

@@ -51,6 +51,7 @@ import com.galteren.next.api.services.notitication.NotificationsLegacyApi;
 import com.galteren.next.data.DataManager;
 import com.galteren.next.data.local.ConfigHelper;
 import com.galteren.next.data.mapper.benefits.BenefitsMapper;
+import com.galteren.next.data.modelos.AppGalterenConfig;
 import com.galteren.next.data.remote.AdpAPI;
 import com.galteren.next.db.AppDatabase;
 import com.galteren.next.db.controllers.EmpleadoRoomController;
@@ -75,6 +76,7 @@ import com.galteren.next.di.modules.ApiModule_HelpdeskApiFactory;
 import com.galteren.next.di.modules.ApiModule_HodorApiFactory;
 import com.galteren.next.di.modules.ApiModule_LoginBalancerApiFactory;
 import com.galteren.next.di.modules.ApiModule_MarkAssistanceApiFactory;
+import com.galteren.next.di.modules.ApiModule_NotificacionesApiFactory;
 import com.galteren.next.di.modules.ApiModule_NotificationsApiFactory;
 import com.galteren.next.di.modules.ApiModule_NotificationsLegacyApiApiFactory;
 import com.galteren.next.di.modules.ApiModule_PermissionApiFactory;
@@ -105,6 +107,7 @@ import com.galteren.next.di.modules.ControllersModule_HelpdeskControllerFactory;
 import com.galteren.next.di.modules.ControllersModule_HomeControllerFactory;
 import com.galteren.next.di.modules.ControllersModule_MarcacionRoomControllerFactory;
 import com.galteren.next.di.modules.ControllersModule_MarkAssistanceControllerFactory;
+import com.galteren.next.di.modules.ControllersModule_NotificacionesControllerFactory;
 import com.galteren.next.di.modules.ControllersModule_NotificationsControllerFactory;
 import com.galteren.next.di.modules.ControllersModule_PermissionControllerFactory;
 import com.galteren.next.di.modules.ControllersModule_RequestsControllerFactory;
@@ -116,6 +119,8 @@ import com.galteren.next.di.modules.ControllersModule_UserGalterenControllerFact
 import com.galteren.next.di.modules.ControllersModule_VacationsControllerFactory;
 import com.galteren.next.di.modules.ControllersModule_WorkDayControllerFactory;
 import com.galteren.next.di.modules.PresentersModule;
+import com.galteren.next.di.modules.PresentersModule_AppGalterenConfigFactory;
+import com.galteren.next.di.modules.PresentersModule_AvisosLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_AvisosPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_BandejaAyudaDetallePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_BandejaAyudaPagePresenterFactory;
@@ -128,6 +133,7 @@ import com.galteren.next.di.modules.PresentersModule_CanalFragmentPresenterFacto
 import com.galteren.next.di.modules.PresentersModule_CompanyDocumentsPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_CompensatoryDaysPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_ComponerPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_ConfiguracionPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_ContactosPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_CrearTareaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_CuentaPresenterFactory;
@@ -138,17 +144,27 @@ import com.galteren.next.di.modules.PresentersModule_DesconexionTeletrabajoPrese
 import com.galteren.next.di.modules.PresentersModule_DetalleContactoGalterenPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DetalleContenidoGrupoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DetalleContenidoPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_DocumentosAsistenciaDetailLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DocumentosAsistenciaDetailPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_DocumentosAsistenciaPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_DocumentosFirmaPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_DocumentosGalterenListDetailPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_DocumentosGalterenListPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_DocumentosGalterenPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_DocumentosGeneralPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DocumentsPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_FirmaCambiarPasswordPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_FirmaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_GrupoGalterenPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_GruposImageDocumentsPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_GruposListLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_GruposListPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_GruposPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_HodorTokenPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_HoraExtraDetalleGrupoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_HoraExtraDetallePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_HorasExtrasPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_LiquidacionesEmpleadoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_ListDocumentsPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_LoginBiometricPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_LoginEmpresaPresenterFactory;
@@ -158,11 +174,13 @@ import com.galteren.next.di.modules.PresentersModule_MainUnlinkedPresenterFactor
 import com.galteren.next.di.modules.PresentersModule_MarcarAsistenciaFueraPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MarcarAsistenciaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MiMundoPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_MisAsistenciasPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MisTareasPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MisTicketsPagePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MyDocumentsPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MyMarkAttendancePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MyTeamPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_NotificacionesPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_NotificationSettingsLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_NotificationSettingsPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_NotificationsPresenterFactory;
@@ -171,6 +189,7 @@ import com.galteren.next.di.modules.PresentersModule_PasswordRecoveryPresenterFa
 import com.galteren.next.di.modules.PresentersModule_PaymentsEmployeePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_PerfilPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_PermisoDetallePresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_PermisosLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_PermisosPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_PoliticasPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_ProblemResolutionPresenterFactory;
@@ -183,8 +202,10 @@ import com.galteren.next.di.modules.PresentersModule_SearchEmployeePresenterFact
 import com.galteren.next.di.modules.PresentersModule_SigningDocumentosPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_SolicitudVacacionesDetallePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_SolicitudesDialogPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_SolicitudesEquipoFragmentLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_SolicitudesEquipoFragmentPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_SolicitudesEquipoPermisoPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_SolicitudesEquipoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_SolicitudesEquipoVacacionesPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_SolicitudesFragmentPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_SolicitudesPresenterFactory;
@@ -193,9 +214,11 @@ import com.galteren.next.di.modules.PresentersModule_SurveyGalterenPresenterFact
 import com.galteren.next.di.modules.PresentersModule_SurveyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TareasJefePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TerminosCondicionesPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_TicketAyudaLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TicketAyudaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TicketRespuestaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TicketsAyudaPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_TurnosEmpleadoLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TurnosEmpleadoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_UpdateAppPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_VacacionesPresenterFactory;
@@ -253,6 +276,9 @@ import com.galteren.next.view.beneficios.ui.main.MktBenefitViewModel_Factory;
 import com.galteren.next.view.buscadorGalteren.BuscadorGalterenFragment;
 import com.galteren.next.view.buscadorGalteren.BuscadorGalterenFragment_MembersInjector;
 import com.galteren.next.view.buscadorGalteren.BuscadorGalterenPresenter;
+import com.galteren.next.view.configuracion.ConfiguracionActivity;
+import com.galteren.next.view.configuracion.ConfiguracionActivity_MembersInjector;
+import com.galteren.next.view.configuracion.ConfiguracionPresenter;
 import com.galteren.next.view.configuracion.TerminosCondicionesViewModel;
 import com.galteren.next.view.configuracion.TerminosCondicionesViewModel_Factory;
 import com.galteren.next.view.cuenta.CuentaActivity;
@@ -289,7 +315,21 @@ import com.galteren.next.view.cursos.home.CursosFragment;
 import com.galteren.next.view.cursos.home.CursosFragment_MembersInjector;
 import com.galteren.next.view.cursos.home.CursosPresenter;
 import com.galteren.next.view.cursos.preguntas.resultado.ResultadoBottomSheetDialogFragment;
+import com.galteren.next.view.documentosFirma.DocumentosFirmaFragment;
+import com.galteren.next.view.documentosFirma.DocumentosFirmaFragment_MembersInjector;
+import com.galteren.next.view.documentosFirma.DocumentosFirmaPresenter;
+import com.galteren.next.view.documentosGalteren.DocumentsFragment;
+import com.galteren.next.view.documentosGalteren.DocumentsFragment_MembersInjector;
 import com.galteren.next.view.documentosGalteren.DocumentsPresenter;
+import com.galteren.next.view.documentosGalteren.detail.DocumentosGalterenListDetailFragment;
+import com.galteren.next.view.documentosGalteren.detail.DocumentosGalterenListDetailFragment_MembersInjector;
+import com.galteren.next.view.documentosGalteren.detail.DocumentosGalterenListDetailPresenter;
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.DocumentosAsistenciaFragment;
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.DocumentosAsistenciaFragment_MembersInjector;
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.DocumentosAsistenciaPresenter;
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailFragment;
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailFragment_MembersInjector;
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailPresenter;
 import com.galteren.next.view.documentosGalteren.documentsV2.DocumentsTabsFragment;
 import com.galteren.next.view.documentosGalteren.documentsV2.DocumentsTabsFragment_MembersInjector;
 import com.galteren.next.view.documentosGalteren.documentsV2.companyDocuments.CompanyDocumentsFragment;
@@ -313,6 +353,15 @@ import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.pr
 import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.processSigning.SigningProcessActivity_MembersInjector;
 import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.processSigning.SigningProcessFragment;
 import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.processSigning.SigningProcessFragment_MembersInjector;
+import com.galteren.next.view.documentosGalteren.general.MisDocumentosFragment;
+import com.galteren.next.view.documentosGalteren.general.MisDocumentosFragment_MembersInjector;
+import com.galteren.next.view.documentosGalteren.general.MisDocumentosPresenter;
+import com.galteren.next.view.documentosGalteren.list.DocumentosGalterenListFragment;
+import com.galteren.next.view.documentosGalteren.list.DocumentosGalterenListFragment_MembersInjector;
+import com.galteren.next.view.documentosGalteren.list.DocumentosGalterenListPresenter;
+import com.galteren.next.view.documentosGalteren.main.DocumentosGalterenFragment;
+import com.galteren.next.view.documentosGalteren.main.DocumentosGalterenFragment_MembersInjector;
+import com.galteren.next.view.documentosGalteren.main.DocumentosGalterenPresenter;
 import com.galteren.next.view.encuestaGalteren.commun.SurveyPresenter;
 import com.galteren.next.view.encuestaGalteren.surveyV2.SurveyGalterenNewActivity;
 import com.galteren.next.view.encuestaGalteren.surveyV2.SurveyGalterenNewActivity_MembersInjector;
@@ -330,9 +379,15 @@ import com.galteren.next.view.feed.componer.ComponerPresenter;
 import com.galteren.next.view.feed.detalle.DetalleContenidoPresenter;
 import com.galteren.next.view.firma.FirmaPresenter;
 import com.galteren.next.view.firma.cambiarPassword.FirmaCambiarPasswordPresenter;
+import com.galteren.next.view.grupos.GruposFragment;
+import com.galteren.next.view.grupos.GruposFragment_MembersInjector;
+import com.galteren.next.view.grupos.GruposPresenter;
 import com.galteren.next.view.gruposGalteren.detalle.GrupoGalterenPresenter;
 import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoPresenter;
 import com.galteren.next.view.gruposGalteren.list.GroupsListPresenter;
+import com.galteren.next.view.gruposGalteren.list.GruposListFragment;
+import com.galteren.next.view.gruposGalteren.list.GruposListFragment_MembersInjector;
+import com.galteren.next.view.gruposGalteren.list.GruposListPresenter;
 import com.galteren.next.view.gruposGalteren.main.GruposGalterenPresenter;
 import com.galteren.next.view.handlerBug.BugsHandlerActivity;
 import com.galteren.next.view.handlerBug.BugsHandlerActivity_MembersInjector;
@@ -369,6 +424,8 @@ import com.galteren.next.view.loginV2.userandpass.LoginUserAndPassFragment_Membe
 import com.galteren.next.view.main.MainActivity;
 import com.galteren.next.view.main.MainActivity_MembersInjector;
 import com.galteren.next.view.main.MainPresenter;
+import com.galteren.next.view.main.actualizacion.ActualizarAppActivity;
+import com.galteren.next.view.main.actualizacion.ActualizarAppActivity_MembersInjector;
 import com.galteren.next.view.main.testHodor.HodorTokenActivity;
 import com.galteren.next.view.main.testHodor.HodorTokenActivity_MembersInjector;
 import com.galteren.next.view.main.testHodor.HodorTokenPresenter;
@@ -378,6 +435,8 @@ import com.galteren.next.view.main.unlinked.MainUnlinkedPresenter;
 import com.galteren.next.view.main.updateVersion.UpdateAppPresenter;
 import com.galteren.next.view.main.updateVersion.updateAppActivity;
 import com.galteren.next.view.main.updateVersion.updateAppActivity_MembersInjector;
+import com.galteren.next.view.marcarAsistencia.MarcarAsistenciaFragment;
+import com.galteren.next.view.marcarAsistencia.MarcarAsistenciaFragment_MembersInjector;
 import com.galteren.next.view.marcarAsistencia.MarkAttendancePresenter;
 import com.galteren.next.view.marcarAsistencia.buscarSucursal.BuscarSucursalFragment;
 import com.galteren.next.view.marcarAsistencia.confirmarUbicacion.ConfirmarUbicacionMarcaFragment;
@@ -390,13 +449,20 @@ import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOu
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutHuaweiFragment;
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutHuaweiFragment_MembersInjector;
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.searchBranch.SearchBranchFragment;
+import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasActivity;
+import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasActivity_MembersInjector;
+import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasPresenter;
 import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendancePresenter;
+import com.galteren.next.view.mensajes.contactos.ContactosActivity;
+import com.galteren.next.view.mensajes.contactos.ContactosActivity_MembersInjector;
 import com.galteren.next.view.mensajes.contactos.ContactosPresenter;
 import com.galteren.next.view.mensajes.contactos.ContactsFragment;
 import com.galteren.next.view.mensajes.contactos.ContactsFragment_MembersInjector;
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenActivity;
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenActivity_MembersInjector;
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenPresenter;
+import com.galteren.next.view.mensajes.contactos.detallecontacto.detalleContactoTab.DetalleContactoGalterenTabActivity;
+import com.galteren.next.view.mensajes.contactos.detallecontacto.detalleContactoTab.DetalleContactoGalterenTabActivity_MembersInjector;
 import com.galteren.next.view.mesaAyuda.TicketsAyudaPresenter;
 import com.galteren.next.view.mesaAyuda.bandeja.BandejaAyudaFragment;
 import com.galteren.next.view.mesaAyuda.bandeja.BandejaAyudaPagePresenter;
@@ -410,6 +476,11 @@ import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsFragment;
 import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsPagePresenter;
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaPresenter;
 import com.galteren.next.view.miEquipo.MyTeamPresenter;
+import com.galteren.next.view.miEquipo.detalleEmpleado.DetalleEmpleadoActivity;
+import com.galteren.next.view.miEquipo.detalleEmpleado.DetalleEmpleadoActivity_MembersInjector;
+import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoFragment;
+import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoFragment_MembersInjector;
+import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoPresenter;
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.BuscadorEmpleadoActivity;
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.BuscadorEmpleadoActivity_MembersInjector;
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.DetalleEmpleadoLegacyActivity;
@@ -418,6 +489,9 @@ import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.TurnosEmpleadoLega
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.TurnosEmpleadoLegacyFragment_MembersInjector;
 import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeePresenter;
 import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeePresenter;
+import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoFragment;
+import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoFragment_MembersInjector;
+import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoPresenter;
 import com.galteren.next.view.miEquipo.search.SearchEmployeePresenter;
 import com.galteren.next.view.miMundo.MiMundoFragment;
 import com.galteren.next.view.miMundo.MiMundoFragment_MembersInjector;
@@ -425,6 +499,9 @@ import com.galteren.next.view.miMundo.MiMundoPresenter;
 import com.galteren.next.view.misTareas.MisTareasPresenter;
 import com.galteren.next.view.misTareas.crear.CrearTareaPresenter;
 import com.galteren.next.view.misTareas.jefe.TareasJefePresenter;
+import com.galteren.next.view.notificaciones.NotificacionesFragment;
+import com.galteren.next.view.notificaciones.NotificacionesFragment_MembersInjector;
+import com.galteren.next.view.notificaciones.NotificacionesPresenter;
 import com.galteren.next.view.notificaciones.newUI.NotificationItemFragment;
 import com.galteren.next.view.notificaciones.newUI.NotificationItemFragment_MembersInjector;
 import com.galteren.next.view.notificaciones.newUI.NotificationsPresenter;
@@ -440,6 +517,12 @@ import com.galteren.next.view.solicitudesEquipo.RequestMyTeamFragment_MembersInj
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamTabsFragment;
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamTabsFragment_MembersInjector;
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamTabsPresenter;
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoActivity;
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoActivity_MembersInjector;
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoFragment;
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoFragmentPresenter;
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoFragment_MembersInjector;
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoPresenter;
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamConfigPresenter;
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity;
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity_MembersInjector;
@@ -454,6 +537,9 @@ import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.RequestMy
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleFragment;
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleFragment_MembersInjector;
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesPresenter;
+import com.galteren.next.view.solicitudesGalteren.avisos.AvisosActivity;
+import com.galteren.next.view.solicitudesGalteren.avisos.AvisosActivity_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.avisos.AvisosPresenter;
 import com.galteren.next.view.solicitudesGalteren.avisos.NoticesPresenter;
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetailFragment;
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetailFragment_MembersInjector;
@@ -465,6 +551,8 @@ import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryD
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysPresenter;
 import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacationsFragment;
 import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacationsFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.horasExtras.HorasExtrasActivity;
+import com.galteren.next.view.solicitudesGalteren.horasExtras.HorasExtrasActivity_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.horasExtras.OvertimePresenter;
 import com.galteren.next.view.solicitudesGalteren.horasExtras.detalle.HoraExtraDetallePresenter;
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.DetailOverTimeFragment;
@@ -481,13 +569,21 @@ import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity_Membe
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesFragment;
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesPresenter;
+import com.galteren.next.view.solicitudesGalteren.permisos.PermisosActivity;
+import com.galteren.next.view.solicitudesGalteren.permisos.PermisosActivity_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.permisos.PermisosPresenter;
 import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsActivity;
 import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsPresenter;
 import com.galteren.next.view.solicitudesGalteren.permisos.detalle.PermisoDetallePresenter;
 import com.galteren.next.view.solicitudesGalteren.reemplazo.ReemplazoPresenter;
 import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDetallePresenter;
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketAyudaActivity;
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketAyudaActivity_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketAyudaPresenter;
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpActivity;
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpPresenter;
+import com.galteren.next.view.solicitudesGalteren.vacaciones.VacacionesFragment;
+import com.galteren.next.view.solicitudesGalteren.vacaciones.VacacionesFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsFragment;
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsPresenter;
@@ -1561,6 +1657,99 @@ public final class DaggerApplicationComponent {
                     vacationsController(), feedController(), userGalterenController(), dataManager());
         }
 
+    private MisAsistenciasPresenter misAsistenciasPresenter() {
+      return PresentersModule_MisAsistenciasPresenterFactory.misAsistenciasPresenter(presentersModule, markAssistanceController());
+    }
+
+    private DocumentosAsistenciaDetailPresenter documentosAsistenciaDetailPresenter() {
+      return PresentersModule_DocumentosAsistenciaDetailLegacyPresenterFactory.documentosAsistenciaDetailLegacyPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get(), documentsController());
+    }
+
+    private DocumentosAsistenciaPresenter documentosAsistenciaPresenter() {
+      return PresentersModule_DocumentosAsistenciaPresenterFactory.documentosAsistenciaPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get());
+    }
+
+    private DocumentosGalterenListDetailPresenter documentosGalterenListDetailPresenter() {
+      return PresentersModule_DocumentosGalterenListDetailPresenterFactory.documentosGalterenListDetailPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get(), documentsController());
+    }
+
+    private MisDocumentosPresenter misDocumentosPresenter() {
+      return PresentersModule_DocumentosGeneralPresenterFactory.documentosGeneralPresenter(presentersModule, dataManager(), documentsController());
+    }
+
+    private DocumentosGalterenListPresenter documentosGalterenListPresenter() {
+      return PresentersModule_DocumentosGalterenListPresenterFactory.documentosGalterenListPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get());
+    }
+
+    private DocumentosGalterenPresenter documentosGalterenPresenter() {
+      return PresentersModule_DocumentosGalterenPresenterFactory.documentosGalterenPresenter(presentersModule, dataManager(), documentsController(), userGalterenController());
+    }
+
+    /**
+     * NotificacionesPresenter takes the older api.controllers.NotificationsController, built over
+     * the older api.services.NotificationsApi; both are written in full because their short names
+     * are imported for the notification packages.
+     */
+    private com.galteren.next.api.services.NotificationsApi notificationsApi2() {
+      return ApiModule_NotificacionesApiFactory.notificacionesApi(apiModule, provideConfigHelper$app_galterenReleaseProvider.get());
+    }
+
+    private com.galteren.next.api.controllers.NotificationsController notificationsController2() {
+      return ControllersModule_NotificacionesControllerFactory.notificacionesController(controllersModule, notificationsApi2(), provideConfigHelper$app_galterenReleaseProvider.get());
+    }
+
+    private NotificacionesPresenter notificacionesPresenter() {
+      return PresentersModule_NotificacionesPresenterFactory.notificacionesPresenter(presentersModule, notificationsController2(), vacationsController(), userGalterenController(), helpdeskController(), dataManager());
+    }
+
+    private ConfiguracionPresenter configuracionPresenter() {
+      return PresentersModule_ConfiguracionPresenterFactory.configuracionPresenter(presentersModule, dataManager());
+    }
+
+    private DocumentosFirmaPresenter documentosFirmaPresenter() {
+      return PresentersModule_DocumentosFirmaPresenterFactory.documentosFirmaPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get(), dataManager(), documentFirmaController());
+    }
+
+    private TurnosEmpleadoPresenter turnosEmpleadoPresenter() {
+      return PresentersModule_TurnosEmpleadoLegacyPresenterFactory.turnosEmpleadoLegacyPresenter(presentersModule, feedController());
+    }
+
+    private LiquidacionesEmpleadoPresenter liquidacionesEmpleadoPresenter() {
+      return PresentersModule_LiquidacionesEmpleadoPresenterFactory.liquidacionesEmpleadoPresenter(presentersModule, dataManager(), userGalterenController());
+    }
+
+    private AvisosPresenter avisosPresenter() {
+      return PresentersModule_AvisosLegacyPresenterFactory.avisosLegacyPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get(), vacationsController());
+    }
+
+    private PermisosPresenter permisosPresenter() {
+      return PresentersModule_PermisosLegacyPresenterFactory.permisosLegacyPresenter(presentersModule, dataManager(), vacationsController(), permissionController());
+    }
+
+    private TicketAyudaPresenter ticketAyudaPresenter() {
+      return PresentersModule_TicketAyudaLegacyPresenterFactory.ticketAyudaLegacyPresenter(presentersModule, helpdeskController(), provideConfigHelper$app_galterenReleaseProvider.get());
+    }
+
+    private SolicitudesEquipoPresenter solicitudesEquipoPresenter() {
+      return PresentersModule_SolicitudesEquipoPresenterFactory.solicitudesEquipoPresenter(presentersModule, userGalterenController(), vacationsController());
+    }
+
+    private SolicitudesEquipoFragmentPresenter solicitudesEquipoFragmentPresenter() {
+      return PresentersModule_SolicitudesEquipoFragmentLegacyPresenterFactory.solicitudesEquipoFragmentLegacyPresenter(presentersModule);
+    }
+
+    private GruposListPresenter gruposListPresenter() {
+      return PresentersModule_GruposListLegacyPresenterFactory.gruposListLegacyPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get(), dataManager());
+    }
+
+    private GruposPresenter gruposPresenter() {
+      return PresentersModule_GruposPresenterFactory.gruposPresenter(presentersModule, dataManager(), groupsController());
+    }
+
+    private AppGalterenConfig appGalterenConfig() {
+      return PresentersModule_AppGalterenConfigFactory.appGalterenConfig(presentersModule);
+    }
+
     /**
      * Wires every provider once. Each factory keeps the provider reference it is handed at create
      * time, so a provider must be assigned before any later factory takes it; passing a field that
@@ -2295,6 +2484,141 @@ public final class DaggerApplicationComponent {
     public void inject(ValidarUsuarioFragment validarUsuarioFragment) {
     }
 
+    @Override
+    public void inject(MisAsistenciasActivity misAsistenciasActivity) {
+      injectMisAsistenciasActivity(misAsistenciasActivity);
+    }
+
+    @Override
+    public void inject(MarcarAsistenciaFragment marcarAsistenciaFragment) {
+      injectMarcarAsistenciaFragment(marcarAsistenciaFragment);
+    }
+
+    @Override
+    public void inject(DocumentosAsistenciaDetailFragment documentosAsistenciaDetailFragment) {
+      injectDocumentosAsistenciaDetailFragment(documentosAsistenciaDetailFragment);
+    }
+
+    @Override
+    public void inject(DocumentosAsistenciaFragment documentosAsistenciaFragment) {
+      injectDocumentosAsistenciaFragment(documentosAsistenciaFragment);
+    }
+
+    @Override
+    public void inject(DocumentosGalterenListDetailFragment documentosGalterenListDetailFragment) {
+      injectDocumentosGalterenListDetailFragment(documentosGalterenListDetailFragment);
+    }
+
+    @Override
+    public void inject(MisDocumentosFragment misDocumentosFragment) {
+      injectMisDocumentosFragment(misDocumentosFragment);
+    }
+
+    @Override
+    public void inject(DocumentosGalterenListFragment documentosGalterenListFragment) {
+      injectDocumentosGalterenListFragment(documentosGalterenListFragment);
+    }
+
+    @Override
+    public void inject(DocumentsFragment documentsFragment) {
+      injectDocumentsFragment(documentsFragment);
+    }
+
+    @Override
+    public void inject(DocumentosGalterenFragment documentosGalterenFragment) {
+      injectDocumentosGalterenFragment(documentosGalterenFragment);
+    }
+
+    @Override
+    public void inject(NotificacionesFragment notificacionesFragment) {
+      injectNotificacionesFragment(notificacionesFragment);
+    }
+
+    @Override
+    public void inject(ConfiguracionActivity configuracionActivity) {
+      injectConfiguracionActivity(configuracionActivity);
+    }
+
+    @Override
+    public void inject(DocumentosFirmaFragment documentosFirmaFragment) {
+      injectDocumentosFirmaFragment(documentosFirmaFragment);
+    }
+
+    @Override
+    public void inject(DetalleEmpleadoActivity detalleEmpleadoActivity) {
+      injectDetalleEmpleadoActivity(detalleEmpleadoActivity);
+    }
+
+    @Override
+    public void inject(TurnosEmpleadoFragment turnosEmpleadoFragment) {
+      injectTurnosEmpleadoFragment(turnosEmpleadoFragment);
+    }
+
+    @Override
+    public void inject(LiquidacionesEmpleadoFragment liquidacionesEmpleadoFragment) {
+      injectLiquidacionesEmpleadoFragment(liquidacionesEmpleadoFragment);
+    }
+
+    @Override
+    public void inject(AvisosActivity avisosActivity) {
+      injectAvisosActivity(avisosActivity);
+    }
+
+    @Override
+    public void inject(PermisosActivity permisosActivity) {
+      injectPermisosActivity(permisosActivity);
+    }
+
+    @Override
+    public void inject(HorasExtrasActivity horasExtrasActivity) {
+      injectHorasExtrasActivity(horasExtrasActivity);
+    }
+
+    @Override
+    public void inject(TicketAyudaActivity ticketAyudaActivity) {
+      injectTicketAyudaActivity(ticketAyudaActivity);
+    }
+
+    @Override
+    public void inject(VacacionesFragment vacacionesFragment) {
+      injectVacacionesFragment(vacacionesFragment);
+    }
+
+    @Override
+    public void inject(DetalleContactoGalterenTabActivity detalleContactoGalterenTabActivity) {
+      injectDetalleContactoGalterenTabActivity(detalleContactoGalterenTabActivity);
+    }
+
+    @Override
+    public void inject(ContactosActivity contactosActivity) {
+      injectContactosActivity(contactosActivity);
+    }
+
+    @Override
+    public void inject(SolicitudesEquipoActivity solicitudesEquipoActivity) {
+      injectSolicitudesEquipoActivity(solicitudesEquipoActivity);
+    }
+
+    @Override
+    public void inject(SolicitudesEquipoFragment solicitudesEquipoFragment) {
+      injectSolicitudesEquipoFragment(solicitudesEquipoFragment);
+    }
+
+    @Override
+    public void inject(ActualizarAppActivity actualizarAppActivity) {
+      injectActualizarAppActivity(actualizarAppActivity);
+    }
+
+    @Override
+    public void inject(GruposListFragment gruposListFragment) {
+      injectGruposListFragment(gruposListFragment);
+    }
+
+    @Override
+    public void inject(GruposFragment gruposFragment) {
+      injectGruposFragment(gruposFragment);
+    }
+
     /**
      * Pattern for every private helper: write one field through the static MembersInjector method,
      * then return the same instance so the caller can keep using it. The presenter comes from a
@@ -2576,6 +2900,154 @@ public final class DaggerApplicationComponent {
       // CompensatoryDaysFragment is the only consumer of compensatoryDaysPresenter() in this
       // component.
       CompensatoryDaysFragment_MembersInjector.injectPresenter(instance, compensatoryDaysPresenter());
+      return instance;
+    }
+
+    private MisAsistenciasActivity injectMisAsistenciasActivity(MisAsistenciasActivity instance) {
+      MisAsistenciasActivity_MembersInjector.injectMisAsistenciasPresenter(instance, misAsistenciasPresenter());
+      return instance;
+    }
+
+    private MarcarAsistenciaFragment injectMarcarAsistenciaFragment(
+        MarcarAsistenciaFragment instance) {
+      MarcarAsistenciaFragment_MembersInjector.injectMPresenter(instance, markAttendancePresenter());
+      return instance;
+    }
+
+    private DocumentosAsistenciaDetailFragment injectDocumentosAsistenciaDetailFragment(
+        DocumentosAsistenciaDetailFragment instance) {
+      DocumentosAsistenciaDetailFragment_MembersInjector.injectPresenter(instance, documentosAsistenciaDetailPresenter());
+      return instance;
+    }
+
+    private DocumentosAsistenciaFragment injectDocumentosAsistenciaFragment(
+        DocumentosAsistenciaFragment instance) {
+      DocumentosAsistenciaFragment_MembersInjector.injectPresenter(instance, documentosAsistenciaPresenter());
+      return instance;
+    }
+
+    private DocumentosGalterenListDetailFragment injectDocumentosGalterenListDetailFragment(
+        DocumentosGalterenListDetailFragment instance) {
+      DocumentosGalterenListDetailFragment_MembersInjector.injectDocumentosGalterenListDetailPresenter(instance, documentosGalterenListDetailPresenter());
+      return instance;
+    }
+
+    private MisDocumentosFragment injectMisDocumentosFragment(MisDocumentosFragment instance) {
+      MisDocumentosFragment_MembersInjector.injectMisDocumentosPresenter(instance, misDocumentosPresenter());
+      return instance;
+    }
+
+    private DocumentosGalterenListFragment injectDocumentosGalterenListFragment(
+        DocumentosGalterenListFragment instance) {
+      DocumentosGalterenListFragment_MembersInjector.injectDocumentosGalterenListPresenter(instance, documentosGalterenListPresenter());
+      return instance;
+    }
+
+    private DocumentsFragment injectDocumentsFragment(DocumentsFragment instance) {
+      DocumentsFragment_MembersInjector.injectDocumentsPresenter(instance, documentsPresenter());
+      return instance;
+    }
+
+    private DocumentosGalterenFragment injectDocumentosGalterenFragment(
+        DocumentosGalterenFragment instance) {
+      DocumentosGalterenFragment_MembersInjector.injectDocumentosGalterenPresenter(instance, documentosGalterenPresenter());
+      return instance;
+    }
+
+    private NotificacionesFragment injectNotificacionesFragment(NotificacionesFragment instance) {
+      NotificacionesFragment_MembersInjector.injectMPresenter(instance, notificacionesPresenter());
+      return instance;
+    }
+
+    private ConfiguracionActivity injectConfiguracionActivity(ConfiguracionActivity instance) {
+      ConfiguracionActivity_MembersInjector.injectMPresenter(instance, configuracionPresenter());
+      return instance;
+    }
+
+    private DocumentosFirmaFragment injectDocumentosFirmaFragment(
+        DocumentosFirmaFragment instance) {
+      DocumentosFirmaFragment_MembersInjector.injectPresenter(instance, documentosFirmaPresenter());
+      return instance;
+    }
+
+    private DetalleEmpleadoActivity injectDetalleEmpleadoActivity(
+        DetalleEmpleadoActivity instance) {
+      DetalleEmpleadoActivity_MembersInjector.injectDetalleContactoGalterenPresenter(instance, detalleContactoGalterenPresenter());
+      return instance;
+    }
+
+    private TurnosEmpleadoFragment injectTurnosEmpleadoFragment(TurnosEmpleadoFragment instance) {
+      TurnosEmpleadoFragment_MembersInjector.injectTurnosEmpleadoPresenter(instance, turnosEmpleadoPresenter());
+      return instance;
+    }
+
+    private LiquidacionesEmpleadoFragment injectLiquidacionesEmpleadoFragment(
+        LiquidacionesEmpleadoFragment instance) {
+      LiquidacionesEmpleadoFragment_MembersInjector.injectLiquidacionesEmpleadoPresenter(instance, liquidacionesEmpleadoPresenter());
+      return instance;
+    }
+
+    private AvisosActivity injectAvisosActivity(AvisosActivity instance) {
+      AvisosActivity_MembersInjector.injectAvisosPresenter(instance, avisosPresenter());
+      return instance;
+    }
+
+    private PermisosActivity injectPermisosActivity(PermisosActivity instance) {
+      PermisosActivity_MembersInjector.injectPermisosPresenter(instance, permisosPresenter());
+      return instance;
+    }
+
+    private HorasExtrasActivity injectHorasExtrasActivity(HorasExtrasActivity instance) {
+      HorasExtrasActivity_MembersInjector.injectHorasExtrasPresenter(instance, overtimePresenter());
+      return instance;
+    }
+
+    private TicketAyudaActivity injectTicketAyudaActivity(TicketAyudaActivity instance) {
+      TicketAyudaActivity_MembersInjector.injectPresenter(instance, ticketAyudaPresenter());
+      return instance;
+    }
+
+    private VacacionesFragment injectVacacionesFragment(VacacionesFragment instance) {
+      VacacionesFragment_MembersInjector.injectVacacionesPresenter(instance, vacationsPresenter());
+      return instance;
+    }
+
+    private DetalleContactoGalterenTabActivity injectDetalleContactoGalterenTabActivity(
+        DetalleContactoGalterenTabActivity instance) {
+      DetalleContactoGalterenTabActivity_MembersInjector.injectDetalleContactoGalterenPresenter(instance, detalleContactoGalterenPresenter());
+      return instance;
+    }
+
+    private ContactosActivity injectContactosActivity(ContactosActivity instance) {
+      ContactosActivity_MembersInjector.injectMPresenter(instance, contactosPresenter());
+      return instance;
+    }
+
+    private SolicitudesEquipoActivity injectSolicitudesEquipoActivity(
+        SolicitudesEquipoActivity instance) {
+      SolicitudesEquipoActivity_MembersInjector.injectSolicitudesEquipoPresenter(instance, solicitudesEquipoPresenter());
+      return instance;
+    }
+
+    private SolicitudesEquipoFragment injectSolicitudesEquipoFragment(
+        SolicitudesEquipoFragment instance) {
+      SolicitudesEquipoFragment_MembersInjector.injectSolicitudesEquipoFragmentPresenter(instance, solicitudesEquipoFragmentPresenter());
+      return instance;
+    }
+
+    private ActualizarAppActivity injectActualizarAppActivity(ActualizarAppActivity instance) {
+      ActualizarAppActivity_MembersInjector.injectMPresenter(instance, cuentaPresenter());
+      return instance;
+    }
+
+    private GruposListFragment injectGruposListFragment(GruposListFragment instance) {
+      GruposListFragment_MembersInjector.injectGruposListPresenter(instance, gruposListPresenter());
+      return instance;
+    }
+
+    private GruposFragment injectGruposFragment(GruposFragment instance) {
+      GruposFragment_MembersInjector.injectMPresenter(instance, gruposPresenter());
+      GruposFragment_MembersInjector.injectAppGalterenConfig(instance, appGalterenConfig());
       return instance;
     }
   }

@@ -24,12 +24,14 @@ import com.galteren.next.api.controllers.auth.AuthController
 import com.galteren.next.api.controllers.notification.NotificationsController
 import com.galteren.next.data.DataManager
 import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.data.modelos.AppGalterenConfig
 import com.galteren.next.db.controllers.EmpleadoRoomController
 import com.galteren.next.db.controllers.MarcacionRoomController
 import com.galteren.next.db.controllers.SucursalRoomController
 import com.galteren.next.utils.ConnectionDetector
 import com.galteren.next.view.beneficios.BeneficiosPresenter
 import com.galteren.next.view.buscadorGalteren.BuscadorGalterenPresenter
+import com.galteren.next.view.configuracion.ConfiguracionPresenter
 import com.galteren.next.view.cuenta.CuentaPresenter
 import com.galteren.next.view.cuenta.desconexion.DesconexionTeletrabajoPresenter
 import com.galteren.next.view.cuenta.notifications.legacy.NotificationSettingsLegacyPresenter
@@ -42,6 +44,9 @@ import com.galteren.next.view.cursos.cursoDetalle.CursoDetallePresenter
 import com.galteren.next.view.cursos.home.CursosPresenter
 import com.galteren.next.view.documentosFirma.DocumentosFirmaPresenter
 import com.galteren.next.view.documentosGalteren.DocumentsPresenter
+import com.galteren.next.view.documentosGalteren.detail.DocumentosGalterenListDetailPresenter
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.DocumentosAsistenciaPresenter
+import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailPresenter
 import com.galteren.next.view.documentosGalteren.documentsV2.companyDocuments.CompanyDocumentsPresenter
 import com.galteren.next.view.documentosGalteren.documentsV2.documentAttendance.detail.DocumentsAttendanceDetailPresenter
 import com.galteren.next.view.documentosGalteren.documentsV2.listDocuments.ListDocumentsPresenter
@@ -61,6 +66,7 @@ import com.galteren.next.view.grupos.GruposPresenter
 import com.galteren.next.view.gruposGalteren.detalle.GrupoGalterenPresenter
 import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoPresenter
 import com.galteren.next.view.gruposGalteren.list.GroupsListPresenter
+import com.galteren.next.view.gruposGalteren.list.GruposListPresenter
 import com.galteren.next.view.gruposGalteren.main.GruposGalterenPresenter
 import com.galteren.next.view.handlerBug.BugsHandlerPresenter
 import com.galteren.next.view.login.LoginPresenter
@@ -75,6 +81,7 @@ import com.galteren.next.view.main.unlinked.MainUnlinkedPresenter
 import com.galteren.next.view.main.updateVersion.UpdateAppPresenter
 import com.galteren.next.view.marcarAsistencia.MarkAttendancePresenter
 import com.galteren.next.view.marcarAsistencia.marcarAsistenciaFuera.MarcarAsistenciaFueraPresenter
+import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasPresenter
 import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendancePresenter
 import com.galteren.next.view.mensajes.contactos.ContactosPresenter
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenPresenter
@@ -85,32 +92,40 @@ import com.galteren.next.view.mesaAyuda.detalle.BandejaAyudaDetallePresenter
 import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsPagePresenter
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaPresenter
 import com.galteren.next.view.miEquipo.MyTeamPresenter
+import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoPresenter
 import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeePresenter
 import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeePresenter
+import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoPresenter
 import com.galteren.next.view.miEquipo.search.SearchEmployeePresenter
 import com.galteren.next.view.miMundo.MiMundoPresenter
 import com.galteren.next.view.misTareas.MisTareasPresenter
 import com.galteren.next.view.misTareas.crear.CrearTareaPresenter
 import com.galteren.next.view.misTareas.jefe.TareasJefePresenter
+import com.galteren.next.view.notificaciones.NotificacionesPresenter
 import com.galteren.next.view.notificaciones.newUI.NotificationsPresenter
 import com.galteren.next.view.notificaciones.newUI.NotificationsTabsPresenter
 import com.galteren.next.view.registro.perfil.PerfilPresenter
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamPresenter
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamTabsPresenter
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoFragmentPresenter
+import com.galteren.next.view.solicitudesEquipo.SolicitudesEquipoPresenter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamConfigPresenter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoPresenter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoPresenter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesPresenter
+import com.galteren.next.view.solicitudesGalteren.avisos.AvisosPresenter
 import com.galteren.next.view.solicitudesGalteren.avisos.NoticesPresenter
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysPresenter
 import com.galteren.next.view.solicitudesGalteren.horasExtras.OvertimePresenter
 import com.galteren.next.view.solicitudesGalteren.horasExtras.detalle.HoraExtraDetallePresenter
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesFragmentPresenter
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesPresenter
+import com.galteren.next.view.solicitudesGalteren.permisos.PermisosPresenter
 import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsPresenter
 import com.galteren.next.view.solicitudesGalteren.permisos.detalle.PermisoDetallePresenter
 import com.galteren.next.view.solicitudesGalteren.reemplazo.ReemplazoPresenter
 import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDetallePresenter
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketAyudaPresenter
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpPresenter
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsPresenter
 import com.galteren.next.view.solicitudesGalteren.vacaciones.detalle.SolicitudVacacionesDetallePresenter
@@ -894,4 +909,134 @@ class PresentersModule {
         dataManager: DataManager
     ): CompensatoryDaysPresenter =
         CompensatoryDaysPresenter(vacationsController, feedController, userController, dataManager)
+
+    /* Older screens: each keeps its own presenter type */
+
+    @Provides
+    fun misAsistenciasPresenter(
+        markAssistanceController: MarkAssistanceController
+    ): MisAsistenciasPresenter =
+        MisAsistenciasPresenter(markAssistanceController)
+
+    /**
+     * The name documentosAsistenciaDetailPresenter already binds DocumentsAttendanceDetailPresenter.
+     */
+    @Provides
+    fun documentosAsistenciaDetailLegacyPresenter(
+        configHelper: ConfigHelper,
+        documentsController: DocumentsController
+    ): DocumentosAsistenciaDetailPresenter =
+        DocumentosAsistenciaDetailPresenter(configHelper, documentsController)
+
+    @Provides
+    fun documentosAsistenciaPresenter(
+        configHelper: ConfigHelper
+    ): DocumentosAsistenciaPresenter =
+        DocumentosAsistenciaPresenter(configHelper)
+
+    @Provides
+    fun documentosGalterenListDetailPresenter(
+        configHelper: ConfigHelper,
+        documentsController: DocumentsController
+    ): DocumentosGalterenListDetailPresenter =
+        DocumentosGalterenListDetailPresenter(configHelper, documentsController)
+
+    /**
+     * This presenter takes the older NotificationsController of api.controllers, written in full
+     * because the short name is imported for the notification package.
+     */
+    @Provides
+    fun notificacionesPresenter(
+        notificationsController: com.galteren.next.api.controllers.NotificationsController,
+        vacationsController: VacationsController,
+        userGalterenController: UserGalterenController,
+        helpdeskController: HelpdeskController,
+        dataManager: DataManager
+    ): NotificacionesPresenter =
+        NotificacionesPresenter(
+            notificationsController, vacationsController, userGalterenController,
+            helpdeskController, dataManager
+        )
+
+    @Provides
+    fun configuracionPresenter(dataManager: DataManager): ConfiguracionPresenter =
+        ConfiguracionPresenter(dataManager)
+
+    /**
+     * The name turnosEmpleadoPresenter already binds ShiftsEmployeePresenter.
+     */
+    @Provides
+    fun turnosEmpleadoLegacyPresenter(
+        feedController: FeedController
+    ): TurnosEmpleadoPresenter =
+        TurnosEmpleadoPresenter(feedController)
+
+    @Provides
+    fun liquidacionesEmpleadoPresenter(
+        dataManager: DataManager,
+        userGalterenController: UserGalterenController
+    ): LiquidacionesEmpleadoPresenter =
+        LiquidacionesEmpleadoPresenter(dataManager, userGalterenController)
+
+    /**
+     * NoticesPresenter extends AvisosPresenter, but Dagger binds exact types, so the older notice
+     * form's type has its own provider.
+     */
+    @Provides
+    fun avisosLegacyPresenter(
+        configHelper: ConfigHelper,
+        vacationsController: VacationsController
+    ): AvisosPresenter =
+        AvisosPresenter(configHelper, vacationsController)
+
+    @Provides
+    fun permisosLegacyPresenter(
+        dataManager: DataManager,
+        vacationsController: VacationsController,
+        permissionController: PermissionController
+    ): PermisosPresenter =
+        PermisosPresenter(dataManager, vacationsController, permissionController)
+
+    /**
+     * TicketHelpPresenter extends TicketAyudaPresenter; the older ticket form asks for the base
+     * type, which needs its own binding.
+     */
+    @Provides
+    fun ticketAyudaLegacyPresenter(
+        helpdeskController: HelpdeskController,
+        configHelper: ConfigHelper
+    ): TicketAyudaPresenter =
+        TicketAyudaPresenter(helpdeskController, configHelper)
+
+    @Provides
+    fun solicitudesEquipoPresenter(
+        userGalterenController: UserGalterenController,
+        vacationsController: VacationsController
+    ): SolicitudesEquipoPresenter =
+        SolicitudesEquipoPresenter(userGalterenController, vacationsController)
+
+    /**
+     * The name solicitudesEquipoFragmentPresenter already binds RequestMyTeamPresenter.
+     */
+    @Provides
+    fun solicitudesEquipoFragmentLegacyPresenter(): SolicitudesEquipoFragmentPresenter =
+        SolicitudesEquipoFragmentPresenter()
+
+    /**
+     * The name gruposListPresenter already binds GroupsListPresenter.
+     */
+    @Provides
+    fun gruposListLegacyPresenter(
+        configHelper: ConfigHelper,
+        dataManager: DataManager
+    ): GruposListPresenter =
+        GruposListPresenter(configHelper, dataManager)
+
+    /**
+     * The company settings as the app holds them before the server's copy arrives: every option at
+     * its default. The server's copy comes only asynchronously, through
+     * DataManager.applicationGalterenConfig.
+     */
+    @Provides
+    fun appGalterenConfig(): AppGalterenConfig = AppGalterenConfig()
 }

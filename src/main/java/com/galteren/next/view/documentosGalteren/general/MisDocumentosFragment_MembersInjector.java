@@ -30,4 +30,8 @@ public final class MisDocumentosFragment_MembersInjector implements MembersInjec
     // on the provider.
     instance.misDocumentosPresenter = misDocumentosPresenterProvider.get();
   }
+
+  public static void injectMisDocumentosPresenter(MisDocumentosFragment instance, MisDocumentosPresenter misDocumentosPresenter) {
+    instance.misDocumentosPresenter = misDocumentosPresenter;
+  }
 }

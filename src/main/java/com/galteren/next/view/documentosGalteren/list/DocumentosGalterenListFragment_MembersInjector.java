@@ -31,4 +31,8 @@ public final class DocumentosGalterenListFragment_MembersInjector implements Mem
     // provider's binding.
     instance.documentosGalterenListPresenter = documentosGalterenListPresenterProvider.get();
   }
+
+  public static void injectDocumentosGalterenListPresenter(DocumentosGalterenListFragment instance, DocumentosGalterenListPresenter documentosGalterenListPresenter) {
+    instance.documentosGalterenListPresenter = documentosGalterenListPresenter;
+  }
 }

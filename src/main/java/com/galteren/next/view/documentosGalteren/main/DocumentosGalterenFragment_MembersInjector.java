@@ -29,4 +29,8 @@ public final class DocumentosGalterenFragment_MembersInjector implements Members
     // Calls the provider on each injection; sharing depends on the binding.
     instance.documentosGalterenPresenter = documentosGalterenPresenterProvider.get();
   }
+
+  public static void injectDocumentosGalterenPresenter(DocumentosGalterenFragment instance, DocumentosGalterenPresenter documentosGalterenPresenter) {
+    instance.documentosGalterenPresenter = documentosGalterenPresenter;
+  }
 }

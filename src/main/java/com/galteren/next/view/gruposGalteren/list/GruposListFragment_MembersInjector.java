@@ -30,4 +30,8 @@ public final class GruposListFragment_MembersInjector implements MembersInjector
     // Calls the provider on every injection.
     instance.gruposListPresenter = gruposListPresenterProvider.get();
   }
+
+  public static void injectGruposListPresenter(GruposListFragment instance, GruposListPresenter gruposListPresenter) {
+    instance.gruposListPresenter = gruposListPresenter;
+  }
 }

@@ -31,7 +31,7 @@ public final class ContactosActivity_MembersInjector implements MembersInjector<
   }
 
   public static void injectMPresenter(ContactosActivity instance,
-      Provider<ContactosPresenter> mPresenterProvider) {
-    instance.mPresenter = mPresenterProvider.get();
+      ContactosPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
   }
 }

@@ -30,4 +30,8 @@ public final class AvisosActivity_MembersInjector
     // depends on the provider's scope.
     instance.avisosPresenter = avisosPresenterProvider.get();
   }
+
+  public static void injectAvisosPresenter(AvisosActivity instance, AvisosPresenter avisosPresenter) {
+    instance.avisosPresenter = avisosPresenter;
+  }
 }

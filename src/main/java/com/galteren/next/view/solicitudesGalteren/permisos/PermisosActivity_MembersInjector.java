@@ -30,4 +30,8 @@ public final class PermisosActivity_MembersInjector implements MembersInjector<P
     // returns the second time.
     instance.permisosPresenter = permisosPresenterProvider.get();
   }
+
+  public static void injectPermisosPresenter(PermisosActivity instance, PermisosPresenter permisosPresenter) {
+    instance.permisosPresenter = permisosPresenter;
+  }
 }

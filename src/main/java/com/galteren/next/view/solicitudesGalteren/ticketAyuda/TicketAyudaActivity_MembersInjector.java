@@ -28,4 +28,8 @@ public final class TicketAyudaActivity_MembersInjector implements MembersInjecto
     // The provider is called on each injection, so presenter is unset until this has run.
     instance.presenter = presenterProvider.get();
   }
+
+  public static void injectPresenter(TicketAyudaActivity instance, TicketAyudaPresenter presenter) {
+    instance.presenter = presenter;
+  }
 }
