@@ -12,7 +12,7 @@ object DialogUtils {
         context: Context?,
         title: String? = null,
         message: String? = null,
-        textPositive: String? = null,
+        textButtonPrimary: String? = null,
         positiveListener: (() -> Unit)? = null,
         textNegative: String? = null,
         negativeListener: (() -> Unit)? = null,
@@ -26,7 +26,7 @@ object DialogUtils {
         builder
             .setTitle(title)
             .setMessage(message)
-            .setPositiveButton(textPositive) { _, _ ->
+            .setPositiveButton(textButtonPrimary) { _, _ ->
                 positiveListener?.invoke()
             }
             .setNegativeButton(textNegative) { _, _ ->

@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
+import okhttp3.ResponseBody
 import java.io.File
+import java.io.IOException
 
 object FileUtils {
 
@@ -34,5 +36,16 @@ object FileUtils {
     private fun displayName(context: Context, uri: Uri): String? =
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
+        }
+
+    /**
+     * Writes the body to the file, closing the body; false when it could not be written.
+     */
+    fun writeResponseBodyToDisk(body: ResponseBody, file: File): Boolean =
+        try {
+            body.use { b -> file.outputStream().use { b.byteStream().copyTo(it) } }
+            true
+        } catch (e: IOException) {
+            false
         }
 }

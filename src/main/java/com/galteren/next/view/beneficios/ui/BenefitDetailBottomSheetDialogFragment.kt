@@ -257,11 +257,11 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
         // A new adapter is built on each call, so a repeated benefit emission replaces the list
         // rather than appending to it.
         moreBenefitAdapter = MoreBenefitItemRecyclerViewAdapter(
-            mContext = requireContext(),
-            mListaDetailBenefits = moreBenefitsLists,
-            adapterCallback = adapterCallback,
+            context = requireContext(),
+            beneficios = moreBenefitsLists,
+            callback = adapterCallback,
             onClickListener = { onItemSelected(it) },
-            onToggleFavourito = {}
+            onToggleFavorite = {}
         )
         binding.recicleMoreBenefit.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);

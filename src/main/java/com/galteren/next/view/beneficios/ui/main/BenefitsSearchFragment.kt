@@ -100,7 +100,7 @@ class BenefitsSearchFragment : BaseFragment(), BenefitDetailBottomSheetDialogFra
 
         adapterBenefitsList = MyBenefitItemRecyclerViewAdapter(requireContext(),
                 callback,
-                onItemClick = { onItemSelected(it) }
+                onClickListener = { onItemSelected(it) }
         ) {
             // Favourite list changes need no handling on this screen
         }
