@@ -8,6 +8,7 @@ import com.galteren.next.data.modelos.benefits.BenefitsResponse
 import com.galteren.next.data.modelos.benefits.BenefitsTermsConditionsBody
 import com.galteren.next.data.modelos.benefits.BenefitsTermsConditionsResponse
 import com.galteren.next.data.modelos.benefits.BenefitsToggleFavoriteBody
+import com.galteren.next.data.modelos.responses.BeneficiosResponse
 import com.google.gson.JsonElement
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -17,6 +18,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
+import rx.Observable
 
 /**
  * The benefits catalogue of the user's country. The session headers are added by the HTTP client.
@@ -68,4 +70,10 @@ interface BenefitsApi {
 
     @GET
     suspend fun downloadPdfFile(@Url pdfUrl: String): Response<ResponseBody>
+
+    /**
+     * The benefits of the older catalogue, on its own host.
+     */
+    @GET("https://api.example/next/api/beneficios/")
+    fun getBeneficios(): Observable<BeneficiosResponse>
 }

@@ -306,7 +306,15 @@ final class Social {
 
     private static JsonArray greetings(Store st, int to) {
         JsonArray a = new JsonArray();
-        for (JsonObject g : st.list("greetings", g -> g.get("to_user").getAsInt() == to)) a.add(g);
+        for (JsonObject g : st.list("greetings", g -> g.get("to_user").getAsInt() == to)) {
+            JsonObject o = g.deepCopy(), from = st.find("employees", g.get("from_user").getAsInt());
+            if (from != null) {
+                o.addProperty("from_user_name", People.fullName(from));
+                if (from.has("foto")) o.add("from_user_photo", from.get("foto"));
+                if (from.has("cargo")) o.add("from_user_position", from.get("cargo"));
+            }
+            a.add(o);
+        }
         return a;
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.data.modelos.benefits.Beneficio
 import com.galteren.next.domain.modules.mktBenefit.model.Benefit
 import com.galteren.next.domain.modules.mktBenefit.model.BenefitsFavorites
@@ -174,6 +175,8 @@ class MktBenefitViewModel @Inject constructor(
         searchedLiveData.value = BenefitsFavorites(emptyList())
         showEmptyViewLiveData.value = false
     }
+
+    fun getUserInfo(): PerfilGalteren = mktBenefitUseCase.getUserInfo()
 
     fun initPdf(directory: File) {
         pdfFileUri = File(directory, PDF_FILE_NAME)
