@@ -171,7 +171,7 @@ class MktBenefitViewModel @Inject constructor(
     /**
      * Clears the results when there is nothing to search by.
      */
-    fun emptyList() {
+    fun listOf() {
         searchedLiveData.value = BenefitsFavorites(emptyList())
         showEmptyViewLiveData.value = false
     }
