@@ -55,7 +55,7 @@ class MktBenefitViewModel @Inject constructor(
     val serviceStatusHandlerLiveData: LiveData<ServiceHandler> get() = _serviceStatusHandler
     private val serviceStatusFlow = MutableStateFlow<ServiceHandler?>(null)
 
-    private val categoriesSelected = MutableLiveData<List<Int>>(emptyList())
+    private val categoriesSelected = MutableLiveData<List<Int>>(listOf())
     private val queryHintSearch = MutableLiveData("")
     private val searchedLiveData = MutableLiveData<BenefitsFavorites>()
     private val searchedLiveDataFromCategories = MutableLiveData<BenefitsFavorites>()
@@ -144,7 +144,7 @@ class MktBenefitViewModel @Inject constructor(
         showErrorSearchBenefitsViewLiveData.value = false
         viewModelScope.launch {
             val result = mktBenefitUseCase.searchBenefit(
-                categoriesSelected.value ?: emptyList(), queryHintSearch.value ?: ""
+                categoriesSelected.value ?: listOf(), queryHintSearch.value ?: ""
             )
             _serviceStatusHandler.value = result.toServiceHandler()
             showLoadingSearchLiveData.value = false
@@ -171,8 +171,8 @@ class MktBenefitViewModel @Inject constructor(
     /**
      * Clears the results when there is nothing to search by.
      */
-    fun listOf() {
-        searchedLiveData.value = BenefitsFavorites(emptyList())
+    fun emptyList() {
+        searchedLiveData.value = BenefitsFavorites(listOf())
         showEmptyViewLiveData.value = false
     }
 
