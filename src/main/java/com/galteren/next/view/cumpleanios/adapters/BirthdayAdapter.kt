@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.RequestOptions
 import com.galteren.next.R
@@ -44,20 +45,20 @@ class BirthdayAdapter(
     }
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tvTitle)
+        val title: TextView = ViewCompat.requireViewById(view, R.id.tvTitle)
     }
 
     inner class BirthdayViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val name: TextView = view.findViewById(R.id.nameTv)
-        private val date: TextView = view.findViewById(R.id.dateTv)
-        private val photo: ImageView = view.findViewById(R.id.ivContact)
-        private val greetings: View = view.findViewById(R.id.btnGreetings)
+        private val name: TextView = ViewCompat.requireViewById(view, R.id.nameTv)
+        private val date: TextView = ViewCompat.requireViewById(view, R.id.dateTv)
+        private val photo: ImageView = ViewCompat.requireViewById(view, R.id.ivContact)
+        private val greetings: View = ViewCompat.requireViewById(view, R.id.btnGreetings)
 
         fun bind(birthday: Birthday) {
             name.text = birthday.nombre
             date.text = birthday.fecha?.let { DateUtils.formatDateWith(it, "yyyy-MM-dd", "dd/MM") } ?: ""
-            itemView.findViewById<View>(R.id.roleTv).visibility = View.GONE
-            itemView.findViewById<View>(R.id.titleBirthday).visibility = View.GONE
+            ViewCompat.requireViewById<View>(itemView, R.id.roleTv).visibility = View.GONE
+            ViewCompat.requireViewById<View>(itemView, R.id.titleBirthday).visibility = View.GONE
             if (birthday.foto.isNullOrEmpty())
                 ImageLoaderGlide().loadImage(photo, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
             else

@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.galteren.next.R
+import com.galteren.next.view.base.BaseFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.galteren.next.R
-import com.galteren.next.view.base.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -38,7 +39,7 @@ class BirthdayFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val pager = view.findViewById<ViewPager2>(R.id.vpBirthdays)
+        val pager = ViewCompat.requireViewById<ViewPager2>(view, R.id.vpBirthdays)
         val titles = listOf(getString(R.string.birthday_my_team), getString(R.string.birthday_all))
         pager.adapter = object : FragmentStateAdapter(this@BirthdayFragment) {
             override fun getItemCount() = titles.size
@@ -46,14 +47,14 @@ class BirthdayFragment : BaseFragment() {
                 if (position == 0) BirthdayItemFragment.TYPE_MY_TEAM else BirthdayItemFragment.TYPE_MONTH
             )
         }
-        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tabBirthdays), pager) { tab, position ->
+        TabLayoutMediator(ViewCompat.requireViewById<TabLayout>(view, R.id.tabBirthdays), pager) { tab, position ->
             tab.text = titles[position]
         }.attach()
 
-        view.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener {
+        ViewCompat.requireViewById<MaterialToolbar>(view, R.id.toolbar).setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        view.findViewById<View>(R.id.ivSearch).setOnClickListener {
+        ViewCompat.requireViewById<View>(view, R.id.ivSearch).setOnClickListener {
             parentFragmentManager.beginTransaction()
                 .replace((requireView().parent as ViewGroup).id, BirthdaySearchFragment.newInstance())
                 .addToBackStack(null)

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.core.view.ViewCompat
 import com.galteren.next.R
 import com.galteren.next.utils.DialogUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The options of a greeting: deleting it, once the user confirms.
@@ -17,7 +18,7 @@ class OptionsGreetingsBottomSheetDialogFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.bottomsheet_options_greetings, container, false)
-        view.findViewById<View>(R.id.tvDeleteGreeting).setOnClickListener {
+        ViewCompat.requireViewById<View>(view, R.id.tvDeleteGreeting).setOnClickListener {
             DialogUtils.showMessage(
                 requireContext(),
                 message = getString(R.string.greeting_will_be_delete),

@@ -62,7 +62,8 @@ class BenefitItemFragment : BaseFragment(), BenefitDetailBottomSheetDialogFragme
     }
 
     private fun onItemSelected(model: Beneficio) {
-        showBenefitDetail(model, AnalyticsBenefits.FROM.MENU, callback, this, adapterBenefits.getItems()) { items -> adapterBenefits.updateItems(items) }
+        showBenefitDetail(model, AnalyticsBenefits.FROM.MENU, callback, this, adapterBenefits.getItems(),
+            onToggleFavorite = { items -> adapterBenefits.updateItems(items) })
     }
 
     override fun newCardClick() {

@@ -58,7 +58,8 @@ class BenefitsFavoritesFragment : Fragment(), BenefitDetailBottomSheetDialogFrag
     }
 
     private fun onItemSelected(model: Beneficio) {
-        showBenefitDetail(model, AnalyticsBenefits.FROM.MENU, callback, this, adapterBenefits.getItems()) { items -> adapterBenefits.updateItems(items) }
+        showBenefitDetail(model, AnalyticsBenefits.FROM.MENU, callback, this, adapterBenefits.getItems(),
+            onToggleFavorite = { items -> adapterBenefits.updateItems(items) })
     }
 
     override fun newCardClick() {

@@ -5,13 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.appbar.MaterialToolbar
-import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator
 import com.galteren.next.R
 import com.galteren.next.data.modelos.benefits.Beneficio
 import com.galteren.next.data.modelos.benefits.Categoria
@@ -19,6 +17,9 @@ import com.galteren.next.domain.modules.mktBenefit.model.Benefit
 import com.galteren.next.utils.analyticsFirebase.AnalyticsBenefits
 import com.galteren.next.view.base.BaseFragment
 import com.galteren.next.view.beneficios.adapters.BenefitAdapterCallback
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
 /**
@@ -53,18 +54,18 @@ class BenefitsFragment : BaseFragment(), BenefitAdapterCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val progressBar = view.findViewById<View>(R.id.progressBar)
-        val noData = view.findViewById<View>(R.id.llSinData)
-        val pager = view.findViewById<ViewPager2>(R.id.vpCategories)
-        val tabs = view.findViewById<TabLayout>(R.id.tabCategories)
+        val progressBar = ViewCompat.requireViewById<View>(view, R.id.progressBar)
+        val noData = ViewCompat.requireViewById<View>(view, R.id.llSinData)
+        val pager = ViewCompat.requireViewById<ViewPager2>(view, R.id.vpCategories)
+        val tabs = ViewCompat.requireViewById<TabLayout>(view, R.id.tabCategories)
 
-        view.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener {
+        ViewCompat.requireViewById<MaterialToolbar>(view, R.id.toolbar).setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        view.findViewById<View>(R.id.ivFavorites).setOnClickListener {
+        ViewCompat.requireViewById<View>(view, R.id.ivFavorites).setOnClickListener {
             startActivity(BenefitsPresentation.launch(requireContext()))
         }
-        view.findViewById<View>(R.id.tvSearch).setOnClickListener {
+        ViewCompat.requireViewById<View>(view, R.id.tvSearch).setOnClickListener {
             startActivity(BenefitsSearchActivity.launch(requireContext(), ArrayList<Categoria>(categories.map { it.category })))
         }
 
