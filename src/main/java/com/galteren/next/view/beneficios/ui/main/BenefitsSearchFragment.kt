@@ -154,7 +154,7 @@ class BenefitsSearchFragment : BaseFragment(), BenefitDetailBottomSheetDialogFra
         val extras = ArrayMap<String, Any?>()
         extras["id"] = model.id
         extras["title"] = model.title ?: ""
-        extras["from"] = AnalyticsBenefits.FROM.SEARCH.getKey()
+        extras["from"] = AnalyticsBenefits.FROM.SEARCH.key
         extras["club_galteren"] = model.galterenBenefit
 
         AnalyticsBenefits.sendEventShowBenefitDetail(requireContext(), extras)
