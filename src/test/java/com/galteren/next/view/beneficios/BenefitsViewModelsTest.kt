@@ -150,6 +150,9 @@ class BenefitsViewModelsTest {
         sender.getGreetingsByUser(3)
         val sent = sender.listGreetings.await { it.isNotEmpty() }.single()
         assertEquals("¡Feliz cumpleaños!", sent.message)
+        assertEquals(2, sent.from_user)
+        assertEquals("Bruno Díaz", sent.from_user_name)
+        assertEquals("Analista de Operaciones", sent.from_user_position)
 
         val receiver = birthdays(3)
         receiver.getMyGreetings()
