@@ -100,7 +100,7 @@ class BenefitsSearchFragment : BaseFragment(), BenefitDetailBottomSheetDialogFra
 
         adapterBenefitsList = MyBenefitItemRecyclerViewAdapter(requireContext(),
                 callback,
-                onItemClick = { onItemSelected(it) }
+                onClickListener = { onItemSelected(it) }
         ) {
             // Favourite list changes need no handling on this screen
         }
@@ -154,7 +154,7 @@ class BenefitsSearchFragment : BaseFragment(), BenefitDetailBottomSheetDialogFra
         val extras = ArrayMap<String, Any?>()
         extras["id"] = model.id
         extras["title"] = model.title ?: ""
-        extras["from"] = AnalyticsBenefits.FROM.SEARCH.getKey()
+        extras["from"] = AnalyticsBenefits.FROM.SEARCH.key
         extras["club_galteren"] = model.galterenBenefit
 
         AnalyticsBenefits.sendEventShowBenefitDetail(requireContext(), extras)
