@@ -14,6 +14,8 @@ import com.galteren.next.data.modelos.Formacion;
 import com.google.gson.JsonElement;
 import com.galteren.next.data.modelos.EncuestaDesvinculado;
 import com.galteren.next.data.modelos.Grupo;
+import com.galteren.next.data.modelos.Contenido;
+import com.galteren.next.data.modelos.ReaccionContenido;
 import com.galteren.next.data.modelos.ResponderEncuesta;
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren;
 import com.galteren.next.data.modelos.UserGalteren;
@@ -199,5 +201,18 @@ public class DataManager {
 
     public Observable<JsonElement> deleteFormacion(int id) {
         return ioToMain(adpAPI.deleteFormacion(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+    }
+
+    /**
+     * Likes the post id (reaction 1), or takes the like back when quitar is true; the answer is
+     * the post's reactions as they now stand.
+     */
+    public Observable<ReaccionContenido> reaccionar(int id, boolean quitar) {
+        if (quitar) {
+            return ioToMain(adpAPI.quitarReaccion(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+        }
+        Contenido.Reaccion reaccion = new Contenido.Reaccion();
+        reaccion.id = 1;
+        return ioToMain(adpAPI.reaccionar(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id, reaccion));
     }
 }

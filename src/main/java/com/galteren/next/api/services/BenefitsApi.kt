@@ -68,4 +68,9 @@ interface BenefitsApi {
 
     @GET
     suspend fun downloadPdfFile(@Url pdfUrl: String): Response<ResponseBody>
+
+    @GET(ApiRequestConstants.GET_FEED_BENEFITS_FEATURED)
+    fun getFeedBenefitsFeatured(
+        @Path("country") country: String
+    ): rx.Observable<com.galteren.next.data.modelos.responses.FeedBenefitsResponse>
 }

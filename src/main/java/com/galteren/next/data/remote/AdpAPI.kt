@@ -160,4 +160,25 @@ interface AdpAPI {
         @Header("apikey") apiKey: String?,
         @Path("id") id: Int
     ): Observable<JsonElement>
+
+    @POST("galteren-next/api/contenido/{id}/reaccion/")
+    fun reaccionar(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Body reaccion: com.galteren.next.data.modelos.Contenido.Reaccion
+    ): Observable<com.galteren.next.data.modelos.ReaccionContenido>
+
+    @DELETE("galteren-next/api/contenido/{id}/reaccion/")
+    fun quitarReaccion(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<com.galteren.next.data.modelos.ReaccionContenido>
+
+    @GET("galteren-next/api/canales/posts/")
+    fun getFeedPosts(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<com.galteren.next.data.modelos.responses.FeedResponse>
 }

@@ -29,8 +29,47 @@ final class Feed {
 
     static void routes(BackendServer s) {
         Store st = s.store;
+        // The seed's company posts join the posts under group 0, the company feed everyone sees.
+        JsonArray seeded = st.all("feed_posts");
+        while (seeded.size() > 0) {
+            JsonObject p = seeded.remove(0).getAsJsonObject();
+            p.addProperty("grupo", COMPANY);
+            st.add("contents", p);
+        }
+        // ---- the company feed: its posts newest first, and the channels' news ----
+        s.on("GET", "galteren-next/api/contenido/", r -> {
+            int me = r.me();
+            List<JsonObject> posts = st.list("contents", c -> c.get("grupo").getAsInt() == COMPANY
+                    && !(c.has("thread") && c.get("thread").isJsonObject()));
+            posts.sort(Comparator.comparing((JsonObject c) -> c.get("fecha").getAsString()).reversed());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : posts) out.add(post(st, c, me));
+            return page(r, out);
+        });
+        s.on("POST", "galteren-next/api/contenido/", r -> {
+            int me = r.me();
+            JsonObject c = st.add("contents", write(st, r, COMPANY));
+            int id = c.get("id").getAsInt();
+            for (JsonObject e : st.list("employees")) {
+                if (e.get("id").getAsInt() == me) continue;
+                JsonObject data = refersTo(COMPANY, id);
+                data.addProperty("content", id);
+                from(Social.notify(st, e.get("id").getAsInt(), "new_content", People.fullName(r.user) + " publicó en Inicio",
+                        c.get("contenido").getAsString(), data), me);
+            }
+            return post(st, c, me);
+        });
+        s.on("GET", "galteren-next/api/canales/posts/", r -> {
+            List<JsonObject> news = st.list("channel_posts");
+            news.sort(Comparator.comparing((JsonObject n) -> n.get("fecha").getAsString()).reversed());
+            JsonArray posts = new JsonArray();
+            for (JsonObject n : news) posts.add(news(st, n));
+            JsonObject o = new JsonObject();
+            o.add("posts", posts);
+            return o;
+        });
         // ---- posts and comments of the groups the user belongs to ----
-        s.on("GET", "galteren-next/api/contenido/{id}/", r -> People.content(st, visible(st, r), r.me()));
+        s.on("GET", "galteren-next/api/contenido/{id}/", r -> post(st, visible(st, r), r.me()));
         s.on("GET", "galteren-next/api/contenido/{id}/comentarios/", r -> {
             int id = visible(st, r).get("id").getAsInt(), me = r.me();
             List<JsonObject> comments = new ArrayList<>();
@@ -137,9 +176,38 @@ final class Feed {
         });
     }
 
-    /** The post or comment of the path, when the user belongs to its group. */
+    /** The group number of the company feed's posts. */
+    static final int COMPANY = 0;
+
+    /** A post as Contenido reads it, with the poll (its answers and results for the user) or the event it carries. */
+    private static JsonObject post(Store st, JsonObject c, int me) {
+        JsonObject o = People.content(st, c, me);
+        o.remove("poll");
+        if (c.has("poll")) o.add("encuesta", Social.poll(st, st.get("polls", c.get("poll").getAsInt()), me));
+        if (c.has("evento") && c.get("evento").isJsonPrimitive()) o.add("evento", event(st, st.get("events", c.get("evento").getAsInt()), me));
+        return o;
+    }
+
+    /** A channel's news as a Contenido: its title over its text, the channel as its category. */
+    private static JsonObject news(Store st, JsonObject n) {
+        JsonObject o = new JsonObject(), category = new JsonObject();
+        JsonObject channel = st.find("channels", n.get("canal").getAsInt());
+        o.add("id", n.get("id"));
+        o.add("fecha", n.get("fecha"));
+        o.addProperty("contenido", n.get("titulo").getAsString() + "\n" + n.get("contenido").getAsString());
+        category.add("id", n.get("canal"));
+        category.addProperty("nombre", channel == null ? "" : channel.get("nombre").getAsString());
+        category.add("color", null);
+        JsonArray categorias = new JsonArray();
+        categorias.add(category);
+        o.add("categorias", categorias);
+        return o;
+    }
+
+    /** The post or comment of the path, when it is in the company feed or the user belongs to its group. */
     private static JsonObject visible(Store st, Req r) {
         JsonObject c = st.get("contents", r.id(0));
+        if (c.get("grupo").getAsInt() == COMPANY) return c;
         JsonObject g = st.find("groups", c.get("grupo").getAsInt());
         if (g == null || !People.member(g, r.me())) throw new Fail(404, "Not found.");
         return c;
@@ -240,7 +308,7 @@ final class Feed {
         for (JsonElement p : c.getAsJsonArray("tags_representation_positions")) {
             int user = p.getAsJsonObject().getAsJsonObject("userGalteren").get("id").getAsInt();
             JsonObject g = st.find("groups", group);
-            if (user == me || told.contains(user) || g == null || !People.member(g, user)) continue;
+            if (user == me || told.contains(user) || (group != COMPANY && (g == null || !People.member(g, user)))) continue;
             told.add(user);
             JsonObject data = refersTo(group, id);
             data.addProperty("thread", thread);

@@ -321,7 +321,7 @@ final class Social {
     }
 
     /** The poll as Encuesta reads it: whether the user answered, the user's answers and the results. */
-    private static JsonObject poll(Store st, JsonObject stored, int me) {
+    static JsonObject poll(Store st, JsonObject stored, int me) {
         JsonObject poll = stored.deepCopy();
         int id = poll.get("id").getAsInt();
         List<JsonObject> all = st.list("poll_answers", a -> a.get("poll").getAsInt() == id);
