@@ -215,4 +215,21 @@ public class DataManager {
         reaccion.id = 1;
         return ioToMain(adpAPI.reaccionar(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id, reaccion));
     }
+
+    /**
+     * Posts the text with the images read from their paths: to the group when grupo is not null,
+     * otherwise to the company feed.
+     */
+    public Observable<Contenido> publicar(String contenido, List<String> imagenes, Integer grupo) {
+        okhttp3.RequestBody texto = okhttp3.RequestBody.create(contenido, okhttp3.MediaType.parse("text/plain"));
+        List<okhttp3.MultipartBody.Part> partes = new ArrayList<>();
+        for (String path : imagenes) {
+            java.io.File file = new java.io.File(path);
+            partes.add(okhttp3.MultipartBody.Part.createFormData("imagenes", file.getName(),
+                    okhttp3.RequestBody.create(file, okhttp3.MediaType.parse("image/*"))));
+        }
+        return ioToMain(grupo != null
+                ? adpAPI.publicarEnGrupo(configHelper.getAuthHeader(), configHelper.apiKeyValue(), grupo, texto, partes)
+                : adpAPI.publicar(configHelper.getAuthHeader(), configHelper.apiKeyValue(), texto, partes));
+    }
 }

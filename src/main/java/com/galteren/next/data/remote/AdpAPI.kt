@@ -181,4 +181,23 @@ interface AdpAPI {
         @Header("Authorization") authHeader: String,
         @Header("apikey") apiKey: String?
     ): Observable<com.galteren.next.data.modelos.responses.FeedResponse>
+
+    @retrofit2.http.Multipart
+    @POST("galteren-next/api/contenido/")
+    fun publicar(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @retrofit2.http.Part("contenido") contenido: okhttp3.RequestBody,
+        @retrofit2.http.Part imagenes: List<okhttp3.MultipartBody.Part>
+    ): Observable<com.galteren.next.data.modelos.Contenido>
+
+    @retrofit2.http.Multipart
+    @POST("galteren-next/api/contenido/grupo/{grupo}/")
+    fun publicarEnGrupo(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("grupo") grupo: Int,
+        @retrofit2.http.Part("contenido") contenido: okhttp3.RequestBody,
+        @retrofit2.http.Part imagenes: List<okhttp3.MultipartBody.Part>
+    ): Observable<com.galteren.next.data.modelos.Contenido>
 }
