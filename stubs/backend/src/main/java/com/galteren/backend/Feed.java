@@ -1,4 +1,4 @@
-// A stand-in for the app's servers, which can't be had here: group posts, comments and reactions, and events.
+// A stand-in for the app's servers, which can't be had here: the company feed, group posts, comments and reactions, courses and events.
 package com.galteren.backend;
 
 import com.google.gson.JsonArray;
@@ -145,6 +145,33 @@ final class Feed {
                 if (e != null) a.add(People.userGalteren(st, e, r.user));
             }
             return a;
+        });
+
+        // ---- courses: the ones the user is enrolled in, their modules and what the user finished ----
+        s.on("GET", "galteren-next/api/cursos/", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : st.list("courses", c -> enrolled(c, r.me()))) out.add(course(st, c, r.me(), false));
+            return array(out);
+        });
+        s.on("GET", "galteren-next/api/cursos/{id}/", r -> course(st, enrolledCourse(st, r), r.me(), true));
+        s.on("POST", "galteren-next/api/cursos/{id}/modulos/{modulo}/completar/", r -> {
+            JsonObject c = enrolledCourse(st, r);
+            int course = c.get("id").getAsInt(), module = r.id(1), me = r.me();
+            if (st.list("course_modules", m -> m.get("id").getAsInt() == module && m.get("curso").getAsInt() == course).isEmpty())
+                throw new Fail(404, "Not found.");
+            if (st.list("course_progress", p -> p.get("modulo").getAsInt() == module && p.get("user").getAsInt() == me).isEmpty()) {
+                JsonObject done = new JsonObject();
+                done.addProperty("curso", course);
+                done.addProperty("modulo", module);
+                done.addProperty("user", me);
+                done.addProperty("fecha", Store.now());
+                st.add("course_progress", done);
+            }
+            int avance = progress(st, c, me);
+            JsonObject o = new JsonObject();
+            o.addProperty("aprobado", avance >= 100);
+            o.addProperty("avance", avance);
+            return o;
         });
 
         // ---- events: cupos are the places still free ----
@@ -345,6 +372,46 @@ final class Feed {
         JsonObject o = new JsonObject();
         o.addProperty("total_reacciones", st.list("reactions", x -> x.get("contenido").getAsInt() == content).size());
         o.add("reaccion", mine == null ? null : reaction(st, mine.get("reaccion").getAsInt()));
+        return o;
+    }
+
+    private static boolean enrolled(JsonObject course, int me) {
+        return course.getAsJsonArray("enrolled").contains(new JsonPrimitive(me));
+    }
+
+    private static JsonObject enrolledCourse(Store st, Req r) {
+        JsonObject c = st.get("courses", r.id(0));
+        if (!enrolled(c, r.me())) throw new Fail(404, "Not found.");
+        return c;
+    }
+
+    /** The share of the course's modules the user finished (0-100); a course without modules keeps its own avance. */
+    private static int progress(Store st, JsonObject c, int me) {
+        int id = c.get("id").getAsInt();
+        List<JsonObject> modules = st.list("course_modules", m -> m.get("curso").getAsInt() == id);
+        if (modules.isEmpty()) return c.has("avance") ? c.get("avance").getAsInt() : 0;
+        int done = st.list("course_progress", p -> p.get("curso").getAsInt() == id && p.get("user").getAsInt() == me).size();
+        return 100 * done / modules.size();
+    }
+
+    /** The course as Curso reads it: the user's avance and, with modules, each module and whether the user finished it. */
+    private static JsonObject course(Store st, JsonObject c, int me, boolean modules) {
+        JsonObject o = c.deepCopy();
+        int id = c.get("id").getAsInt();
+        o.remove("enrolled");
+        o.addProperty("avance", progress(st, c, me));
+        if (modules) {
+            JsonArray a = new JsonArray();
+            for (JsonObject m : st.list("course_modules", m -> m.get("curso").getAsInt() == id)) {
+                JsonObject module = m.deepCopy();
+                int mid = m.get("id").getAsInt();
+                module.remove("curso");
+                module.addProperty("completado", !st.list("course_progress",
+                        p -> p.get("modulo").getAsInt() == mid && p.get("user").getAsInt() == me).isEmpty());
+                a.add(module);
+            }
+            o.add("modulos", a);
+        }
         return o;
     }
 
