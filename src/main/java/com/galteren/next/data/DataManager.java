@@ -232,4 +232,18 @@ public class DataManager {
                 ? adpAPI.publicarEnGrupo(configHelper.getAuthHeader(), configHelper.apiKeyValue(), grupo, texto, partes)
                 : adpAPI.publicar(configHelper.getAuthHeader(), configHelper.apiKeyValue(), texto, partes));
     }
+
+    /**
+     * The company's news channels.
+     */
+    public Observable<ArrayList<com.galteren.next.data.modelos.Canal>> getCanales() {
+        return ioToMain(adpAPI.getCanales(configHelper.getAuthHeader(), configHelper.apiKeyValue()));
+    }
+
+    /**
+     * The company feed's posts of one channel, a page at a time.
+     */
+    public Observable<Paginacion<Contenido>> getContenidosCanal(int canal, int page) {
+        return ioToMain(adpAPI.getContenidosCanal(configHelper.getAuthHeader(), configHelper.apiKeyValue(), canal, page));
+    }
 }

@@ -200,4 +200,18 @@ interface AdpAPI {
         @retrofit2.http.Part("contenido") contenido: okhttp3.RequestBody,
         @retrofit2.http.Part imagenes: List<okhttp3.MultipartBody.Part>
     ): Observable<com.galteren.next.data.modelos.Contenido>
+
+    @GET("galteren-next/api/canales/")
+    fun getCanales(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<ArrayList<com.galteren.next.data.modelos.Canal>>
+
+    @GET("galteren-next/api/contenido/")
+    fun getContenidosCanal(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Query("canal") canal: Int,
+        @Query("page") page: Int
+    ): Observable<Paginacion<com.galteren.next.data.modelos.Contenido>>
 }

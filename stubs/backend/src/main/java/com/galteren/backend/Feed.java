@@ -39,8 +39,9 @@ final class Feed {
         // ---- the company feed: its posts newest first, and the channels' news ----
         s.on("GET", "galteren-next/api/contenido/", r -> {
             int me = r.me();
+            String canal = r.q("canal");
             List<JsonObject> posts = st.list("contents", c -> c.get("grupo").getAsInt() == COMPANY
-                    && !(c.has("thread") && c.get("thread").isJsonObject()));
+                    && !(c.has("thread") && c.get("thread").isJsonObject()) && (canal == null || inChannel(c, canal)));
             posts.sort(Comparator.comparing((JsonObject c) -> c.get("fecha").getAsString()).reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : posts) out.add(post(st, c, me));
@@ -59,6 +60,7 @@ final class Feed {
             }
             return post(st, c, me);
         });
+        s.on("GET", "galteren-next/api/canales/", r -> array(st.list("channels")));
         s.on("GET", "galteren-next/api/canales/posts/", r -> {
             List<JsonObject> news = st.list("channel_posts");
             news.sort(Comparator.comparing((JsonObject n) -> n.get("fecha").getAsString()).reversed());
@@ -213,6 +215,14 @@ final class Feed {
         if (c.has("poll")) o.add("encuesta", Social.poll(st, st.get("polls", c.get("poll").getAsInt()), me));
         if (c.has("evento") && c.get("evento").isJsonPrimitive()) o.add("evento", event(st, st.get("events", c.get("evento").getAsInt()), me));
         return o;
+    }
+
+    /** Whether the post is filed under the channel, one of its categories. */
+    private static boolean inChannel(JsonObject c, String canal) {
+        if (!c.has("categorias")) return false;
+        for (JsonElement k : c.getAsJsonArray("categorias"))
+            if (k.getAsJsonObject().get("id").getAsString().equals(canal)) return true;
+        return false;
     }
 
     /** A channel's news as a Contenido: its title over its text, the channel as its category. */
