@@ -18,7 +18,6 @@ import com.galteren.next.R
 import com.galteren.next.data.modelos.ChangeBadge
 import com.galteren.next.data.modelos.Grupo
 import com.galteren.next.view.baseKotlin.BaseFragment
-import com.galteren.next.view.gruposGalteren.list.adapters.GruposListAdapter
 import com.galteren.next.view.gruposGalteren.main.GruposGalterenActivity
 
 import javax.inject.Inject
@@ -71,8 +70,7 @@ class GruposListFragment : BaseFragment(), GruposListView {
         }
     }
 
-    override val layoutView: Int
-        get() = R.layout.fragment_grupos_list
+    override fun getLayoutView(): Int = R.layout.fragment_grupos_list
 
     override fun initialize() {
         super.initialize()

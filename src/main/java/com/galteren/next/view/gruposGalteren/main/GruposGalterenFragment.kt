@@ -130,7 +130,7 @@ class GruposGalterenFragment : BaseFragmentBinding<FragmentGruposImageDocumentsB
         if (!isValidBinding() || grupoFragment != null) return
         grupoFragment = GrupoGalterenFragment.newInstance(grupoId, perfil)
         childFragmentManager.beginTransaction()
-            .replace(R.id.containerGrupos, grupoFragment!!)
+            .replace(binding.containerGrupos.id, grupoFragment!!)
             .commitAllowingStateLoss()
     }
 

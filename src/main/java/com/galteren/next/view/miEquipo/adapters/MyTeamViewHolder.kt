@@ -12,6 +12,6 @@ import com.galteren.next.R
  * A person row of item_contacto_team: the name and the time section.
  */
 class MyTeamViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val llTime: LinearLayout = view.findViewById(R.id.llTime)
-    val nombre: TextView = view.findViewById(R.id.nombre_contacto)
+    val llTime: LinearLayout = view.findViewById<LinearLayout>(R.id.llTime)!!
+    val nombre: TextView = view.findViewById<TextView>(R.id.nombre_contacto)!!
 }

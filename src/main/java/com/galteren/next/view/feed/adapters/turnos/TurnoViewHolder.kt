@@ -13,10 +13,10 @@ import com.galteren.next.R
  * lists.
  */
 class TurnoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val viewVertical: View = view.findViewById(R.id.viewVertical)
-    val viewHorizontal: View = view.findViewById(R.id.viewHorizontal)
-    val icon: ImageView = view.findViewById(R.id.icon)
-    val tvName: TextView = view.findViewById(R.id.tvName)
-    val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-    val tvTime: TextView = view.findViewById(R.id.tvTime)
+    val viewVertical: View = view.findViewById<View>(R.id.viewVertical)!!
+    val viewHorizontal: View = view.findViewById<View>(R.id.viewHorizontal)!!
+    val icon: ImageView = view.findViewById<ImageView>(R.id.icon)!!
+    val tvName: TextView = view.findViewById<TextView>(R.id.tvName)!!
+    val tvTitle: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
+    val tvTime: TextView = view.findViewById<TextView>(R.id.tvTime)!!
 }

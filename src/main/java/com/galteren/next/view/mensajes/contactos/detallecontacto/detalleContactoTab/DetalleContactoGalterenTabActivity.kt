@@ -113,7 +113,7 @@ class DetalleContactoGalterenTabActivity : BaseActivity(), DetalleContactoGalter
             tabLayout.visibility = View.INVISIBLE
         }
         val fantasyAdministrativeName =
-            detalleContactoGalterenPresenter.getDataManager().getFantasyAdministrativeName()
+            detalleContactoGalterenPresenter.dataManager.fantasyAdministrativeName
         // A fantasy administrative name hides tvDay and replaces the default administrative label.
         tvDay.visibility = if (fantasyAdministrativeName != null) View.GONE else View.VISIBLE
         tvAdminName.text =
