@@ -80,6 +80,7 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
             binding.rvCategorias.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             ViewCompat.setNestedScrollingEnabled(binding.rvCategorias, false);
             binding.rvCategorias.setAdapter(adapterAllCategory);
+            binding.constraintCategory.setVisibility(View.VISIBLE);
         }else {
             // With no categories the whole category block is hidden, not just the list.
             binding.constraintCategory.setVisibility(View.GONE);
@@ -180,9 +181,7 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
             // Label is the total plus " votos", e.g. 12 gives "12 votos".
             binding.tvVotos.setText(mContenido.encuesta.getResults().getTotal_answers()  + " " + "votos");
             // The count is made visible only after the user has answered.
-            if (mContenido.encuesta.isAnswered()) {
-                binding.tvVotos.setVisibility(View.VISIBLE);
-            }
+            binding.tvVotos.setVisibility(mContenido.encuesta.isAnswered() ? View.VISIBLE : View.GONE);
         }else{
             binding.tvVotos.setVisibility(View.GONE);
         }
@@ -202,6 +201,7 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
         final ViewGroup.MarginLayoutParams userNameMargins = (ViewGroup.MarginLayoutParams) binding.tvUsername.getLayoutParams();
         if (avatarMargins != null) {
             avatarMargins.setMargins(avatarMargins.leftMargin, margin, avatarMargins.rightMargin, avatarMargins.bottomMargin);
+            binding.avatarFeed.setLayoutParams(avatarMargins);
         }
 
         if (userNameMargins != null) {

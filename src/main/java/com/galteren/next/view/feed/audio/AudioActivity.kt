@@ -115,7 +115,7 @@ class AudioActivity : AppCompatActivity() {
             // IOException leaves a player that is not playing.
             mediaPlayer?.prepare();
             // On completion the player is released, so the next tap starts a new one.
-            mediaPlayer?.setOnCompletionListener { releaseMediaPlayer() };
+            mediaPlayer?.setOnCompletionListener { releaseMediaPlayer(); updatePlayingView() };
             mediaPlayer?.start();
         } catch (e: IOException) {
             e.printStackTrace()
