@@ -160,13 +160,8 @@ class CanalFragment : BaseFragment(), CanalFragmentMvpView, SwipeRefreshLayout.O
     private fun setHeader() {
         binding.tvName.text = perfil?.nombre ?: ""
         binding.tvCargo.text = perfil?.cargo ?: ""
-        val foto = perfil?.foto
         listOf(binding.ivProfile, binding.avatarComponer).forEach {
-            if (!foto.isNullOrEmpty()) {
-                ImageLoaderGlide().loadImage(it, foto, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
-            } else {
-                it.setImageResource(R.drawable.icon_photo_user_new)
-            }
+            ImageLoaderGlide().loadImage(it, perfil?.foto, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
         }
     }
 
@@ -424,11 +419,7 @@ class CanalFragment : BaseFragment(), CanalFragmentMvpView, SwipeRefreshLayout.O
             val birthday = list[position]
             holder.item.tvTitle.text = birthday.nombre
             holder.item.tvSubTitle.text = birthday.fecha ?: ""
-            if (!birthday.foto.isNullOrEmpty()) {
-                ImageLoaderGlide().loadImage(holder.item.ivContact, birthday.foto, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
-            } else {
-                holder.item.ivContact.setImageResource(R.drawable.icon_photo_user_new)
-            }
+            ImageLoaderGlide().loadImage(holder.item.ivContact, birthday.foto, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
             holder.item.llGeneral.setOnClickListener {
                 val profile = perfil ?: return@setOnClickListener
                 BirthdayGreetingsBottomSheetDialogFragment.newInstance(primaryColor, birthday, profile, birthday.id == profile.myId) {

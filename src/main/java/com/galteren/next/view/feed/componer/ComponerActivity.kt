@@ -114,11 +114,7 @@ class ComponerActivity : BaseActivity(), ComponerView {
 
     override fun setPerfil(perfil: PerfilGalteren) {
         binding.nombreComponer.text = perfil.nombre
-        if (!perfil.foto.isNullOrEmpty()) {
-            ImageLoaderGlide().loadImage(binding.avatarComponer, perfil.foto, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
-        } else {
-            binding.avatarComponer.setImageResource(R.drawable.icon_photo_user_new)
-        }
+        ImageLoaderGlide().loadImage(binding.avatarComponer, perfil.foto, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
     }
 
     override fun publicado(contenido: Contenido) {

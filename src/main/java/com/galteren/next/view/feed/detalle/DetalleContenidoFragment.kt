@@ -218,11 +218,7 @@ class DetalleContenidoFragment : BaseFragment(), DetalleContenidoView, CanalAdap
     }
 
     private fun loadAvatar(view: ImageView, foto: String?) {
-        if (!foto.isNullOrEmpty()) {
-            ImageLoaderGlide().loadImage(view, foto, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
-        } else {
-            view.setImageResource(R.drawable.icon_photo_user_new)
-        }
+        ImageLoaderGlide().loadImage(view, foto, R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform())
     }
 
     private fun likeIcon(view: ImageView, contenido: Contenido) {
