@@ -81,14 +81,14 @@ class FeedCoursesBackendTest {
         val dataManager = DataManager(context)
         val poll = contentController().getContenidos(1).toBlocking().single().results[1].encuesta
         val respuesta = ResponderEncuestaGalteren().apply {
-            answers.add(ResponderEncuestaGalteren.AnswerGeneral(4).apply { answer.option = 9 })
+            answers.add(ResponderEncuestaGalteren.AnswerGeneral(1).apply { answer.option = 2 })
         }
 
         dataManager.responderEncuestaGalteren(poll.id, respuesta).toBlocking().single()
         val leida = dataManager.getPoll(poll.id).toBlocking().single()
 
         assertTrue(leida.isAnswered)
-        assertTrue(leida.results!!.answers!!.single { it.option == "Pescado" }.total >= 1)
+        assertTrue(leida.results!!.answers!!.single { it.option == "Bueno" }.total >= 2)
         assertTrue(contentController().getContenidos(1).toBlocking().single().results[1].encuesta.isAnswered)
     }
 
