@@ -2,6 +2,8 @@ package com.galteren.next.viewmodel;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -10,6 +12,8 @@ import com.galteren.next.R;
 import com.galteren.next.data.modelos.AppGalterenConfig;
 import com.galteren.next.data.modelos.Contenido;
 import com.galteren.next.data.modelos.PerfilGalteren;
+import com.galteren.next.utils.imageLoader.ImageLoaderGlide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -124,6 +128,16 @@ public class FeedViewModel extends BaseObservable {
 
     public AppGalterenConfig getAppGalterenConfig() {
         return appGalterenConfig;
+    }
+
+    /**
+     * Shows the post's author, avatar, date and text in a card's views.
+     */
+    public void mostrarEn(TextView nombre, ImageView avatar, TextView fecha, TextView texto) {
+        nombre.setText(getNombre());
+        new ImageLoaderGlide().loadImage(avatar, getAvatar(), R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform());
+        fecha.setText(getFecha());
+        texto.setText(getTexto());
     }
 
     public void onClickReaccionar(View view) {

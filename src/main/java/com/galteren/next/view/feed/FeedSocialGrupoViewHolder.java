@@ -61,6 +61,9 @@ public class FeedSocialGrupoViewHolder extends RecyclerView.ViewHolder implement
         this.primaryColor = primaryColor;
         this.isGrupo = isGrupo;
         this.appGalterenConfig = appGalterenConfig;
+        binding.llLikeReaction.setOnClickListener(v -> binding.getFeedViewModel().onClickReaccionar(v));
+        binding.llCommentsReaction.setOnClickListener(v -> binding.getFeedViewModel().onClickComentar(v));
+        binding.clCompartidoContainer.setOnClickListener(v -> binding.getFeedViewModel().onClickCompartir(v));
     }
 
     @Override
@@ -114,6 +117,7 @@ public class FeedSocialGrupoViewHolder extends RecyclerView.ViewHolder implement
         } else {
             binding.getFeedViewModel().setData(mContenido);
         }
+        binding.getFeedViewModel().mostrarEn(binding.tvUsername, binding.avatarFeed, binding.tvFechaFeed, binding.textContenido);
         if (mContenido.evento != null) {
             if (binding.getEventoViewModel() == null) {
                 binding.setEventoViewModel(new EventoViewModel(mContenido.evento, itemView.getContext(), getAdapterPosition(), mEventViewModelListener));

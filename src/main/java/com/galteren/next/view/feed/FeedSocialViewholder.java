@@ -60,6 +60,9 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
         this.primaryColor = primaryColor;
         this.isGrupo = isGrupo;
         this.appGalterenConfig = appGalterenConfig;
+        binding.llLikeReaction.setOnClickListener(v -> binding.getFeedViewModel().onClickReaccionar(v));
+        binding.llCommentsReaction.setOnClickListener(v -> binding.getFeedViewModel().onClickComentar(v));
+        binding.clCompartidoContainer.setOnClickListener(v -> binding.getFeedViewModel().onClickCompartir(v));
     }
 
     @Override
@@ -126,6 +129,9 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
         } else {
             binding.getFeedViewModel().setData(mContenido);
         }
+        binding.getFeedViewModel().mostrarEn(binding.tvUsername, binding.avatarFeed, binding.tvFechaFeed, binding.textContenido);
+        binding.tvLikeFeed.setText(binding.getFeedViewModel().getReacciones());
+        binding.tvCommentFeed.setText(binding.getFeedViewModel().getComentarios());
         if (mContenido.evento != null) {
             if (binding.getEventoViewModel() == null) {
                 binding.setEventoViewModel(new EventoViewModel(mContenido.evento, itemView.getContext(), getAdapterPosition(), mEventViewModelListener));

@@ -252,10 +252,7 @@ class DetalleContenidoFragment : BaseFragment(), DetalleContenidoView, CanalAdap
         private fun bindPost(item: ItemFeedNormalDetalleBinding, post: Contenido) {
             val viewModel = FeedViewModel(perfil, post, requireContext(), this@DetalleContenidoFragment, null)
             item.feedViewModel = viewModel
-            loadAvatar(item.avatarFeed, viewModel.avatar)
-            item.tvTitle.text = viewModel.nombre
-            item.textContenido.text = viewModel.texto
-            item.tvFechaFeed.text = post.fecha ?: ""
+            viewModel.mostrarEn(item.tvTitle, item.avatarFeed, item.tvFechaFeed, item.textContenido)
             item.tvLikes.text = viewModel.reacciones
             item.tvCommentFeed.text = viewModel.comentarios
             likeIcon(item.ivLikes, post)
@@ -317,11 +314,8 @@ class DetalleContenidoFragment : BaseFragment(), DetalleContenidoView, CanalAdap
         private fun bindComment(item: ItemFeedCommentBinding, comentario: Contenido) {
             val viewModel = FeedViewModel(perfil, comentario, requireContext(), this@DetalleContenidoFragment, null)
             item.feedViewModel = viewModel
-            loadAvatar(item.avatarFeed, viewModel.avatar)
-            item.nombreFeed.text = viewModel.nombre
+            viewModel.mostrarEn(item.nombreFeed, item.avatarFeed, item.tvFechaFeed, item.textContenido)
             item.tvUsername.visibility = View.GONE
-            item.textContenido.text = viewModel.texto
-            item.tvFechaFeed.text = comentario.fecha ?: ""
             item.menuMore.visibility = View.GONE
             item.tvVerComentarios.visibility = View.GONE
             item.llCommentsReaction.visibility = View.GONE
