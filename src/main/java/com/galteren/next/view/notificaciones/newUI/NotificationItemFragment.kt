@@ -324,10 +324,8 @@ class NotificationItemFragment :
             }
 
             "new_content" -> {
-                // null != 0 is true, so a missing data or content also takes this branch and
-                // launches with id 0. The post and data.id branches are reached only when content
-                // is exactly 0.
-                if ((profile != null && notification.data?.content != 0)
+                // A missing data or content falls through to the post and data.id branches.
+                if ((profile != null && (notification.data?.content ?: 0) != 0)
                 ) {
                     startActivity(
                         DetalleContenidoActivity.launch(
