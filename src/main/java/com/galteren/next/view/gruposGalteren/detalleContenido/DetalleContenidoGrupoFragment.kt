@@ -74,7 +74,8 @@ import kotlin.jvm.JvmStatic
 
 class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
     ButtonUploadFileView.ImageAddedListener, GaleriaView,
-    BaseRecyclerAdapter.RecyclerViewGenericListener, TextWatcher, GrupoGalterenView {
+    BaseRecyclerAdapter.RecyclerViewGenericListener, TextWatcher, GrupoGalterenView,
+    ReaccionesGrupoDialogFragment.ReaccionesGrupoDialogView {
 
     @BindView(R.id.tvName)
     lateinit var tvName: TextView
@@ -1011,7 +1012,11 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
     override fun longClick(contenido: Contenido,position: Int) {
         pushFragment(
             ReaccionesGrupoDialogFragment.newInstance(
-                contenido, position,null, true)as DialogFragment)
+                contenido, position,this, true)as DialogFragment)
+    }
+
+    override fun comentar(contenido: Contenido, position: Int) {
+        etComentario.requestFocus()
     }
 
     override fun initConfig(config: AppConfig, appConfig: AppConfiguration) {
