@@ -308,9 +308,15 @@ class CanalFragment : BaseFragment(), CanalFragmentMvpView, SwipeRefreshLayout.O
             ?: vacationsStats.estadisticasDiasAdministrativos ?: "0"
         val nombreAdministrativos = appGalterenConfig?.administrativeName ?: getString(R.string.administrative)
         binding.statsView.setContent {
-            StatisticsView(false, appGalterenConfig, vacaciones, "0", administrativos, nombreAdministrativos)
+            StatisticsView(false, appGalterenConfig, numero(vacaciones), "0", numero(administrativos), nombreAdministrativos)
         }
     }
+
+    /**
+     * StatisticsView reads each balance as a number; a balance that isn't one shows as 0.
+     */
+    private fun numero(dias: String): String =
+        if (dias.trim('"').replace(',', '.').toFloatOrNull() != null) dias.trim('"') else "0"
 
     /**
      * An answered survey of the survey SDK may add posts to the feed, so the feed is read again.
