@@ -1,6 +1,7 @@
 package com.galteren.next.viewmodel;
 
 import android.content.Context;
+import android.text.util.Linkify;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -131,13 +132,14 @@ public class FeedViewModel extends BaseObservable {
     }
 
     /**
-     * Shows the post's author, avatar, date and text in a card's views.
+     * Shows the post's author, avatar, date and text (its web addresses as links) in a card's views.
      */
     public void mostrarEn(TextView nombre, ImageView avatar, TextView fecha, TextView texto) {
         nombre.setText(getNombre());
         new ImageLoaderGlide().loadImage(avatar, getAvatar(), R.drawable.icon_photo_user_new, RequestOptions.circleCropTransform());
         fecha.setText(getFecha());
         texto.setText(getTexto());
+        Linkify.addLinks(texto, Linkify.WEB_URLS);
     }
 
     public void onClickReaccionar(View view) {
