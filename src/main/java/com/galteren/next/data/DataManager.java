@@ -14,6 +14,8 @@ import com.galteren.next.data.modelos.Formacion;
 import com.google.gson.JsonElement;
 import com.galteren.next.data.modelos.EncuestaDesvinculado;
 import com.galteren.next.data.modelos.Grupo;
+import com.galteren.next.data.modelos.Contenido;
+import com.galteren.next.data.modelos.ReaccionContenido;
 import com.galteren.next.data.modelos.ResponderEncuesta;
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren;
 import com.galteren.next.data.modelos.UserGalteren;
@@ -199,5 +201,49 @@ public class DataManager {
 
     public Observable<JsonElement> deleteFormacion(int id) {
         return ioToMain(adpAPI.deleteFormacion(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+    }
+
+    /**
+     * Likes the post id (reaction 1), or takes the like back when quitar is true; the answer is
+     * the post's reactions as they now stand.
+     */
+    public Observable<ReaccionContenido> reaccionar(int id, boolean quitar) {
+        if (quitar) {
+            return ioToMain(adpAPI.quitarReaccion(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id));
+        }
+        Contenido.Reaccion reaccion = new Contenido.Reaccion();
+        reaccion.id = 1;
+        return ioToMain(adpAPI.reaccionar(configHelper.getAuthHeader(), configHelper.apiKeyValue(), id, reaccion));
+    }
+
+    /**
+     * Posts the text with the images read from their paths: to the group when grupo is not null,
+     * otherwise to the company feed.
+     */
+    public Observable<Contenido> publicar(String contenido, List<String> imagenes, Integer grupo) {
+        okhttp3.RequestBody texto = okhttp3.RequestBody.create(contenido, okhttp3.MediaType.parse("text/plain"));
+        List<okhttp3.MultipartBody.Part> partes = new ArrayList<>();
+        for (String path : imagenes) {
+            java.io.File file = new java.io.File(path);
+            partes.add(okhttp3.MultipartBody.Part.createFormData("imagenes", file.getName(),
+                    okhttp3.RequestBody.create(file, okhttp3.MediaType.parse("image/*"))));
+        }
+        return ioToMain(grupo != null
+                ? adpAPI.publicarEnGrupo(configHelper.getAuthHeader(), configHelper.apiKeyValue(), grupo, texto, partes)
+                : adpAPI.publicar(configHelper.getAuthHeader(), configHelper.apiKeyValue(), texto, partes));
+    }
+
+    /**
+     * The company's news channels.
+     */
+    public Observable<ArrayList<com.galteren.next.data.modelos.Canal>> getCanales() {
+        return ioToMain(adpAPI.getCanales(configHelper.getAuthHeader(), configHelper.apiKeyValue()));
+    }
+
+    /**
+     * The company feed's posts of one channel, a page at a time.
+     */
+    public Observable<Paginacion<Contenido>> getContenidosCanal(int canal, int page) {
+        return ioToMain(adpAPI.getContenidosCanal(configHelper.getAuthHeader(), configHelper.apiKeyValue(), canal, page));
     }
 }

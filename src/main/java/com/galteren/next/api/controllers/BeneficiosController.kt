@@ -1,6 +1,7 @@
 package com.galteren.next.api.controllers
 
 import com.galteren.next.api.services.BenefitsApi
+import com.galteren.next.api.utils.ioToMain
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.data.modelos.responses.BeneficiosResponse
 import rx.Observable
@@ -11,4 +12,15 @@ class BeneficiosController(private val benefitsApi: BenefitsApi, private val ch:
 
     fun getBeneficios(): Observable<BeneficiosResponse> =
         benefitsApi.getBeneficios().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+import com.galteren.next.data.modelos.responses.FeedBenefitsResponse
+import rx.Observable
+
+class BeneficiosController(private val benefitsApi: BenefitsApi, private val ch: ConfigHelper) {
+
+    /**
+     * The featured benefits of the user's country, shown in the feed.
+     */
+    fun getFeedBenefits(): Observable<FeedBenefitsResponse> =
+        benefitsApi.getFeedBenefitsFeatured(ch.countryUser).ioToMain()
 }

@@ -76,4 +76,9 @@ interface BenefitsApi {
      */
     @GET("https://api.example/next/api/beneficios/")
     fun getBeneficios(): Observable<BeneficiosResponse>
+
+    @GET(ApiRequestConstants.GET_FEED_BENEFITS_FEATURED)
+    fun getFeedBenefitsFeatured(
+        @Path("country") country: String
+    ): rx.Observable<com.galteren.next.data.modelos.responses.FeedBenefitsResponse>
 }

@@ -160,4 +160,58 @@ interface AdpAPI {
         @Header("apikey") apiKey: String?,
         @Path("id") id: Int
     ): Observable<JsonElement>
+
+    @POST("galteren-next/api/contenido/{id}/reaccion/")
+    fun reaccionar(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int,
+        @Body reaccion: com.galteren.next.data.modelos.Contenido.Reaccion
+    ): Observable<com.galteren.next.data.modelos.ReaccionContenido>
+
+    @DELETE("galteren-next/api/contenido/{id}/reaccion/")
+    fun quitarReaccion(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("id") id: Int
+    ): Observable<com.galteren.next.data.modelos.ReaccionContenido>
+
+    @GET("galteren-next/api/canales/posts/")
+    fun getFeedPosts(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<com.galteren.next.data.modelos.responses.FeedResponse>
+
+    @retrofit2.http.Multipart
+    @POST("galteren-next/api/contenido/")
+    fun publicar(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @retrofit2.http.Part("contenido") contenido: okhttp3.RequestBody,
+        @retrofit2.http.Part imagenes: List<okhttp3.MultipartBody.Part>
+    ): Observable<com.galteren.next.data.modelos.Contenido>
+
+    @retrofit2.http.Multipart
+    @POST("galteren-next/api/contenido/grupo/{grupo}/")
+    fun publicarEnGrupo(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Path("grupo") grupo: Int,
+        @retrofit2.http.Part("contenido") contenido: okhttp3.RequestBody,
+        @retrofit2.http.Part imagenes: List<okhttp3.MultipartBody.Part>
+    ): Observable<com.galteren.next.data.modelos.Contenido>
+
+    @GET("galteren-next/api/canales/")
+    fun getCanales(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<ArrayList<com.galteren.next.data.modelos.Canal>>
+
+    @GET("galteren-next/api/contenido/")
+    fun getContenidosCanal(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?,
+        @Query("canal") canal: Int,
+        @Query("page") page: Int
+    ): Observable<Paginacion<com.galteren.next.data.modelos.Contenido>>
 }

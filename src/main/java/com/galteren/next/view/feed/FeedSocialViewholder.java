@@ -60,6 +60,9 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
         this.primaryColor = primaryColor;
         this.isGrupo = isGrupo;
         this.appGalterenConfig = appGalterenConfig;
+        binding.llLikeReaction.setOnClickListener(v -> binding.getFeedViewModel().onClickReaccionar(v));
+        binding.llCommentsReaction.setOnClickListener(v -> binding.getFeedViewModel().onClickComentar(v));
+        binding.clCompartidoContainer.setOnClickListener(v -> binding.getFeedViewModel().onClickCompartir(v));
     }
 
     @Override
@@ -80,6 +83,7 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
             binding.rvCategorias.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             ViewCompat.setNestedScrollingEnabled(binding.rvCategorias, false);
             binding.rvCategorias.setAdapter(adapterAllCategory);
+            binding.constraintCategory.setVisibility(View.VISIBLE);
         }else {
             // With no categories the whole category block is hidden, not just the list.
             binding.constraintCategory.setVisibility(View.GONE);
@@ -125,6 +129,9 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
         } else {
             binding.getFeedViewModel().setData(mContenido);
         }
+        binding.getFeedViewModel().mostrarEn(binding.tvUsername, binding.avatarFeed, binding.tvFechaFeed, binding.textContenido);
+        binding.tvLikeFeed.setText(binding.getFeedViewModel().getReacciones());
+        binding.tvCommentFeed.setText(binding.getFeedViewModel().getComentarios());
         if (mContenido.evento != null) {
             if (binding.getEventoViewModel() == null) {
                 binding.setEventoViewModel(new EventoViewModel(mContenido.evento, itemView.getContext(), getAdapterPosition(), mEventViewModelListener));
@@ -180,9 +187,7 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
             // Label is the total plus " votos", e.g. 12 gives "12 votos".
             binding.tvVotos.setText(mContenido.encuesta.getResults().getTotal_answers()  + " " + "votos");
             // The count is made visible only after the user has answered.
-            if (mContenido.encuesta.isAnswered()) {
-                binding.tvVotos.setVisibility(View.VISIBLE);
-            }
+            binding.tvVotos.setVisibility(mContenido.encuesta.isAnswered() ? View.VISIBLE : View.GONE);
         }else{
             binding.tvVotos.setVisibility(View.GONE);
         }
@@ -202,6 +207,7 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
         final ViewGroup.MarginLayoutParams userNameMargins = (ViewGroup.MarginLayoutParams) binding.tvUsername.getLayoutParams();
         if (avatarMargins != null) {
             avatarMargins.setMargins(avatarMargins.leftMargin, margin, avatarMargins.rightMargin, avatarMargins.bottomMargin);
+            binding.avatarFeed.setLayoutParams(avatarMargins);
         }
 
         if (userNameMargins != null) {

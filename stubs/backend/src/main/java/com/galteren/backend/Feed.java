@@ -1,4 +1,4 @@
-// A stand-in for the app's servers, which can't be had here: group posts, comments and reactions, and events.
+// A stand-in for the app's servers, which can't be had here: the company feed, group posts, comments and reactions, courses and events.
 package com.galteren.backend;
 
 import com.google.gson.JsonArray;
@@ -29,8 +29,49 @@ final class Feed {
 
     static void routes(BackendServer s) {
         Store st = s.store;
+        // The seed's company posts join the posts under group 0, the company feed everyone sees.
+        JsonArray seeded = st.all("feed_posts");
+        while (seeded.size() > 0) {
+            JsonObject p = seeded.remove(0).getAsJsonObject();
+            p.addProperty("grupo", COMPANY);
+            st.add("contents", p);
+        }
+        // ---- the company feed: its posts newest first, and the channels' news ----
+        s.on("GET", "galteren-next/api/contenido/", r -> {
+            int me = r.me();
+            String canal = r.q("canal");
+            List<JsonObject> posts = st.list("contents", c -> c.get("grupo").getAsInt() == COMPANY
+                    && !(c.has("thread") && c.get("thread").isJsonObject()) && (canal == null || inChannel(c, canal)));
+            posts.sort(Comparator.comparing((JsonObject c) -> c.get("fecha").getAsString()).reversed());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : posts) out.add(post(st, c, me));
+            return page(r, out);
+        });
+        s.on("POST", "galteren-next/api/contenido/", r -> {
+            int me = r.me();
+            JsonObject c = st.add("contents", write(st, r, COMPANY));
+            int id = c.get("id").getAsInt();
+            for (JsonObject e : st.list("employees")) {
+                if (e.get("id").getAsInt() == me) continue;
+                JsonObject data = refersTo(COMPANY, id);
+                data.addProperty("content", id);
+                from(Social.notify(st, e.get("id").getAsInt(), "new_content", People.fullName(r.user) + " publicó en Inicio",
+                        c.get("contenido").getAsString(), data), me);
+            }
+            return post(st, c, me);
+        });
+        s.on("GET", "galteren-next/api/canales/", r -> array(st.list("channels")));
+        s.on("GET", "galteren-next/api/canales/posts/", r -> {
+            List<JsonObject> news = st.list("channel_posts");
+            news.sort(Comparator.comparing((JsonObject n) -> n.get("fecha").getAsString()).reversed());
+            JsonArray posts = new JsonArray();
+            for (JsonObject n : news) posts.add(news(st, n));
+            JsonObject o = new JsonObject();
+            o.add("posts", posts);
+            return o;
+        });
         // ---- posts and comments of the groups the user belongs to ----
-        s.on("GET", "galteren-next/api/contenido/{id}/", r -> People.content(st, visible(st, r), r.me()));
+        s.on("GET", "galteren-next/api/contenido/{id}/", r -> post(st, visible(st, r), r.me()));
         s.on("GET", "galteren-next/api/contenido/{id}/comentarios/", r -> {
             int id = visible(st, r).get("id").getAsInt(), me = r.me();
             List<JsonObject> comments = new ArrayList<>();
@@ -108,6 +149,33 @@ final class Feed {
             return a;
         });
 
+        // ---- courses: the ones the user is enrolled in, their modules and what the user finished ----
+        s.on("GET", "galteren-next/api/cursos/", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : st.list("courses", c -> enrolled(c, r.me()))) out.add(course(st, c, r.me(), false));
+            return array(out);
+        });
+        s.on("GET", "galteren-next/api/cursos/{id}/", r -> course(st, enrolledCourse(st, r), r.me(), true));
+        s.on("POST", "galteren-next/api/cursos/{id}/modulos/{modulo}/completar/", r -> {
+            JsonObject c = enrolledCourse(st, r);
+            int course = c.get("id").getAsInt(), module = r.id(1), me = r.me();
+            if (st.list("course_modules", m -> m.get("id").getAsInt() == module && m.get("curso").getAsInt() == course).isEmpty())
+                throw new Fail(404, "Not found.");
+            if (st.list("course_progress", p -> p.get("modulo").getAsInt() == module && p.get("user").getAsInt() == me).isEmpty()) {
+                JsonObject done = new JsonObject();
+                done.addProperty("curso", course);
+                done.addProperty("modulo", module);
+                done.addProperty("user", me);
+                done.addProperty("fecha", Store.now());
+                st.add("course_progress", done);
+            }
+            int avance = progress(st, c, me);
+            JsonObject o = new JsonObject();
+            o.addProperty("aprobado", avance >= 100);
+            o.addProperty("avance", avance);
+            return o;
+        });
+
         // ---- events: cupos are the places still free ----
         s.on("GET", "contenido/eventos/", r -> {
             String k = r.q("search") == null ? "" : r.q("search").trim().toLowerCase(Locale.ROOT);
@@ -137,9 +205,46 @@ final class Feed {
         });
     }
 
-    /** The post or comment of the path, when the user belongs to its group. */
+    /** The group number of the company feed's posts. */
+    static final int COMPANY = 0;
+
+    /** A post as Contenido reads it, with the poll (its answers and results for the user) or the event it carries. */
+    private static JsonObject post(Store st, JsonObject c, int me) {
+        JsonObject o = People.content(st, c, me);
+        o.remove("poll");
+        if (c.has("poll")) o.add("encuesta", Social.poll(st, st.get("polls", c.get("poll").getAsInt()), me));
+        if (c.has("evento") && c.get("evento").isJsonPrimitive()) o.add("evento", event(st, st.get("events", c.get("evento").getAsInt()), me));
+        return o;
+    }
+
+    /** Whether the post is filed under the channel, one of its categories. */
+    private static boolean inChannel(JsonObject c, String canal) {
+        if (!c.has("categorias")) return false;
+        for (JsonElement k : c.getAsJsonArray("categorias"))
+            if (k.getAsJsonObject().get("id").getAsString().equals(canal)) return true;
+        return false;
+    }
+
+    /** A channel's news as a Contenido: its title over its text, the channel as its category. */
+    private static JsonObject news(Store st, JsonObject n) {
+        JsonObject o = new JsonObject(), category = new JsonObject();
+        JsonObject channel = st.find("channels", n.get("canal").getAsInt());
+        o.add("id", n.get("id"));
+        o.add("fecha", n.get("fecha"));
+        o.addProperty("contenido", n.get("titulo").getAsString() + "\n" + n.get("contenido").getAsString());
+        category.add("id", n.get("canal"));
+        category.addProperty("nombre", channel == null ? "" : channel.get("nombre").getAsString());
+        category.add("color", null);
+        JsonArray categorias = new JsonArray();
+        categorias.add(category);
+        o.add("categorias", categorias);
+        return o;
+    }
+
+    /** The post or comment of the path, when it is in the company feed or the user belongs to its group. */
     private static JsonObject visible(Store st, Req r) {
         JsonObject c = st.get("contents", r.id(0));
+        if (c.get("grupo").getAsInt() == COMPANY) return c;
         JsonObject g = st.find("groups", c.get("grupo").getAsInt());
         if (g == null || !People.member(g, r.me())) throw new Fail(404, "Not found.");
         return c;
@@ -240,7 +345,7 @@ final class Feed {
         for (JsonElement p : c.getAsJsonArray("tags_representation_positions")) {
             int user = p.getAsJsonObject().getAsJsonObject("userGalteren").get("id").getAsInt();
             JsonObject g = st.find("groups", group);
-            if (user == me || told.contains(user) || g == null || !People.member(g, user)) continue;
+            if (user == me || told.contains(user) || (group != COMPANY && (g == null || !People.member(g, user)))) continue;
             told.add(user);
             JsonObject data = refersTo(group, id);
             data.addProperty("thread", thread);
@@ -277,6 +382,46 @@ final class Feed {
         JsonObject o = new JsonObject();
         o.addProperty("total_reacciones", st.list("reactions", x -> x.get("contenido").getAsInt() == content).size());
         o.add("reaccion", mine == null ? null : reaction(st, mine.get("reaccion").getAsInt()));
+        return o;
+    }
+
+    private static boolean enrolled(JsonObject course, int me) {
+        return course.getAsJsonArray("enrolled").contains(new JsonPrimitive(me));
+    }
+
+    private static JsonObject enrolledCourse(Store st, Req r) {
+        JsonObject c = st.get("courses", r.id(0));
+        if (!enrolled(c, r.me())) throw new Fail(404, "Not found.");
+        return c;
+    }
+
+    /** The share of the course's modules the user finished (0-100); a course without modules keeps its own avance. */
+    private static int progress(Store st, JsonObject c, int me) {
+        int id = c.get("id").getAsInt();
+        List<JsonObject> modules = st.list("course_modules", m -> m.get("curso").getAsInt() == id);
+        if (modules.isEmpty()) return c.has("avance") ? c.get("avance").getAsInt() : 0;
+        int done = st.list("course_progress", p -> p.get("curso").getAsInt() == id && p.get("user").getAsInt() == me).size();
+        return 100 * done / modules.size();
+    }
+
+    /** The course as Curso reads it: the user's avance and, with modules, each module and whether the user finished it. */
+    private static JsonObject course(Store st, JsonObject c, int me, boolean modules) {
+        JsonObject o = c.deepCopy();
+        int id = c.get("id").getAsInt();
+        o.remove("enrolled");
+        o.addProperty("avance", progress(st, c, me));
+        if (modules) {
+            JsonArray a = new JsonArray();
+            for (JsonObject m : st.list("course_modules", m -> m.get("curso").getAsInt() == id)) {
+                JsonObject module = m.deepCopy();
+                int mid = m.get("id").getAsInt();
+                module.remove("curso");
+                module.addProperty("completado", !st.list("course_progress",
+                        p -> p.get("modulo").getAsInt() == mid && p.get("user").getAsInt() == me).isEmpty());
+                a.add(module);
+            }
+            o.add("modulos", a);
+        }
         return o;
     }
 
