@@ -106,7 +106,6 @@ import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendance.M
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutFragment
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutHuaweiFragment
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.searchBranch.SearchBranchFragment
-import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasActivity
 import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendanceActivity
 import com.galteren.next.view.mensajes.contactos.ContactosActivity
 import com.galteren.next.view.mensajes.contactos.ContactsFragment
@@ -121,8 +120,6 @@ import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsFragment
 import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsPageFragment
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity
 import com.galteren.next.view.miEquipo.detalleEmpleado.DetailEmployeeActivity
-import com.galteren.next.view.miEquipo.detalleEmpleado.DetalleEmpleadoActivity
-import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoFragment
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.BuscadorEmpleadoActivity
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.DetalleEmpleadoLegacyActivity
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.LiquidacionesEmpleadoLegacyFragment
@@ -130,7 +127,6 @@ import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.MiEquipoFragment
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.TurnosEmpleadoLegacyFragment
 import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeeFragment
 import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeeFragment
-import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoFragment
 import com.galteren.next.view.miEquipo.myTeam.MyTeamFragment
 import com.galteren.next.view.miEquipo.search.SearchMyTeamFragment
 import com.galteren.next.view.miMundo.MiMundoFragment
@@ -388,7 +384,6 @@ interface ApplicationComponent {
      * calls this method.
      */
     fun inject(updateTurnWidggetWorker: UpdateTurnWidggetWorker)
-    fun inject(misAsistenciasActivity: MisAsistenciasActivity)
     fun inject(marcarAsistenciaFragment: MarcarAsistenciaFragment)
     fun inject(documentosAsistenciaDetailFragment: DocumentosAsistenciaDetailFragment)
     fun inject(documentosAsistenciaFragment: DocumentosAsistenciaFragment)
@@ -400,9 +395,6 @@ interface ApplicationComponent {
     fun inject(notificacionesFragment: NotificacionesFragment)
     fun inject(configuracionActivity: ConfiguracionActivity)
     fun inject(documentosFirmaFragment: DocumentosFirmaFragment)
-    fun inject(detalleEmpleadoActivity: DetalleEmpleadoActivity)
-    fun inject(turnosEmpleadoFragment: TurnosEmpleadoFragment)
-    fun inject(liquidacionesEmpleadoFragment: LiquidacionesEmpleadoFragment)
     fun inject(avisosActivity: AvisosActivity)
     fun inject(permisosActivity: PermisosActivity)
     fun inject(horasExtrasActivity: HorasExtrasActivity)

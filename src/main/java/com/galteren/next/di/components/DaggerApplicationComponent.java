@@ -144,7 +144,6 @@ import com.galteren.next.di.modules.PresentersModule_DesconexionTeletrabajoPrese
 import com.galteren.next.di.modules.PresentersModule_DetalleContactoGalterenPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DetalleContenidoGrupoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DetalleContenidoPresenterFactory;
-import com.galteren.next.di.modules.PresentersModule_DocumentosAsistenciaDetailLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DocumentosAsistenciaDetailPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DocumentosAsistenciaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_DocumentosFirmaPresenterFactory;
@@ -164,7 +163,6 @@ import com.galteren.next.di.modules.PresentersModule_HodorTokenPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_HoraExtraDetalleGrupoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_HoraExtraDetallePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_HorasExtrasPresenterFactory;
-import com.galteren.next.di.modules.PresentersModule_LiquidacionesEmpleadoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_ListDocumentsPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_LoginBiometricPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_LoginEmpresaPresenterFactory;
@@ -174,7 +172,6 @@ import com.galteren.next.di.modules.PresentersModule_MainUnlinkedPresenterFactor
 import com.galteren.next.di.modules.PresentersModule_MarcarAsistenciaFueraPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MarcarAsistenciaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MiMundoPresenterFactory;
-import com.galteren.next.di.modules.PresentersModule_MisAsistenciasPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MisTareasPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MisTicketsPagePresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_MyDocumentsPresenterFactory;
@@ -218,7 +215,6 @@ import com.galteren.next.di.modules.PresentersModule_TicketAyudaLegacyPresenterF
 import com.galteren.next.di.modules.PresentersModule_TicketAyudaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TicketRespuestaPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TicketsAyudaPresenterFactory;
-import com.galteren.next.di.modules.PresentersModule_TurnosEmpleadoLegacyPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_TurnosEmpleadoPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_UpdateAppPresenterFactory;
 import com.galteren.next.di.modules.PresentersModule_VacacionesPresenterFactory;
@@ -329,7 +325,6 @@ import com.galteren.next.view.documentosGalteren.documentosAsistencia.Documentos
 import com.galteren.next.view.documentosGalteren.documentosAsistencia.DocumentosAsistenciaPresenter;
 import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailFragment;
 import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailFragment_MembersInjector;
-import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailPresenter;
 import com.galteren.next.view.documentosGalteren.documentsV2.DocumentsTabsFragment;
 import com.galteren.next.view.documentosGalteren.documentsV2.DocumentsTabsFragment_MembersInjector;
 import com.galteren.next.view.documentosGalteren.documentsV2.companyDocuments.CompanyDocumentsFragment;
@@ -449,9 +444,6 @@ import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOu
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutHuaweiFragment;
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutHuaweiFragment_MembersInjector;
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.searchBranch.SearchBranchFragment;
-import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasActivity;
-import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasActivity_MembersInjector;
-import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasPresenter;
 import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendancePresenter;
 import com.galteren.next.view.mensajes.contactos.ContactosActivity;
 import com.galteren.next.view.mensajes.contactos.ContactosActivity_MembersInjector;
@@ -476,11 +468,6 @@ import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsFragment;
 import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsPagePresenter;
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaPresenter;
 import com.galteren.next.view.miEquipo.MyTeamPresenter;
-import com.galteren.next.view.miEquipo.detalleEmpleado.DetalleEmpleadoActivity;
-import com.galteren.next.view.miEquipo.detalleEmpleado.DetalleEmpleadoActivity_MembersInjector;
-import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoFragment;
-import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoFragment_MembersInjector;
-import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoPresenter;
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.BuscadorEmpleadoActivity;
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.BuscadorEmpleadoActivity_MembersInjector;
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.DetalleEmpleadoLegacyActivity;
@@ -489,9 +476,6 @@ import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.TurnosEmpleadoLega
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.TurnosEmpleadoLegacyFragment_MembersInjector;
 import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeePresenter;
 import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeePresenter;
-import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoFragment;
-import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoFragment_MembersInjector;
-import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoPresenter;
 import com.galteren.next.view.miEquipo.search.SearchEmployeePresenter;
 import com.galteren.next.view.miMundo.MiMundoFragment;
 import com.galteren.next.view.miMundo.MiMundoFragment_MembersInjector;
@@ -1657,14 +1641,6 @@ public final class DaggerApplicationComponent {
                     vacationsController(), feedController(), userGalterenController(), dataManager());
         }
 
-    private MisAsistenciasPresenter misAsistenciasPresenter() {
-      return PresentersModule_MisAsistenciasPresenterFactory.misAsistenciasPresenter(presentersModule, markAssistanceController());
-    }
-
-    private DocumentosAsistenciaDetailPresenter documentosAsistenciaDetailPresenter() {
-      return PresentersModule_DocumentosAsistenciaDetailLegacyPresenterFactory.documentosAsistenciaDetailLegacyPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get(), documentsController());
-    }
-
     private DocumentosAsistenciaPresenter documentosAsistenciaPresenter() {
       return PresentersModule_DocumentosAsistenciaPresenterFactory.documentosAsistenciaPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get());
     }
@@ -1708,14 +1684,6 @@ public final class DaggerApplicationComponent {
 
     private DocumentosFirmaPresenter documentosFirmaPresenter() {
       return PresentersModule_DocumentosFirmaPresenterFactory.documentosFirmaPresenter(presentersModule, provideConfigHelper$app_galterenReleaseProvider.get(), dataManager(), documentFirmaController());
-    }
-
-    private TurnosEmpleadoPresenter turnosEmpleadoPresenter() {
-      return PresentersModule_TurnosEmpleadoLegacyPresenterFactory.turnosEmpleadoLegacyPresenter(presentersModule, feedController());
-    }
-
-    private LiquidacionesEmpleadoPresenter liquidacionesEmpleadoPresenter() {
-      return PresentersModule_LiquidacionesEmpleadoPresenterFactory.liquidacionesEmpleadoPresenter(presentersModule, dataManager(), userGalterenController());
     }
 
     private AvisosPresenter avisosPresenter() {
@@ -2485,11 +2453,6 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(MisAsistenciasActivity misAsistenciasActivity) {
-      injectMisAsistenciasActivity(misAsistenciasActivity);
-    }
-
-    @Override
     public void inject(MarcarAsistenciaFragment marcarAsistenciaFragment) {
       injectMarcarAsistenciaFragment(marcarAsistenciaFragment);
     }
@@ -2542,21 +2505,6 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(DocumentosFirmaFragment documentosFirmaFragment) {
       injectDocumentosFirmaFragment(documentosFirmaFragment);
-    }
-
-    @Override
-    public void inject(DetalleEmpleadoActivity detalleEmpleadoActivity) {
-      injectDetalleEmpleadoActivity(detalleEmpleadoActivity);
-    }
-
-    @Override
-    public void inject(TurnosEmpleadoFragment turnosEmpleadoFragment) {
-      injectTurnosEmpleadoFragment(turnosEmpleadoFragment);
-    }
-
-    @Override
-    public void inject(LiquidacionesEmpleadoFragment liquidacionesEmpleadoFragment) {
-      injectLiquidacionesEmpleadoFragment(liquidacionesEmpleadoFragment);
     }
 
     @Override
@@ -2903,11 +2851,6 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private MisAsistenciasActivity injectMisAsistenciasActivity(MisAsistenciasActivity instance) {
-      MisAsistenciasActivity_MembersInjector.injectMisAsistenciasPresenter(instance, misAsistenciasPresenter());
-      return instance;
-    }
-
     private MarcarAsistenciaFragment injectMarcarAsistenciaFragment(
         MarcarAsistenciaFragment instance) {
       MarcarAsistenciaFragment_MembersInjector.injectMPresenter(instance, markAttendancePresenter());
@@ -2916,7 +2859,7 @@ public final class DaggerApplicationComponent {
 
     private DocumentosAsistenciaDetailFragment injectDocumentosAsistenciaDetailFragment(
         DocumentosAsistenciaDetailFragment instance) {
-      DocumentosAsistenciaDetailFragment_MembersInjector.injectPresenter(instance, documentosAsistenciaDetailPresenter());
+      DocumentosAsistenciaDetailFragment_MembersInjector.injectPresenter(instance, documentsAttendanceDetailPresenter());
       return instance;
     }
 
@@ -2967,23 +2910,6 @@ public final class DaggerApplicationComponent {
     private DocumentosFirmaFragment injectDocumentosFirmaFragment(
         DocumentosFirmaFragment instance) {
       DocumentosFirmaFragment_MembersInjector.injectPresenter(instance, documentosFirmaPresenter());
-      return instance;
-    }
-
-    private DetalleEmpleadoActivity injectDetalleEmpleadoActivity(
-        DetalleEmpleadoActivity instance) {
-      DetalleEmpleadoActivity_MembersInjector.injectDetalleContactoGalterenPresenter(instance, detalleContactoGalterenPresenter());
-      return instance;
-    }
-
-    private TurnosEmpleadoFragment injectTurnosEmpleadoFragment(TurnosEmpleadoFragment instance) {
-      TurnosEmpleadoFragment_MembersInjector.injectTurnosEmpleadoPresenter(instance, turnosEmpleadoPresenter());
-      return instance;
-    }
-
-    private LiquidacionesEmpleadoFragment injectLiquidacionesEmpleadoFragment(
-        LiquidacionesEmpleadoFragment instance) {
-      LiquidacionesEmpleadoFragment_MembersInjector.injectLiquidacionesEmpleadoPresenter(instance, liquidacionesEmpleadoPresenter());
       return instance;
     }
 

@@ -46,7 +46,6 @@ import com.galteren.next.view.documentosFirma.DocumentosFirmaPresenter
 import com.galteren.next.view.documentosGalteren.DocumentsPresenter
 import com.galteren.next.view.documentosGalteren.detail.DocumentosGalterenListDetailPresenter
 import com.galteren.next.view.documentosGalteren.documentosAsistencia.DocumentosAsistenciaPresenter
-import com.galteren.next.view.documentosGalteren.documentosAsistencia.detail.DocumentosAsistenciaDetailPresenter
 import com.galteren.next.view.documentosGalteren.documentsV2.companyDocuments.CompanyDocumentsPresenter
 import com.galteren.next.view.documentosGalteren.documentsV2.documentAttendance.detail.DocumentsAttendanceDetailPresenter
 import com.galteren.next.view.documentosGalteren.documentsV2.listDocuments.ListDocumentsPresenter
@@ -81,7 +80,6 @@ import com.galteren.next.view.main.unlinked.MainUnlinkedPresenter
 import com.galteren.next.view.main.updateVersion.UpdateAppPresenter
 import com.galteren.next.view.marcarAsistencia.MarkAttendancePresenter
 import com.galteren.next.view.marcarAsistencia.marcarAsistenciaFuera.MarcarAsistenciaFueraPresenter
-import com.galteren.next.view.marcarAsistencia.misAsistencias.MisAsistenciasPresenter
 import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendancePresenter
 import com.galteren.next.view.mensajes.contactos.ContactosPresenter
 import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenPresenter
@@ -92,10 +90,8 @@ import com.galteren.next.view.mesaAyuda.detalle.BandejaAyudaDetallePresenter
 import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsPagePresenter
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaPresenter
 import com.galteren.next.view.miEquipo.MyTeamPresenter
-import com.galteren.next.view.miEquipo.detalleEmpleado.LiquidacionesEmpleadoPresenter
 import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeePresenter
 import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeePresenter
-import com.galteren.next.view.miEquipo.detalleEmpleado.turnos.TurnosEmpleadoPresenter
 import com.galteren.next.view.miEquipo.search.SearchEmployeePresenter
 import com.galteren.next.view.miMundo.MiMundoPresenter
 import com.galteren.next.view.misTareas.MisTareasPresenter
@@ -913,22 +909,6 @@ class PresentersModule {
     /* Older screens: each keeps its own presenter type */
 
     @Provides
-    fun misAsistenciasPresenter(
-        markAssistanceController: MarkAssistanceController
-    ): MisAsistenciasPresenter =
-        MisAsistenciasPresenter(markAssistanceController)
-
-    /**
-     * The name documentosAsistenciaDetailPresenter already binds DocumentsAttendanceDetailPresenter.
-     */
-    @Provides
-    fun documentosAsistenciaDetailLegacyPresenter(
-        configHelper: ConfigHelper,
-        documentsController: DocumentsController
-    ): DocumentosAsistenciaDetailPresenter =
-        DocumentosAsistenciaDetailPresenter(configHelper, documentsController)
-
-    @Provides
     fun documentosAsistenciaPresenter(
         configHelper: ConfigHelper
     ): DocumentosAsistenciaPresenter =
@@ -961,22 +941,6 @@ class PresentersModule {
     @Provides
     fun configuracionPresenter(dataManager: DataManager): ConfiguracionPresenter =
         ConfiguracionPresenter(dataManager)
-
-    /**
-     * The name turnosEmpleadoPresenter already binds ShiftsEmployeePresenter.
-     */
-    @Provides
-    fun turnosEmpleadoLegacyPresenter(
-        feedController: FeedController
-    ): TurnosEmpleadoPresenter =
-        TurnosEmpleadoPresenter(feedController)
-
-    @Provides
-    fun liquidacionesEmpleadoPresenter(
-        dataManager: DataManager,
-        userGalterenController: UserGalterenController
-    ): LiquidacionesEmpleadoPresenter =
-        LiquidacionesEmpleadoPresenter(dataManager, userGalterenController)
 
     /**
      * NoticesPresenter extends AvisosPresenter, but Dagger binds exact types, so the older notice
