@@ -112,6 +112,11 @@ class ApiModule {
     fun notificationsLegacyApiApi(configHelper: ConfigHelper): NotificationsLegacyApi =
         create(configHelper, ApiConstants.endpointNotifications(configHelper), NotificationsLegacyApi::class.java)
 
+    /** The older notifications API, which the older notifications screens' controller takes. */
+    @Provides
+    fun notificacionesApi(configHelper: ConfigHelper): com.galteren.next.api.services.NotificationsApi =
+        create(configHelper, ApiConstants.endpointNotifications(configHelper), com.galteren.next.api.services.NotificationsApi::class.java)
+
     @Provides
     fun permissionApi(configHelper: ConfigHelper): PermissionApi =
         create(configHelper, ApiConstants.endpointGalteren(configHelper), PermissionApi::class.java)

@@ -161,4 +161,10 @@ class ControllersModule {
 
     @Provides
     fun empleadoRoomController(empleadoDao: EmpleadoDao) = EmpleadoRoomController(empleadoDao)
+
+    @Provides
+    fun notificacionesController(
+        notificationsApi: com.galteren.next.api.services.NotificationsApi,
+        configHelper: ConfigHelper
+    ) = com.galteren.next.api.controllers.NotificationsController(notificationsApi, configHelper)
 }
