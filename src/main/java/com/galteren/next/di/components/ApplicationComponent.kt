@@ -152,7 +152,6 @@ import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.Solicitud
 import com.galteren.next.view.solicitudesGalteren.avisos.AvisosActivity
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetailFragment
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragment
-import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragmentV2
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysFragment
 import com.galteren.next.view.solicitudesGalteren.crearSolicitud.SolicitudesDialogFragment
 import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacationsFragment
@@ -160,7 +159,6 @@ import com.galteren.next.view.solicitudesGalteren.horasExtras.HorasExtrasActivit
 import com.galteren.next.view.solicitudesGalteren.horasExtras.detalle.HoraExtraDetalleFragment
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.DetailOverTimeFragment
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.OvertimeFragment
-import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.OvertimeFragmentV2
 import com.galteren.next.view.solicitudesGalteren.list.RequestFragment
 import com.galteren.next.view.solicitudesGalteren.list.RequestTabsFragment
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
@@ -176,7 +174,6 @@ import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDet
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketAyudaActivity
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpActivity
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.ticketsV2.TicketHelpFragment
-import com.galteren.next.view.solicitudesGalteren.ticketAyuda.ticketsV2.TicketHelpFragmentV2
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacacionesFragment
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsFragment
 import com.galteren.next.view.solicitudesGalteren.vacaciones.detalle.SolicitudVacacionesDetalleFragment
@@ -345,14 +342,12 @@ interface ApplicationComponent {
      * Legacy and V2 screens each keep a separate entry, for the same reason as the Huawei variants
      * above.
      */
-    fun inject(noticesFragmentV2: NoticesFragmentV2)
     fun inject(compensatoryDaysFragment: CompensatoryDaysFragment)
     fun inject(solicitudesDialogFragment: SolicitudesDialogFragment)
     fun inject(editarSolicitudVacacionesFragment: EditarSolicitudVacationsFragment)
     fun inject(horaExtraDetalleFragment: HoraExtraDetalleFragment)
     fun inject(detailOverTimeFragment: DetailOverTimeFragment)
     fun inject(overtimeFragment: OvertimeFragment)
-    fun inject(overtimeFragmentV2: OvertimeFragmentV2)
     fun inject(requestFragment: RequestFragment)
     fun inject(requestTabsFragment: RequestTabsFragment)
     fun inject(solicitudesActivity: SolicitudesActivity)
@@ -366,7 +361,6 @@ interface ApplicationComponent {
     fun inject(reemplazoDetalleFragment: ReemplazoDetalleFragment)
     fun inject(ticketHelpActivity: TicketHelpActivity)
     fun inject(ticketHelpFragment: TicketHelpFragment)
-    fun inject(ticketHelpFragmentV2: TicketHelpFragmentV2)
     fun inject(vacationsFragment: VacationsFragment)
     fun inject(solicitudVacacionesDetalleFragment: SolicitudVacacionesDetalleFragment)
     fun inject(detailVacationFragment: DetailVacationFragment)

@@ -528,7 +528,6 @@ import com.galteren.next.view.solicitudesGalteren.avisos.NoticesPresenter;
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetailFragment;
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetailFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragment;
-import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragmentV2;
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysFragment;
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysFragment_MembersInjector;
@@ -542,7 +541,6 @@ import com.galteren.next.view.solicitudesGalteren.horasExtras.detalle.HoraExtraD
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.DetailOverTimeFragment;
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.DetailOverTimeFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.OvertimeFragment;
-import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.OvertimeFragmentV2;
 import com.galteren.next.view.solicitudesGalteren.horasExtras.overtimeV2.OvertimeFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.list.RequestFragment;
 import com.galteren.next.view.solicitudesGalteren.list.RequestFragment_MembersInjector;
@@ -593,6 +591,94 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import java.util.Map;
 import javax.inject.Provider;
+import com.galteren.next.services.SyncMarcacionesPendientesService;
+import com.galteren.next.view.configuracion.TerminosCondicionesAppActivity;
+import com.galteren.next.view.cuenta.CuentaFragment;
+import com.galteren.next.view.cuenta.CuentaFragment_MembersInjector;
+import com.galteren.next.view.cuenta.desconexion.DesconexionTeletrabajoActivity;
+import com.galteren.next.view.cuenta.desconexion.DesconexionTeletrabajoActivity_MembersInjector;
+import com.galteren.next.view.cuenta.passwordRecovery.ChangePasswordFragment;
+import com.galteren.next.view.cuenta.passwordRecovery.ChangePasswordFragment_MembersInjector;
+import com.galteren.next.view.cumpleanios.BirthdayActivity;
+import com.galteren.next.view.cumpleanios.BirthdayActivity_MembersInjector;
+import com.galteren.next.view.documentosGalteren.documentsV2.documentAttendance.detail.DocumentsAttendanceDetailFragment;
+import com.galteren.next.view.documentosGalteren.documentsV2.documentAttendance.detail.DocumentsAttendanceDetailFragment_MembersInjector;
+import com.galteren.next.view.encuestaGalteren.legacy.EncuestaGalterenActivity;
+import com.galteren.next.view.encuestaGalteren.legacy.EncuestaGalterenActivity_MembersInjector;
+import com.galteren.next.view.feed.detalle.DetalleContenidoFragment;
+import com.galteren.next.view.feed.detalle.DetalleContenidoFragment_MembersInjector;
+import com.galteren.next.view.firma.FirmaFragment;
+import com.galteren.next.view.firma.FirmaFragment_MembersInjector;
+import com.galteren.next.view.firma.cambiarPassword.FirmaCambiarPasswordFragment;
+import com.galteren.next.view.firma.cambiarPassword.FirmaCambiarPasswordFragment_MembersInjector;
+import com.galteren.next.view.firma.cambiarPassword.FirmaEnrolamientoFragment;
+import com.galteren.next.view.firma.cambiarPassword.FirmaEnrolamientoFragment_MembersInjector;
+import com.galteren.next.view.gruposGalteren.detalle.GrupoGalterenFragment;
+import com.galteren.next.view.gruposGalteren.detalle.GrupoGalterenFragment_MembersInjector;
+import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoFragment;
+import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoFragment_MembersInjector;
+import com.galteren.next.view.gruposGalteren.list.GroupsListFragment;
+import com.galteren.next.view.gruposGalteren.list.GroupsListFragment_MembersInjector;
+import com.galteren.next.view.gruposGalteren.main.GruposGalterenFragment;
+import com.galteren.next.view.gruposGalteren.main.GruposGalterenFragment_MembersInjector;
+import com.galteren.next.view.login.loginEmpresa.LoginEmpresaFragment;
+import com.galteren.next.view.login.loginEmpresa.LoginEmpresaFragment_MembersInjector;
+import com.galteren.next.view.login.terminos.PoliticasTerminosFragment;
+import com.galteren.next.view.login.terminos.TerminosCondicionesFragment;
+import com.galteren.next.view.login.terminos.TerminosCondicionesFragment_MembersInjector;
+import com.galteren.next.view.marcarAsistencia.marcarAsistenciaFuera.MarcarAsistenciaFueraFragment;
+import com.galteren.next.view.marcarAsistencia.marcarAsistenciaFuera.MarcarAsistenciaFueraHuaweiFragment;
+import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendanceActivity;
+import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendanceActivity_MembersInjector;
+import com.galteren.next.view.mesaAyuda.TicketsAyudaFragment;
+import com.galteren.next.view.mesaAyuda.TicketsAyudaFragment_MembersInjector;
+import com.galteren.next.view.mesaAyuda.bandeja.BandejaAyudaPagePageFragment;
+import com.galteren.next.view.mesaAyuda.bandeja.BandejaAyudaPagePageFragment_MembersInjector;
+import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsPageFragment;
+import com.galteren.next.view.mesaAyuda.misTickets.MisTicketsPageFragment_MembersInjector;
+import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity;
+import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity_MembersInjector;
+import com.galteren.next.view.miEquipo.detalleEmpleado.DetailEmployeeActivity;
+import com.galteren.next.view.miEquipo.detalleEmpleado.DetailEmployeeActivity_MembersInjector;
+import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.LiquidacionesEmpleadoLegacyFragment;
+import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.MiEquipoFragment;
+import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.MiEquipoFragment_MembersInjector;
+import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeeFragment;
+import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeeFragment_MembersInjector;
+import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeeFragment;
+import com.galteren.next.view.miEquipo.detalleEmpleado.shifts.ShiftsEmployeeFragment_MembersInjector;
+import com.galteren.next.view.miEquipo.myTeam.MyTeamFragment;
+import com.galteren.next.view.miEquipo.myTeam.MyTeamFragment_MembersInjector;
+import com.galteren.next.view.miEquipo.search.SearchMyTeamFragment;
+import com.galteren.next.view.miEquipo.search.SearchMyTeamFragment_MembersInjector;
+import com.galteren.next.view.misTareas.MisTareasFragment;
+import com.galteren.next.view.misTareas.MisTareasFragment_MembersInjector;
+import com.galteren.next.view.misTareas.crear.CrearTareaFragment;
+import com.galteren.next.view.misTareas.crear.CrearTareaFragment_MembersInjector;
+import com.galteren.next.view.misTareas.jefe.TareasJefeFragment;
+import com.galteren.next.view.misTareas.jefe.TareasJefeFragment_MembersInjector;
+import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoFragment;
+import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoFragment_MembersInjector;
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleFragment;
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.crearSolicitud.SolicitudesDialogFragment;
+import com.galteren.next.view.solicitudesGalteren.crearSolicitud.SolicitudesDialogFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.horasExtras.detalle.HoraExtraDetalleFragment;
+import com.galteren.next.view.solicitudesGalteren.horasExtras.detalle.HoraExtraDetalleFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.permisos.detalle.PermisoDetalleFragment;
+import com.galteren.next.view.solicitudesGalteren.permisos.detalle.PermisoDetalleFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.DetailPermissionFragment;
+import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.DetailPermissionFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.PermissionsFragment;
+import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.PermissionsFragmentV2;
+import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.PermissionsFragmentV2_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.permisos.permissionsV2.PermissionsFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.reemplazo.ReemplazoFragment;
+import com.galteren.next.view.solicitudesGalteren.reemplazo.ReemplazoFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDetalleFragment;
+import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDetalleFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.ticketsV2.TicketHelpFragment;
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.ticketsV2.TicketHelpFragment_MembersInjector;
 
 /*
  * Builds the application's dependency graph: a builder collecting the modules and a
@@ -2424,22 +2510,6 @@ public final class DaggerApplicationComponent {
     public void inject(RequestMyTeamActivity requestMyTeamActivity) {
     }
 
-    /**
-     * NoticesFragmentV2 gets nothing here. Only NoticesFragment and NoticesDetailFragment have
-     * presenter injection in this component.
-     */
-    @Override
-    public void inject(NoticesFragmentV2 noticesFragmentV2) {
-    }
-
-    /**
-     * OvertimeFragmentV2 gets nothing here. The overtime presenter goes to OvertimeFragment and
-     * DetailOverTimeFragment only.
-     */
-    @Override
-    public void inject(OvertimeFragmentV2 overtimeFragmentV2) {
-    }
-
     @Override
     public void inject(PermissionsActivity permissionsActivity) {
     }
@@ -2974,6 +3044,666 @@ public final class DaggerApplicationComponent {
     private GruposFragment injectGruposFragment(GruposFragment instance) {
       GruposFragment_MembersInjector.injectMPresenter(instance, gruposPresenter());
       GruposFragment_MembersInjector.injectAppGalterenConfig(instance, appGalterenConfig());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(SyncMarcacionesPendientesService syncMarcacionesPendientesService) {
+    }
+
+    @Override
+    public void inject(BenefitTermsConditionsSheetDialogFragment benefitTermsConditionsSheetDialogFragment) {
+      injectBenefitTermsConditionsSheetDialogFragment(benefitTermsConditionsSheetDialogFragment);
+    }
+
+    @Override
+    public void inject(BuscadorGalterenFragment buscadorGalterenFragment) {
+      injectBuscadorGalterenFragment(buscadorGalterenFragment);
+    }
+
+    @Override
+    public void inject(TerminosCondicionesAppActivity terminosCondicionesAppActivity) {
+    }
+
+    @Override
+    public void inject(CuentaFragment cuentaFragment) {
+      injectCuentaFragment(cuentaFragment);
+    }
+
+    @Override
+    public void inject(DesconexionTeletrabajoActivity desconexionTeletrabajoActivity) {
+      injectDesconexionTeletrabajoActivity(desconexionTeletrabajoActivity);
+    }
+
+    @Override
+    public void inject(NotificationSettingsLegacyFragment notificationSettingsLegacyFragment) {
+      injectNotificationSettingsLegacyFragment(notificationSettingsLegacyFragment);
+    }
+
+    @Override
+    public void inject(NotificationSettingsFragment notificationSettingsFragment) {
+      injectNotificationSettingsFragment(notificationSettingsFragment);
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment changePasswordFragment) {
+      injectChangePasswordFragment(changePasswordFragment);
+    }
+
+    @Override
+    public void inject(ProblemResolutionActivity problemResolutionActivity) {
+      injectProblemResolutionActivity(problemResolutionActivity);
+    }
+
+    @Override
+    public void inject(BirthdayActivity birthdayActivity) {
+      injectBirthdayActivity(birthdayActivity);
+    }
+
+    @Override
+    public void inject(BirthdayGreetingsBottomSheetDialogFragment birthdayGreetingsBottomSheetDialogFragment) {
+      injectBirthdayGreetingsBottomSheetDialogFragment(birthdayGreetingsBottomSheetDialogFragment);
+    }
+
+    @Override
+    public void inject(DocumentsTabsFragment documentsTabsFragment) {
+      injectDocumentsTabsFragment(documentsTabsFragment);
+    }
+
+    @Override
+    public void inject(CompanyDocumentsFragment companyDocumentsFragment) {
+      injectCompanyDocumentsFragment(companyDocumentsFragment);
+    }
+
+    @Override
+    public void inject(DocumentsAttendanceDetailFragment documentsAttendanceDetailFragment) {
+      injectDocumentsAttendanceDetailFragment(documentsAttendanceDetailFragment);
+    }
+
+    @Override
+    public void inject(DocumentPreviewFragment documentPreviewFragment) {
+      injectDocumentPreviewFragment(documentPreviewFragment);
+    }
+
+    @Override
+    public void inject(ListDocumentsFragment listDocumentsFragment) {
+      injectListDocumentsFragment(listDocumentsFragment);
+    }
+
+    @Override
+    public void inject(MyDocumentsFragment myDocumentsFragment) {
+      injectMyDocumentsFragment(myDocumentsFragment);
+    }
+
+    @Override
+    public void inject(SigningDocumentsFragment signingDocumentsFragment) {
+      injectSigningDocumentsFragment(signingDocumentsFragment);
+    }
+
+    @Override
+    public void inject(CodeSigningProcessFragment codeSigningProcessFragment) {
+      injectCodeSigningProcessFragment(codeSigningProcessFragment);
+    }
+
+    @Override
+    public void inject(EncuestaGalterenActivity encuestaGalterenActivity) {
+      injectEncuestaGalterenActivity(encuestaGalterenActivity);
+    }
+
+    @Override
+    public void inject(DetalleContenidoFragment detalleContenidoFragment) {
+      injectDetalleContenidoFragment(detalleContenidoFragment);
+    }
+
+    @Override
+    public void inject(FirmaFragment firmaFragment) {
+      injectFirmaFragment(firmaFragment);
+    }
+
+    @Override
+    public void inject(FirmaCambiarPasswordFragment firmaCambiarPasswordFragment) {
+      injectFirmaCambiarPasswordFragment(firmaCambiarPasswordFragment);
+    }
+
+    @Override
+    public void inject(FirmaEnrolamientoFragment firmaEnrolamientoFragment) {
+      injectFirmaEnrolamientoFragment(firmaEnrolamientoFragment);
+    }
+
+    @Override
+    public void inject(GrupoGalterenFragment grupoGalterenFragment) {
+      injectGrupoGalterenFragment(grupoGalterenFragment);
+    }
+
+    @Override
+    public void inject(DetalleContenidoGrupoFragment detalleContenidoGrupoFragment) {
+      injectDetalleContenidoGrupoFragment(detalleContenidoGrupoFragment);
+    }
+
+    @Override
+    public void inject(GroupsListFragment groupsListFragment) {
+      injectGroupsListFragment(groupsListFragment);
+    }
+
+    @Override
+    public void inject(GruposGalterenFragment gruposGalterenFragment) {
+      injectGruposGalterenFragment(gruposGalterenFragment);
+    }
+
+    @Override
+    public void inject(EditedWorkDayActivity editedWorkDayActivity) {
+      injectEditedWorkDayActivity(editedWorkDayActivity);
+    }
+
+    @Override
+    public void inject(EditedWorksDaysFragment editedWorksDaysFragment) {
+      injectEditedWorksDaysFragment(editedWorksDaysFragment);
+    }
+
+    @Override
+    public void inject(LoginEmpresaFragment loginEmpresaFragment) {
+      injectLoginEmpresaFragment(loginEmpresaFragment);
+    }
+
+    @Override
+    public void inject(RecuperarPasswordFragment recuperarPasswordFragment) {
+      injectRecuperarPasswordFragment(recuperarPasswordFragment);
+    }
+
+    @Override
+    public void inject(PoliticasFragment politicasFragment) {
+      injectPoliticasFragment(politicasFragment);
+    }
+
+    @Override
+    public void inject(PoliticasTerminosFragment politicasTerminosFragment) {
+    }
+
+    @Override
+    public void inject(TerminosCondicionesFragment terminosCondicionesFragment) {
+      injectTerminosCondicionesFragment(terminosCondicionesFragment);
+    }
+
+    @Override
+    public void inject(LoginV2Activity loginV2Activity) {
+      injectLoginV2Activity(loginV2Activity);
+    }
+
+    @Override
+    public void inject(LoginBiometricFragment loginBiometricFragment) {
+      injectLoginBiometricFragment(loginBiometricFragment);
+    }
+
+    @Override
+    public void inject(LoginEnableBiometricFragment loginEnableBiometricFragment) {
+      injectLoginEnableBiometricFragment(loginEnableBiometricFragment);
+    }
+
+    @Override
+    public void inject(ValidateBiometricFragment validateBiometricFragment) {
+      injectValidateBiometricFragment(validateBiometricFragment);
+    }
+
+    @Override
+    public void inject(LoginUserAndPassFragment loginUserAndPassFragment) {
+      injectLoginUserAndPassFragment(loginUserAndPassFragment);
+    }
+
+    @Override
+    public void inject(MainUnlinkedActivity mainUnlinkedActivity) {
+      injectMainUnlinkedActivity(mainUnlinkedActivity);
+    }
+
+    @Override
+    public void inject(updateAppActivity updateAppActivity) {
+      injectupdateAppActivity(updateAppActivity);
+    }
+
+    @Override
+    public void inject(MarcarAsistenciaFueraFragment marcarAsistenciaFueraFragment) {
+    }
+
+    @Override
+    public void inject(MarcarAsistenciaFueraHuaweiFragment marcarAsistenciaFueraHuaweiFragment) {
+    }
+
+    @Override
+    public void inject(MarkAttendanceFragment markAttendanceFragment) {
+      injectMarkAttendanceFragment(markAttendanceFragment);
+    }
+
+    @Override
+    public void inject(MarkAttendanceOutFragment markAttendanceOutFragment) {
+      injectMarkAttendanceOutFragment(markAttendanceOutFragment);
+    }
+
+    @Override
+    public void inject(MarkAttendanceOutHuaweiFragment markAttendanceOutHuaweiFragment) {
+      injectMarkAttendanceOutHuaweiFragment(markAttendanceOutHuaweiFragment);
+    }
+
+    @Override
+    public void inject(MyMarkAttendanceActivity myMarkAttendanceActivity) {
+      injectMyMarkAttendanceActivity(myMarkAttendanceActivity);
+    }
+
+    @Override
+    public void inject(ContactsFragment contactsFragment) {
+      injectContactsFragment(contactsFragment);
+    }
+
+    @Override
+    public void inject(DetalleContactoGalterenActivity detalleContactoGalterenActivity) {
+      injectDetalleContactoGalterenActivity(detalleContactoGalterenActivity);
+    }
+
+    @Override
+    public void inject(TicketsAyudaFragment ticketsAyudaFragment) {
+      injectTicketsAyudaFragment(ticketsAyudaFragment);
+    }
+
+    @Override
+    public void inject(BandejaAyudaPagePageFragment bandejaAyudaPageFragment) {
+      injectBandejaAyudaPagePageFragment(bandejaAyudaPageFragment);
+    }
+
+    @Override
+    public void inject(BuscadorMesaAyudaActivity buscadorMesaAyudaActivity) {
+      injectBuscadorMesaAyudaActivity(buscadorMesaAyudaActivity);
+    }
+
+    @Override
+    public void inject(BandejaAyudaDetalleFragment bandejaAyudaDetalleFragment) {
+      injectBandejaAyudaDetalleFragment(bandejaAyudaDetalleFragment);
+    }
+
+    @Override
+    public void inject(MisTicketsPageFragment misTicketsPageFragment) {
+      injectMisTicketsPageFragment(misTicketsPageFragment);
+    }
+
+    @Override
+    public void inject(TicketRespuestaActivity ticketRespuestaActivity) {
+      injectTicketRespuestaActivity(ticketRespuestaActivity);
+    }
+
+    @Override
+    public void inject(DetailEmployeeActivity detailEmployeeActivity) {
+      injectDetailEmployeeActivity(detailEmployeeActivity);
+    }
+
+    @Override
+    public void inject(BuscadorEmpleadoActivity buscadorEmpleadoActivity) {
+      injectBuscadorEmpleadoActivity(buscadorEmpleadoActivity);
+    }
+
+    @Override
+    public void inject(LiquidacionesEmpleadoLegacyFragment liquidacionesEmpleadoLegacyFragment) {
+    }
+
+    @Override
+    public void inject(MiEquipoFragment miEquipoFragment) {
+      injectMiEquipoFragment(miEquipoFragment);
+    }
+
+    @Override
+    public void inject(TurnosEmpleadoLegacyFragment turnosEmpleadoLegacyFragment) {
+      injectTurnosEmpleadoLegacyFragment(turnosEmpleadoLegacyFragment);
+    }
+
+    @Override
+    public void inject(PaymentsEmployeeFragment paymentsEmployeeFragment) {
+      injectPaymentsEmployeeFragment(paymentsEmployeeFragment);
+    }
+
+    @Override
+    public void inject(ShiftsEmployeeFragment shiftsEmployeeFragment) {
+      injectShiftsEmployeeFragment(shiftsEmployeeFragment);
+    }
+
+    @Override
+    public void inject(MyTeamFragment myTeamFragment) {
+      injectMyTeamFragment(myTeamFragment);
+    }
+
+    @Override
+    public void inject(SearchMyTeamFragment searchMyTeamFragment) {
+      injectSearchMyTeamFragment(searchMyTeamFragment);
+    }
+
+    @Override
+    public void inject(MisTareasFragment misTareasFragment) {
+      injectMisTareasFragment(misTareasFragment);
+    }
+
+    @Override
+    public void inject(CrearTareaFragment crearTareaFragment) {
+      injectCrearTareaFragment(crearTareaFragment);
+    }
+
+    @Override
+    public void inject(TareasJefeFragment tareasJefeFragment) {
+      injectTareasJefeFragment(tareasJefeFragment);
+    }
+
+    @Override
+    public void inject(NotificationItemFragment notificationItemFragment) {
+      injectNotificationItemFragment(notificationItemFragment);
+    }
+
+    @Override
+    public void inject(NotificationsTabsFragment notificationsTabsFragment) {
+      injectNotificationsTabsFragment(notificationsTabsFragment);
+    }
+
+    @Override
+    public void inject(HoraExtraDetalleGrupoFragment horaExtraDetalleGrupoFragment) {
+      injectHoraExtraDetalleGrupoFragment(horaExtraDetalleGrupoFragment);
+    }
+
+    @Override
+    public void inject(RequestMyTeamOverTimeDetailFragment requestMyTeamOverTimeDetailFragment) {
+      injectRequestMyTeamOverTimeDetailFragment(requestMyTeamOverTimeDetailFragment);
+    }
+
+    @Override
+    public void inject(RequestMyTeamPermissionDetailFragment requestMyTeamPermissionDetailFragment) {
+      injectRequestMyTeamPermissionDetailFragment(requestMyTeamPermissionDetailFragment);
+    }
+
+    @Override
+    public void inject(SolicitudesEquipoPermisoDetalleFragment solicitudesEquipoPermisoDetalleFragment) {
+      injectSolicitudesEquipoPermisoDetalleFragment(solicitudesEquipoPermisoDetalleFragment);
+    }
+
+    @Override
+    public void inject(RequestMyTeamVacationDetailFragment requestMyTeamVacationDetailFragment) {
+      injectRequestMyTeamVacationDetailFragment(requestMyTeamVacationDetailFragment);
+    }
+
+    @Override
+    public void inject(SolicitudesEquipoVacacionesDetalleFragment solicitudesEquipoVacacionesDetalleFragment) {
+      injectSolicitudesEquipoVacacionesDetalleFragment(solicitudesEquipoVacacionesDetalleFragment);
+    }
+
+    @Override
+    public void inject(NoticesDetailFragment noticesDetailFragment) {
+      injectNoticesDetailFragment(noticesDetailFragment);
+    }
+
+    @Override
+    public void inject(NoticesFragment noticesFragment) {
+      injectNoticesFragment(noticesFragment);
+    }
+
+    @Override
+    public void inject(SolicitudesDialogFragment solicitudesDialogFragment) {
+      injectSolicitudesDialogFragment(solicitudesDialogFragment);
+    }
+
+    @Override
+    public void inject(EditarSolicitudVacationsFragment editarSolicitudVacacionesFragment) {
+      injectEditarSolicitudVacationsFragment(editarSolicitudVacacionesFragment);
+    }
+
+    @Override
+    public void inject(HoraExtraDetalleFragment horaExtraDetalleFragment) {
+      injectHoraExtraDetalleFragment(horaExtraDetalleFragment);
+    }
+
+    @Override
+    public void inject(DetailOverTimeFragment detailOverTimeFragment) {
+      injectDetailOverTimeFragment(detailOverTimeFragment);
+    }
+
+    @Override
+    public void inject(OvertimeFragment overtimeFragment) {
+      injectOvertimeFragment(overtimeFragment);
+    }
+
+    @Override
+    public void inject(PermisoDetalleFragment permisoDetalleFragment) {
+      injectPermisoDetalleFragment(permisoDetalleFragment);
+    }
+
+    @Override
+    public void inject(DetailPermissionFragment detailPermissionFragment) {
+      injectDetailPermissionFragment(detailPermissionFragment);
+    }
+
+    @Override
+    public void inject(PermissionsFragment permissionsFragment) {
+      injectPermissionsFragment(permissionsFragment);
+    }
+
+    @Override
+    public void inject(PermissionsFragmentV2 permissionsFragmentV2) {
+      injectPermissionsFragmentV2(permissionsFragmentV2);
+    }
+
+    @Override
+    public void inject(ReemplazoFragment reemplazoFragment) {
+      injectReemplazoFragment(reemplazoFragment);
+    }
+
+    @Override
+    public void inject(ReemplazoDetalleFragment reemplazoDetalleFragment) {
+      injectReemplazoDetalleFragment(reemplazoDetalleFragment);
+    }
+
+    @Override
+    public void inject(TicketHelpFragment ticketHelpFragment) {
+      injectTicketHelpFragment(ticketHelpFragment);
+    }
+
+    @Override
+    public void inject(SolicitudVacacionesDetalleFragment solicitudVacacionesDetalleFragment) {
+      injectSolicitudVacacionesDetalleFragment(solicitudVacacionesDetalleFragment);
+    }
+
+    private CuentaFragment injectCuentaFragment(CuentaFragment instance) {
+      CuentaFragment_MembersInjector.injectPresenter(instance, cuentaPresenter());
+      return instance;
+    }
+
+    private DesconexionTeletrabajoActivity injectDesconexionTeletrabajoActivity(DesconexionTeletrabajoActivity instance) {
+      DesconexionTeletrabajoActivity_MembersInjector.injectPresenter(instance, desconexionTeletrabajoPresenter());
+      return instance;
+    }
+
+    private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+      ChangePasswordFragment_MembersInjector.injectPresenter(instance, passwordRecoveryPresenter());
+      return instance;
+    }
+
+    private BirthdayActivity injectBirthdayActivity(BirthdayActivity instance) {
+      BirthdayActivity_MembersInjector.injectBirthdayPresenter(instance, birthdayPresenter());
+      return instance;
+    }
+
+    private DocumentsAttendanceDetailFragment injectDocumentsAttendanceDetailFragment(DocumentsAttendanceDetailFragment instance) {
+      DocumentsAttendanceDetailFragment_MembersInjector.injectPresenter(instance, documentsAttendanceDetailPresenter());
+      return instance;
+    }
+
+    private EncuestaGalterenActivity injectEncuestaGalterenActivity(EncuestaGalterenActivity instance) {
+      EncuestaGalterenActivity_MembersInjector.injectPresenter(instance, surveyPresenter());
+      return instance;
+    }
+
+    private DetalleContenidoFragment injectDetalleContenidoFragment(DetalleContenidoFragment instance) {
+      DetalleContenidoFragment_MembersInjector.injectPresenter(instance, detalleContenidoPresenter());
+      return instance;
+    }
+
+    private FirmaFragment injectFirmaFragment(FirmaFragment instance) {
+      FirmaFragment_MembersInjector.injectFirmaPresenter(instance, firmaPresenter());
+      return instance;
+    }
+
+    private FirmaCambiarPasswordFragment injectFirmaCambiarPasswordFragment(FirmaCambiarPasswordFragment instance) {
+      FirmaCambiarPasswordFragment_MembersInjector.injectPresenter(instance, firmaCambiarPasswordPresenter());
+      return instance;
+    }
+
+    private FirmaEnrolamientoFragment injectFirmaEnrolamientoFragment(FirmaEnrolamientoFragment instance) {
+      FirmaEnrolamientoFragment_MembersInjector.injectFirmaPresenter(instance, firmaPresenter());
+      return instance;
+    }
+
+    private GrupoGalterenFragment injectGrupoGalterenFragment(GrupoGalterenFragment instance) {
+      GrupoGalterenFragment_MembersInjector.injectPresenter(instance, grupoGalterenPresenter());
+      return instance;
+    }
+
+    private DetalleContenidoGrupoFragment injectDetalleContenidoGrupoFragment(DetalleContenidoGrupoFragment instance) {
+      DetalleContenidoGrupoFragment_MembersInjector.injectPresenter(instance, detalleContenidoGrupoPresenter());
+      return instance;
+    }
+
+    private GroupsListFragment injectGroupsListFragment(GroupsListFragment instance) {
+      GroupsListFragment_MembersInjector.injectPresenter(instance, groupsListPresenter());
+      return instance;
+    }
+
+    private GruposGalterenFragment injectGruposGalterenFragment(GruposGalterenFragment instance) {
+      GruposGalterenFragment_MembersInjector.injectPresenter(instance, gruposGalterenPresenter());
+      return instance;
+    }
+
+    private LoginEmpresaFragment injectLoginEmpresaFragment(LoginEmpresaFragment instance) {
+      LoginEmpresaFragment_MembersInjector.injectPresenter(instance, loginEmpresaPresenter());
+      return instance;
+    }
+
+    private TerminosCondicionesFragment injectTerminosCondicionesFragment(TerminosCondicionesFragment instance) {
+      TerminosCondicionesFragment_MembersInjector.injectPresenter(instance, terminosCondicionesPresenter());
+      return instance;
+    }
+
+    private MyMarkAttendanceActivity injectMyMarkAttendanceActivity(MyMarkAttendanceActivity instance) {
+      MyMarkAttendanceActivity_MembersInjector.injectMyMarkAttendancePresenter(instance, myMarkAttendancePresenter());
+      return instance;
+    }
+
+    private TicketsAyudaFragment injectTicketsAyudaFragment(TicketsAyudaFragment instance) {
+      TicketsAyudaFragment_MembersInjector.injectPresenter(instance, ticketsAyudaPresenter());
+      return instance;
+    }
+
+    private BandejaAyudaPagePageFragment injectBandejaAyudaPagePageFragment(BandejaAyudaPagePageFragment instance) {
+      BandejaAyudaPagePageFragment_MembersInjector.injectPagePresenter(instance, bandejaAyudaPagePresenter());
+      return instance;
+    }
+
+    private MisTicketsPageFragment injectMisTicketsPageFragment(MisTicketsPageFragment instance) {
+      MisTicketsPageFragment_MembersInjector.injectPresenter(instance, misTicketsPagePresenter());
+      return instance;
+    }
+
+    private TicketRespuestaActivity injectTicketRespuestaActivity(TicketRespuestaActivity instance) {
+      TicketRespuestaActivity_MembersInjector.injectTicketRespuestaPresenter(instance, ticketRespuestaPresenter());
+      return instance;
+    }
+
+    private DetailEmployeeActivity injectDetailEmployeeActivity(DetailEmployeeActivity instance) {
+      DetailEmployeeActivity_MembersInjector.injectDetalleContactoGalterenPresenter(instance, detalleContactoGalterenPresenter());
+      return instance;
+    }
+
+    private MiEquipoFragment injectMiEquipoFragment(MiEquipoFragment instance) {
+      MiEquipoFragment_MembersInjector.injectPresenter(instance, myTeamPresenter());
+      return instance;
+    }
+
+    private PaymentsEmployeeFragment injectPaymentsEmployeeFragment(PaymentsEmployeeFragment instance) {
+      PaymentsEmployeeFragment_MembersInjector.injectLiquidacionesEmpleadoPresenter(instance, paymentsEmployeePresenter());
+      return instance;
+    }
+
+    private ShiftsEmployeeFragment injectShiftsEmployeeFragment(ShiftsEmployeeFragment instance) {
+      ShiftsEmployeeFragment_MembersInjector.injectTurnosEmpleadoPresenter(instance, shiftsEmployeePresenter());
+      return instance;
+    }
+
+    private MyTeamFragment injectMyTeamFragment(MyTeamFragment instance) {
+      MyTeamFragment_MembersInjector.injectPresenter(instance, myTeamPresenter());
+      return instance;
+    }
+
+    private SearchMyTeamFragment injectSearchMyTeamFragment(SearchMyTeamFragment instance) {
+      SearchMyTeamFragment_MembersInjector.injectPresenter(instance, searchEmployeePresenter());
+      return instance;
+    }
+
+    private MisTareasFragment injectMisTareasFragment(MisTareasFragment instance) {
+      MisTareasFragment_MembersInjector.injectMisTareasPresenter(instance, misTareasPresenter());
+      return instance;
+    }
+
+    private CrearTareaFragment injectCrearTareaFragment(CrearTareaFragment instance) {
+      CrearTareaFragment_MembersInjector.injectPresenter(instance, crearTareaPresenter());
+      return instance;
+    }
+
+    private TareasJefeFragment injectTareasJefeFragment(TareasJefeFragment instance) {
+      TareasJefeFragment_MembersInjector.injectPresenter(instance, tareasJefePresenter());
+      return instance;
+    }
+
+    private HoraExtraDetalleGrupoFragment injectHoraExtraDetalleGrupoFragment(HoraExtraDetalleGrupoFragment instance) {
+      HoraExtraDetalleGrupoFragment_MembersInjector.injectHoraExtraGrupoDetalleGrupoPresenter(instance, horaExtraDetalleGrupoPresenter());
+      return instance;
+    }
+
+    private SolicitudesEquipoPermisoDetalleFragment injectSolicitudesEquipoPermisoDetalleFragment(SolicitudesEquipoPermisoDetalleFragment instance) {
+      SolicitudesEquipoPermisoDetalleFragment_MembersInjector.injectSolicitudesEquipoPermisoPresenter(instance, solicitudesEquipoPermisoPresenter());
+      return instance;
+    }
+
+    private SolicitudesDialogFragment injectSolicitudesDialogFragment(SolicitudesDialogFragment instance) {
+      SolicitudesDialogFragment_MembersInjector.injectPresenter(instance, solicitudesPresenter());
+      return instance;
+    }
+
+    private HoraExtraDetalleFragment injectHoraExtraDetalleFragment(HoraExtraDetalleFragment instance) {
+      HoraExtraDetalleFragment_MembersInjector.injectPresenter(instance, horaExtraDetallePresenter());
+      return instance;
+    }
+
+    private PermisoDetalleFragment injectPermisoDetalleFragment(PermisoDetalleFragment instance) {
+      PermisoDetalleFragment_MembersInjector.injectPermisoDetallePresenter(instance, permisoDetallePresenter());
+      return instance;
+    }
+
+    private DetailPermissionFragment injectDetailPermissionFragment(DetailPermissionFragment instance) {
+      DetailPermissionFragment_MembersInjector.injectPresenter(instance, permissionsPresenter());
+      return instance;
+    }
+
+    private PermissionsFragment injectPermissionsFragment(PermissionsFragment instance) {
+      PermissionsFragment_MembersInjector.injectPresenter(instance, permissionsPresenter());
+      return instance;
+    }
+
+    private PermissionsFragmentV2 injectPermissionsFragmentV2(PermissionsFragmentV2 instance) {
+      PermissionsFragmentV2_MembersInjector.injectPresenter(instance, permissionsPresenter());
+      return instance;
+    }
+
+    private ReemplazoFragment injectReemplazoFragment(ReemplazoFragment instance) {
+      ReemplazoFragment_MembersInjector.injectPresenter(instance, reemplazoPresenter());
+      return instance;
+    }
+
+    private ReemplazoDetalleFragment injectReemplazoDetalleFragment(ReemplazoDetalleFragment instance) {
+      ReemplazoDetalleFragment_MembersInjector.injectReemplazoDetallePresenter(instance, reemplazoDetallePresenter());
+      return instance;
+    }
+
+    private TicketHelpFragment injectTicketHelpFragment(TicketHelpFragment instance) {
+      TicketHelpFragment_MembersInjector.injectPresenter(instance, ticketHelpPresenter());
       return instance;
     }
   }
