@@ -4,6 +4,7 @@ import com.galteren.next.api.services.BenefitsApi
 import com.galteren.next.api.utils.ioToMain
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.data.modelos.responses.BeneficiosResponse
+import com.galteren.next.data.modelos.responses.FeedBenefitsResponse
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -12,11 +13,6 @@ class BeneficiosController(private val benefitsApi: BenefitsApi, private val ch:
 
     fun getBeneficios(): Observable<BeneficiosResponse> =
         benefitsApi.getBeneficios().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-
-import com.galteren.next.data.modelos.responses.FeedBenefitsResponse
-import rx.Observable
-
-class BeneficiosController(private val benefitsApi: BenefitsApi, private val ch: ConfigHelper) {
 
     /**
      * The featured benefits of the user's country, shown in the feed.

@@ -7,7 +7,7 @@ import com.galteren.next.api.controllers.BeneficiosController
 import com.galteren.next.api.controllers.ContentController
 import com.galteren.next.api.controllers.FeedController
 import com.galteren.next.api.controllers.HomeController
-import com.galteren.next.api.controllers.NotificationsController
+import com.galteren.next.api.controllers.notification.NotificationsController
 import com.galteren.next.api.controllers.RequestsController
 import com.galteren.next.data.DataManager
 import com.galteren.next.data.local.ConfigHelper
