@@ -19,9 +19,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
-
 class UpdateTurnWidggetWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
     @Inject
     lateinit var feedController: FeedController
@@ -36,24 +33,23 @@ class UpdateTurnWidggetWorker(context: Context, workerParams: WorkerParameters) 
     }
     override fun doWork(): Result {
         // Lógica para actualizar el widget
-        fetchData()
-        return Result.success()
+        return if (fetchData()) Result.success() else Result.failure()
     }
 
-    private fun fetchData() {
-        feedController.workShift
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                {
-                    workShifts = it
-                    updateWidgetTime()
-                },
-                {
-                    // On error the widgets keep their previous content.
-                    it.printStackTrace()
-                }
-            )
+    /**
+     * Waits for the shifts on the worker's thread; the controller delivers them on the main
+     * thread.
+     */
+    private fun fetchData(): Boolean {
+        return try {
+            workShifts = feedController.workShift.toBlocking().first()
+            updateWidgetTime()
+            true
+        } catch (e: Exception) {
+            // On error the widgets keep their previous content.
+            e.printStackTrace()
+            false
+        }
     }
 
     private fun updateWidgetTime() {
