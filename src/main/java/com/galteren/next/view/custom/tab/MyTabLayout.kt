@@ -100,6 +100,6 @@ class MyTabLayout : TabLayout {
     private fun setTabTextColor(tab: TabLayout.Tab?, textColor: ColorStateList?) {
         val view = tab!!.customView!!
         val textView = view.findViewById<TextView>(android.R.id.text1)
-        textView.setTextColor(textColor)
+        textView!!.setTextColor(textColor)
     }
 }

@@ -38,7 +38,7 @@ import com.galteren.next.data.modelos.QueuesHelpdesk
 import com.galteren.next.data.modelos.ResponderEncuestaGalteren
 import com.galteren.next.data.modelos.SectionAnswers
 import com.galteren.next.data.modelos.SectionEncuesta
-import com.galteren.next.view.BottomSubirFotoView
+import com.galteren.next.view.ButtonUploadFileView
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.encuestaGalteren.EncuestaGalterenFragmentView
 import com.galteren.next.view.mesaAyuda.adapters.TicketFormAdapter
@@ -47,7 +47,7 @@ import com.galteren.next.view.solicitudesGalteren.vacaciones.VacacionesFragment
 
 import javax.inject.Inject
 
-class TicketAyudaActivity : BaseActivity(), BottomSubirFotoView.ImagenAgregadaListener, TicketAyudaView,
+class TicketAyudaActivity : BaseActivity(), ButtonUploadFileView.ImageAddedListener, TicketAyudaView,
     AdapterView.OnItemSelectedListener, FilesTicketsAdapter.ListenerRemove, EncuestaGalterenFragmentView {
 
     companion object {
@@ -165,7 +165,7 @@ class TicketAyudaActivity : BaseActivity(), BottomSubirFotoView.ImagenAgregadaLi
     fun close(view: View) {
         when (view.id) {
             R.id.ivClose -> finish()
-            R.id.btnAdjuntar -> BottomSubirFotoView(true)
+            R.id.btnAdjuntar -> ButtonUploadFileView(true)
                 .apply {
                     show(supportFragmentManager, tag)
                     setImagenAgregadaListener(this@TicketAyudaActivity)
@@ -183,11 +183,11 @@ class TicketAyudaActivity : BaseActivity(), BottomSubirFotoView.ImagenAgregadaLi
         }
     }
 
-    override fun filesAgregados(paths: ArrayList<String>) {
+    override fun filesAdded(paths: ArrayList<String>) {
         addFilesToAttach(paths)
     }
 
-    override fun imagenAgregada(paths: ArrayList<String>) {
+    override fun imageAdded(paths: ArrayList<String>) {
         addFilesToAttach(paths)
     }
 
@@ -352,7 +352,7 @@ class TicketAyudaActivity : BaseActivity(), BottomSubirFotoView.ImagenAgregadaLi
                 if (codeError == 400  || codeError == 413) {
                     // The picker cannot be dismissed, and retry makes the chosen file resubmit the
                     // ticket.
-                    BottomSubirFotoView(true).apply {
+                    ButtonUploadFileView(true).apply {
                             isCancelable = false
                             show(supportFragmentManager, tag)
                             setImagenAgregadaListener(this@TicketAyudaActivity)
@@ -417,7 +417,7 @@ class TicketAyudaActivity : BaseActivity(), BottomSubirFotoView.ImagenAgregadaLi
     lateinit var adapterPoll:TicketFormAdapter
 
     override fun addAttachment(question: Int, positionQuestion: Int) {
-        BottomSubirFotoView(true)
+        ButtonUploadFileView(true)
             .apply {
                 show(supportFragmentManager, tag)
                 setImagenAgregadaListener(this@TicketAyudaActivity)
