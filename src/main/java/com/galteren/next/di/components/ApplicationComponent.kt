@@ -401,4 +401,12 @@ interface ApplicationComponent {
     fun inject(actualizarAppActivity: ActualizarAppActivity)
     fun inject(gruposListFragment: GruposListFragment)
     fun inject(gruposFragment: GruposFragment)
+
+    /* Older twins of screens the component names in another package */
+    fun inject(notificationSettingsFragment: com.galteren.next.view.cuenta.notifications.NotificationSettingsFragment)
+    fun inject(encuestaGalterenActivity: com.galteren.next.view.encuestaGalteren.EncuestaGalterenActivity)
+    fun inject(miEquipoFragment: com.galteren.next.view.miEquipo.MiEquipoFragment)
+    fun inject(buscadorEmpleadoActivity: com.galteren.next.view.miEquipo.buscador.BuscadorEmpleadoActivity)
+    fun inject(solicitudesEquipoPermisoDetalleFragment: com.galteren.next.view.solicitudesEquipo.detalle.permisos.SolicitudesEquipoPermisoDetalleFragment)
+    fun inject(solicitudesEquipoVacacionesDetalleFragment: com.galteren.next.view.solicitudesEquipo.detalle.vacaciones.SolicitudesEquipoVacacionesDetalleFragment)
 }

@@ -679,6 +679,8 @@ import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDet
 import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDetalleFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.ticketsV2.TicketHelpFragment;
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.ticketsV2.TicketHelpFragment_MembersInjector;
+import com.galteren.next.di.modules.PresentersModule_CuentaNotificationSettingsPresenterFactory;
+import com.galteren.next.di.modules.PresentersModule_EncuestaGalterenPresenterFactory;
 
 /*
  * Builds the application's dependency graph: a builder collecting the modules and a
@@ -3053,11 +3055,6 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(BenefitTermsConditionsSheetDialogFragment benefitTermsConditionsSheetDialogFragment) {
-      injectBenefitTermsConditionsSheetDialogFragment(benefitTermsConditionsSheetDialogFragment);
-    }
-
-    @Override
     public void inject(BuscadorGalterenFragment buscadorGalterenFragment) {
       injectBuscadorGalterenFragment(buscadorGalterenFragment);
     }
@@ -3403,28 +3400,8 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(RequestMyTeamOverTimeDetailFragment requestMyTeamOverTimeDetailFragment) {
-      injectRequestMyTeamOverTimeDetailFragment(requestMyTeamOverTimeDetailFragment);
-    }
-
-    @Override
-    public void inject(RequestMyTeamPermissionDetailFragment requestMyTeamPermissionDetailFragment) {
-      injectRequestMyTeamPermissionDetailFragment(requestMyTeamPermissionDetailFragment);
-    }
-
-    @Override
     public void inject(SolicitudesEquipoPermisoDetalleFragment solicitudesEquipoPermisoDetalleFragment) {
       injectSolicitudesEquipoPermisoDetalleFragment(solicitudesEquipoPermisoDetalleFragment);
-    }
-
-    @Override
-    public void inject(RequestMyTeamVacationDetailFragment requestMyTeamVacationDetailFragment) {
-      injectRequestMyTeamVacationDetailFragment(requestMyTeamVacationDetailFragment);
-    }
-
-    @Override
-    public void inject(SolicitudesEquipoVacacionesDetalleFragment solicitudesEquipoVacacionesDetalleFragment) {
-      injectSolicitudesEquipoVacacionesDetalleFragment(solicitudesEquipoVacacionesDetalleFragment);
     }
 
     @Override
@@ -3440,11 +3417,6 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(SolicitudesDialogFragment solicitudesDialogFragment) {
       injectSolicitudesDialogFragment(solicitudesDialogFragment);
-    }
-
-    @Override
-    public void inject(EditarSolicitudVacationsFragment editarSolicitudVacacionesFragment) {
-      injectEditarSolicitudVacationsFragment(editarSolicitudVacacionesFragment);
     }
 
     @Override
@@ -3495,11 +3467,6 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(TicketHelpFragment ticketHelpFragment) {
       injectTicketHelpFragment(ticketHelpFragment);
-    }
-
-    @Override
-    public void inject(SolicitudVacacionesDetalleFragment solicitudVacacionesDetalleFragment) {
-      injectSolicitudVacacionesDetalleFragment(solicitudVacacionesDetalleFragment);
     }
 
     private CuentaFragment injectCuentaFragment(CuentaFragment instance) {
@@ -3663,7 +3630,7 @@ public final class DaggerApplicationComponent {
     }
 
     private SolicitudesDialogFragment injectSolicitudesDialogFragment(SolicitudesDialogFragment instance) {
-      SolicitudesDialogFragment_MembersInjector.injectPresenter(instance, solicitudesPresenter());
+      SolicitudesDialogFragment_MembersInjector.injectPresenter(instance, solicitudesPresenter2());
       return instance;
     }
 
@@ -3705,6 +3672,45 @@ public final class DaggerApplicationComponent {
     private TicketHelpFragment injectTicketHelpFragment(TicketHelpFragment instance) {
       TicketHelpFragment_MembersInjector.injectPresenter(instance, ticketHelpPresenter());
       return instance;
+    }
+  
+
+    @Override
+    public void inject(com.galteren.next.view.cuenta.notifications.NotificationSettingsFragment notificationSettingsFragment) {
+      com.galteren.next.view.cuenta.notifications.NotificationSettingsFragment_MembersInjector.injectMPresenter(notificationSettingsFragment, cuentaNotificationSettingsPresenter());
+    }
+
+    @Override
+    public void inject(com.galteren.next.view.encuestaGalteren.EncuestaGalterenActivity encuestaGalterenActivity) {
+      com.galteren.next.view.encuestaGalteren.EncuestaGalterenActivity_MembersInjector.injectEncuestaGalterenPresenter(encuestaGalterenActivity, encuestaGalterenPresenter());
+    }
+
+    @Override
+    public void inject(com.galteren.next.view.miEquipo.MiEquipoFragment miEquipoFragment) {
+      com.galteren.next.view.miEquipo.MiEquipoFragment_MembersInjector.injectPresenter(miEquipoFragment, myTeamPresenter());
+    }
+
+    @Override
+    public void inject(com.galteren.next.view.miEquipo.buscador.BuscadorEmpleadoActivity buscadorEmpleadoActivity) {
+      com.galteren.next.view.miEquipo.buscador.BuscadorEmpleadoActivity_MembersInjector.injectPresenter(buscadorEmpleadoActivity, searchEmployeePresenter());
+    }
+
+    @Override
+    public void inject(com.galteren.next.view.solicitudesEquipo.detalle.permisos.SolicitudesEquipoPermisoDetalleFragment solicitudesEquipoPermisoDetalleFragment) {
+      com.galteren.next.view.solicitudesEquipo.detalle.permisos.SolicitudesEquipoPermisoDetalleFragment_MembersInjector.injectSolicitudesEquipoPermisoPresenter(solicitudesEquipoPermisoDetalleFragment, solicitudesEquipoPermisoPresenter());
+    }
+
+    @Override
+    public void inject(com.galteren.next.view.solicitudesEquipo.detalle.vacaciones.SolicitudesEquipoVacacionesDetalleFragment solicitudesEquipoVacacionesDetalleFragment) {
+      com.galteren.next.view.solicitudesEquipo.detalle.vacaciones.SolicitudesEquipoVacacionesDetalleFragment_MembersInjector.injectSolicitudesEquipoVacacionesPresenter(solicitudesEquipoVacacionesDetalleFragment, solicitudesEquipoVacacionesPresenter());
+    }
+
+    private com.galteren.next.view.cuenta.notifications.NotificationSettingsPresenter cuentaNotificationSettingsPresenter() {
+      return PresentersModule_CuentaNotificationSettingsPresenterFactory.cuentaNotificationSettingsPresenter(presentersModule, dataManager(), notificationsController2());
+    }
+
+    private com.galteren.next.view.encuestaGalteren.EncuestaGalterenPresenter encuestaGalterenPresenter() {
+      return PresentersModule_EncuestaGalterenPresenterFactory.encuestaGalterenPresenter(presentersModule, dataManager());
     }
   }
 }

@@ -1003,4 +1003,18 @@ class PresentersModule {
      */
     @Provides
     fun appGalterenConfig(): AppGalterenConfig = AppGalterenConfig()
+
+    /**
+     * The older notification settings screen's presenter, over the older notifications controller.
+     */
+    @Provides
+    fun cuentaNotificationSettingsPresenter(
+        dataManager: DataManager,
+        notificationsController: com.galteren.next.api.controllers.NotificationsController
+    ): com.galteren.next.view.cuenta.notifications.NotificationSettingsPresenter =
+        com.galteren.next.view.cuenta.notifications.NotificationSettingsPresenter(dataManager, notificationsController)
+
+    @Provides
+    fun encuestaGalterenPresenter(dataManager: DataManager): com.galteren.next.view.encuestaGalteren.EncuestaGalterenPresenter =
+        com.galteren.next.view.encuestaGalteren.EncuestaGalterenPresenter(dataManager)
 }

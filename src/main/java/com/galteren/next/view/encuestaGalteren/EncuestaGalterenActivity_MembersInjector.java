@@ -30,4 +30,8 @@ public final class EncuestaGalterenActivity_MembersInjector implements MembersIn
     // Calls the provider on every injection.
     instance.encuestaGalterenPresenter = encuestaGalterenPresenterProvider.get();
   }
+
+  public static void injectEncuestaGalterenPresenter(EncuestaGalterenActivity instance, EncuestaGalterenPresenter encuestaGalterenPresenter) {
+    instance.encuestaGalterenPresenter = encuestaGalterenPresenter;
+  }
 }

@@ -456,7 +456,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
             } else {
                 val dialogo = DialogUtils.showMessage(requireContext(),
                                                       message = resources.getString(R.string.marcar_asistencia_debes),
-                                                      textPositive = resources.getString(R.string.ok))
+                                                      textButtonPrimary = resources.getString(R.string.ok))
                 dialogo?.show()
             }
         } else {

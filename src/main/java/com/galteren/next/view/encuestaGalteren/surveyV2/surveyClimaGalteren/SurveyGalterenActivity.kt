@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.google.gson.Gson
 import com.galteren.next.R
+import com.galteren.next.data.modelos.surveyGalteren.DataX
 import com.galteren.next.data.modelos.surveyGalteren.MeasurementData
 import com.galteren.next.view.base.BaseActivity
 import javax.inject.Inject
@@ -38,5 +39,9 @@ class SurveyGalterenActivity : BaseActivity() {
             Intent(context, SurveyGalterenActivity::class.java)
                 .putExtra(ARG_DATA, Gson().toJson(data))
                 .putExtra(ARG_UUID, uuid)
+
+        /** The measurement as a notification hands it: its questions and options, and its uuid apart. */
+        @JvmStatic
+        fun launch(context: Context, data: DataX, uuid: String): Intent = launch(context, MeasurementData(uuid, data), uuid)
     }
 }

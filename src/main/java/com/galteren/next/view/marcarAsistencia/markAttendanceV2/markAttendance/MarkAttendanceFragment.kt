@@ -214,7 +214,7 @@ class MarkAttendanceFragment : BaseFragmentBinding<FragmentMarkAttendanceBinding
             DialogUtils.showMessage(
                 requireContext(),
                 message = getString(R.string.debes_estar_en_el_radio_permitido),
-                textPositive = getString(R.string.ok)
+                textButtonPrimary = getString(R.string.ok)
             )?.show()
             return
         }

@@ -33,7 +33,7 @@ abstract class MarkAttendanceOutBaseFragment<VB : ViewBinding> : BaseFragmentBin
     lateinit var presenter: MarcarAsistenciaFueraPresenter
 
     var permissionPhoto = false
-    var sucursales: List<SucursalRoom> = emptyList()
+    private var sucursales: List<SucursalRoom> = emptyList()
     var location: Location? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ abstract class MarkAttendanceOutBaseFragment<VB : ViewBinding> : BaseFragmentBin
                 requireContext(),
                 title = getString(R.string.outside_the_marking_area),
                 message = getString(R.string.debes_estar_en_el_radio_permitido),
-                textPositive = getString(R.string.ok)
+                textButtonPrimary = getString(R.string.ok)
             )?.show()
         }
     }
@@ -116,7 +116,7 @@ abstract class MarkAttendanceOutBaseFragment<VB : ViewBinding> : BaseFragmentBin
     override fun failure() {
         if (!isValidBinding()) return
         mostrarCargando(false)
-        DialogUtils.showMessage(requireContext(), message = getString(R.string.problema_sucursales), textPositive = getString(R.string.ok))?.show()
+        DialogUtils.showMessage(requireContext(), message = getString(R.string.problema_sucursales), textButtonPrimary = getString(R.string.ok))?.show()
     }
 
     /** The views each layout gives for the location, the nearest branch and its distance. */

@@ -1,0 +1,122 @@
+package com.galteren.next.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.galteren.next.view.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Plays the device around the app under Robolectric: starts the launcher activity as a tap on the
+ * icon does, brings up every activity the app starts, lets the main thread and the network calls
+ * run until the app waits for the user, and reads the screen that shows.
+ */
+class AppDriver {
+
+    private val started = mutableListOf<Activity>()
+
+    /** The activity on top: the last one started that hasn't finished. */
+    val current: Activity
+        get() = started.last { !it.isFinishing && !it.isDestroyed }
+
+    fun launchFromIcon(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, SplashActivity::class.java.name)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        started += Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        return settle()
+    }
+
+    /**
+     * Runs the app until nothing new has happened for [quietMillis]: each activity it starts is
+     * created and resumed, posted and delayed work runs, answers from the stand-in arrive.
+     */
+    fun settle(quietMillis: Long = 2_500, maxMillis: Long = 30_000): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val end = System.currentTimeMillis() + maxMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                start(next)
+                quietSince = System.currentTimeMillis()
+                continue
+            }
+            if (System.currentTimeMillis() - quietSince > quietMillis) break
+            Thread.sleep(25)
+        }
+        return current
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        val name = intent.component?.className ?: return
+        val type = Class.forName(name)
+        if (!Activity::class.java.isAssignableFrom(type)) return
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            started.filter { !it.isFinishing }.forEach { it.finish() }
+        }
+        started += Robolectric.buildActivity(type as Class<Activity>, intent).setup().get()
+    }
+
+    /** Types into the edit text with that id on the current screen. */
+    fun type(id: Int, text: String) {
+        current.findViewById<EditText>(id)!!.setText(text)
+    }
+
+    /** Taps the view with that id on the current screen, then lets the app run. */
+    fun tap(id: Int): Activity {
+        current.findViewById<View>(id)!!.performClick()
+        return settle()
+    }
+
+    /** The texts a person sees on the current screen, top to bottom: labels, buttons, fields (their hint when empty). */
+    fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView) {
+                val text = view.text?.toString().orEmpty().ifBlank { view.hint?.toString().orEmpty() }
+                if (text.isNotBlank()) out += text.trim()
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(current.window.decorView)
+        return out
+    }
+
+    /** Prints the current screen: its activity and its texts. */
+    fun print(): String {
+        val screen = buildString {
+            appendLine("== ${current.javaClass.simpleName}")
+            texts().forEach { appendLine("  $it") }
+        }
+        println(screen)
+        return screen
+    }
+
+    /** Draws the current screen into a PNG file. */
+    fun screenshot(file: File): File {
+        val root = current.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+        return file
+    }
+}

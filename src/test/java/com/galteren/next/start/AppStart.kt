@@ -1,0 +1,53 @@
+package com.galteren.next.start
+
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README, "Start"): starts the backend stand-in, points the app at it, launches
+ * SplashActivity as a tap on the icon does, prints the screen the app then waits on and saves a
+ * screenshot of it in target/start/. Given `-Demail=... -Dpassword=...`, it then goes on as a
+ * person would: through the first-start tour with its button, logs in with those, and prints and
+ * saves each screen on the way to the home screen.
+ *
+ * Not a test: surefire runs it only when named (`-Dtest=AppStart`).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        val backend = BackendServer(0)
+        backend.routeAppHosts()
+        println("backend stand-in at ${backend.url()}")
+        val out = File("target/start")
+        try {
+            val app = AppDriver()
+            app.launchFromIcon()
+            show(app, out)
+            val email = System.getProperty("email") ?: return
+            val password = System.getProperty("password") ?: return
+            while (app.current.findViewById<android.view.View>(R.id.btnNext) != null) app.tap(R.id.btnNext)
+            show(app, out)
+            app.type(R.id.etUsername, email)
+            app.type(R.id.etPasssword, password)
+            app.tap(R.id.buttonContinuar)
+            show(app, out)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun show(app: AppDriver, out: File) {
+        app.print()
+        app.screenshot(File(out, app.current.javaClass.simpleName + ".png"))
+    }
+}
