@@ -8,6 +8,7 @@ import com.galteren.backend.BackendServer
 import com.galteren.next.data.local.ConfigHelper
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rx.Scheduler
+import rx.android.plugins.RxAndroidPlugins
+import rx.android.plugins.RxAndroidSchedulersHook
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -24,9 +30,24 @@ class PushMessagingServiceTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = BackendServer(0)
 
+    @Before
+    fun setUp() {
+        RxAndroidPlugins.getInstance().reset()
+        RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
+            override fun getMainThreadScheduler(): Scheduler = Schedulers.immediate()
+        })
+        AndroidSchedulers.reset()
+    }
+
     @After
     fun tearDown() {
+        RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
         backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
     }
 
     private fun service() = Robolectric.buildService(PushMessagingService::class.java).create().get()
