@@ -81,7 +81,7 @@ class AdpApplication : Application() {
         private val FIREBASE_OPTIONS = FirebaseOptions.Builder()
             .setApplicationId("1:469:android:0000000000000000")
             .setProjectId("galteren-next")
-            .setApiKey("AIzaSyA-galteren-next-android-key-0000")
+            .setApiKey("AIzaSyA-galteren-next-android-key-00000")
             .setGcmSenderId("469")
             .build()
     }

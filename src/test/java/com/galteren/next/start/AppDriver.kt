@@ -2,13 +2,17 @@ package com.galteren.next.start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.galteren.next.R
+import com.galteren.next.view.splash.SolicitarPermisosSplashActivity
 import com.galteren.next.view.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -25,6 +29,7 @@ import java.time.Duration
 class AppDriver {
 
     private val started = mutableListOf<Activity>()
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
     /** The activity on top: the last one started that hasn't finished. */
     val current: Activity
@@ -56,6 +61,10 @@ class AppDriver {
                 quietSince = System.currentTimeMillis()
                 continue
             }
+            if (deliverResults()) {
+                quietSince = System.currentTimeMillis()
+                continue
+            }
             if (System.currentTimeMillis() - quietSince > quietMillis) break
             Thread.sleep(25)
         }
@@ -70,7 +79,60 @@ class AppDriver {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             started.filter { !it.isFinishing }.forEach { it.finish() }
         }
-        started += Robolectric.buildActivity(type as Class<Activity>, intent).setup().get()
+        val caller = started.lastOrNull { !it.isFinishing && !it.isDestroyed }
+        val activity = Robolectric.buildActivity(type as Class<Activity>, intent).setup().get()
+        if (caller != null) callers[activity] = caller to intent
+        started += activity
+    }
+
+    /** Hands the result of each activity that finished to the one that started it for a result. */
+    private fun deliverResults(): Boolean {
+        val done = callers.keys.filter { it.isFinishing }
+        for (child in done) {
+            val (caller, intent) = callers.remove(child)!!
+            if (caller.isDestroyed) continue
+            try {
+                shadowOf(caller).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+            } catch (notForResult: RuntimeException) {
+                // started with startActivity: no result goes back
+            }
+        }
+        return done.isNotEmpty()
+    }
+
+    /** Answers "allow" to the permission prompt the current screen opened, as a person would. */
+    fun allowPermissions(): Activity {
+        val activity = current
+        val request = shadowOf(activity).lastRequestedPermission ?: return activity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+        )
+        return settle()
+    }
+
+    /**
+     * What a person does on the first start: goes through the tour with its button, types the
+     * email and password on the login form, continues, and answers "later" if the app offers
+     * biometric login.
+     */
+    fun signInThroughUi(email: String, password: String, onScreen: () -> Unit = {}): Activity {
+        while (current.findViewById<View>(R.id.btnNext) != null) tap(R.id.btnNext)
+        onScreen()
+        type(R.id.etUsername, email)
+        type(R.id.etPasssword, password)
+        tap(R.id.buttonContinuar)
+        if (current.findViewById<View>(R.id.btnLater)?.isShown == true) {
+            onScreen()
+            tap(R.id.btnLater)
+        }
+        if (current is SolicitarPermisosSplashActivity) {
+            onScreen()
+            tap(R.id.btnOk)
+            allowPermissions()
+        }
+        return current
     }
 
     /** Types into the edit text with that id on the current screen. */
@@ -88,7 +150,7 @@ class AppDriver {
     fun texts(): List<String> {
         val out = mutableListOf<String>()
         fun walk(view: View) {
-            if (!view.isShown) return
+            if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
             if (view is TextView) {
                 val text = view.text?.toString().orEmpty().ifBlank { view.hint?.toString().orEmpty() }
                 if (text.isNotBlank()) out += text.trim()

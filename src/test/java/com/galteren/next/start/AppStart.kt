@@ -1,7 +1,6 @@
 package com.galteren.next.start
 
 import com.galteren.backend.BackendServer
-import com.galteren.next.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,19 +34,17 @@ class AppStart {
             show(app, out)
             val email = System.getProperty("email") ?: return
             val password = System.getProperty("password") ?: return
-            while (app.current.findViewById<android.view.View>(R.id.btnNext) != null) app.tap(R.id.btnNext)
-            show(app, out)
-            app.type(R.id.etUsername, email)
-            app.type(R.id.etPasssword, password)
-            app.tap(R.id.buttonContinuar)
+            app.signInThroughUi(email, password) { show(app, out) }
             show(app, out)
         } finally {
             backend.stop()
         }
     }
 
+    private var shown = 0
+
     private fun show(app: AppDriver, out: File) {
         app.print()
-        app.screenshot(File(out, app.current.javaClass.simpleName + ".png"))
+        app.screenshot(File(out, "%d-%s.png".format(++shown, app.current.javaClass.simpleName)))
     }
 }

@@ -315,7 +315,7 @@ class ConfigHelper(private val ctx: Context) {
     }
 
     fun getAppConfig(): AppConfiguration =
-        Gson().fromJson(getString(APP_CONFIG), AppConfiguration::class.java)
+        Gson().fromJson(getString(APP_CONFIG), AppConfiguration::class.java) ?: AppConfiguration()
 
     fun getCompany(): EmpresaPerfilGalteren {
         return Gson().fromJson(
