@@ -202,7 +202,7 @@ class CanalFragment : BaseFragment(), CanalFragmentMvpView, SwipeRefreshLayout.O
             binding.btnMarkAttendance.visibility = View.GONE
         }
         onRefresh()
-        if (deepLink != null && presenter.hasMarking()) {
+        if (!deepLink.isNullOrEmpty() && presenter.hasMarking()) {
             deepLink = null
             marcarAsistencia()
         }
