@@ -105,6 +105,7 @@ class MarkAttendancePresenterTest {
         val limite = System.currentTimeMillis() + 10_000
         while (llamada !in view.llamadas && System.currentTimeMillis() < limite) Thread.sleep(20)
         assertTrue("view got $llamada, had ${view.llamadas}", llamada in view.llamadas)
+        view.llamadas.remove(llamada)
     }
 
     private fun marca(direccion: Marcacion.Direccion) = Marcacion().apply {
