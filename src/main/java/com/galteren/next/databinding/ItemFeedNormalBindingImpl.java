@@ -44,7 +44,6 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
         sViewsWithIds.put(R.id.imagenCircle, 21);
         sViewsWithIds.put(R.id.imagenNotificacion, 22);
         sViewsWithIds.put(R.id.itemEvento, 23);
-        sViewsWithIds.put(R.id.itemFeed, 24);
         sViewsWithIds.put(R.id.ivCircle, 26);
         sViewsWithIds.put(R.id.ivEncuesta, 27);
         sViewsWithIds.put(R.id.ivShare, 28);
@@ -88,7 +87,6 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -122,7 +120,7 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[22]
             , (android.widget.FrameLayout) bindings[23]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.galteren.next.databinding.ItemHidePollResultsBinding) bindings[25]
             , (android.widget.ImageView) bindings[26]
             , (android.widget.ImageView) bindings[27]
@@ -165,8 +163,7 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
             , (android.widget.FrameLayout) bindings[64]
             , (android.widget.FrameLayout) bindings[65]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.itemFeed.setTag(null);
         setContainedBinding(this.itemHidePollResults);
         setRootTag(root);
         // listeners

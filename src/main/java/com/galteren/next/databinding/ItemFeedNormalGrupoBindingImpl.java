@@ -27,7 +27,6 @@ public class ItemFeedNormalGrupoBindingImpl extends ItemFeedNormalGrupoBinding  
         sViewsWithIds.put(R.id.flVideoContent, 8);
         sViewsWithIds.put(R.id.flVideoYoutube, 9);
         sViewsWithIds.put(R.id.itemEvento, 10);
-        sViewsWithIds.put(R.id.itemFeed, 11);
         sViewsWithIds.put(R.id.ivShare, 12);
         sViewsWithIds.put(R.id.llAttachment, 13);
         sViewsWithIds.put(R.id.llCommentsReaction, 14);
@@ -50,7 +49,6 @@ public class ItemFeedNormalGrupoBindingImpl extends ItemFeedNormalGrupoBinding  
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -71,7 +69,7 @@ public class ItemFeedNormalGrupoBindingImpl extends ItemFeedNormalGrupoBinding  
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[14]
@@ -92,8 +90,7 @@ public class ItemFeedNormalGrupoBindingImpl extends ItemFeedNormalGrupoBinding  
             , (android.widget.FrameLayout) bindings[29]
             , (android.widget.FrameLayout) bindings[30]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.itemFeed.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
