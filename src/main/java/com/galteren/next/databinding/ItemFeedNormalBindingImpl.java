@@ -86,7 +86,6 @@ public class ItemFeedNormalBindingImpl extends ItemFeedNormalBinding  {
         sViewsWithIds.put(R.id.vTopDivider, 65);
     }
     // views
-    @NonNull
     // variables
     // values
     // listeners

@@ -48,7 +48,6 @@ public class ItemFeedNormalGrupoBindingImpl extends ItemFeedNormalGrupoBinding  
         sViewsWithIds.put(R.id.vTopDivider, 30);
     }
     // views
-    @NonNull
     // variables
     // values
     // listeners
