@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.view.encuestaDesvinculado.main.EncuestaDesvinculadoActivity
 import com.galteren.next.view.loginV2.LoginV2Activity
 import com.galteren.next.view.tour.tourActivity.TourActivity
 import com.google.android.material.tabs.TabLayout
@@ -44,7 +45,10 @@ class StartTest {
         val app = AppDriver()
         assertTrue(app.launchFromIcon() is TourActivity)
 
-        val home = app.signInThroughUi("ana.rojas@galteren.example", "Ana2026!")
+        app.signInThroughUi("ana.rojas@galteren.example", "Ana2026!")
+        // Ana's pending survey opens over the home screen; it is closed with back.
+        if (app.current is EncuestaDesvinculadoActivity) { app.current.onBackPressed(); app.settle() }
+        val home = app.current
 
         val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
         assertNotNull(app.print(), tabs)
