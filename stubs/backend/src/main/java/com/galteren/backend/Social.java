@@ -202,7 +202,8 @@ final class Social {
         });
         s.on("GET", "api/v1/exit-surveys/", r -> {
             int me = r.me();
-            return array(st.list("exit_surveys", e -> st.list("exit_survey_answers", a -> a.get("survey").getAsInt() == e.get("id").getAsInt()
+            return array(st.list("exit_surveys", e -> e.getAsJsonArray("employees").contains(new JsonPrimitive(me))
+                    && st.list("exit_survey_answers", a -> a.get("survey").getAsInt() == e.get("id").getAsInt()
                     && a.get("user").getAsInt() == me).isEmpty()));
         });
         s.on("POST", "api/v1/exit-surveys/{id}/answers/", r -> {
