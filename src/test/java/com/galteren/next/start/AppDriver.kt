@@ -1,5 +1,6 @@
 package com.galteren.next.start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,9 +12,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.galteren.backend.BackendServer
 import com.galteren.next.R
+import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.data.local.DataStoreHelper
+import com.galteren.next.data.modelos.Company
+import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.splash.SolicitarPermisosSplashActivity
 import com.galteren.next.view.splash.SplashActivity
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +37,12 @@ import java.time.Duration
 class AppDriver {
 
     private val started = mutableListOf<Activity>()
+
+    init {
+        // The session DataStore is one per process and outlives the app data Robolectric renews
+        // for each test: each driver starts on a freshly installed app.
+        runBlocking { DataStoreHelper(RuntimeEnvironment.getApplication()).clearEncryptedData() }
+    }
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
     /** The activity on top: the last one started that hasn't finished. */
@@ -46,15 +60,46 @@ class AppDriver {
     }
 
     /**
+     * Starts the app from its icon as a person who signed in on an earlier start: the session and
+     * company that the login stores are in place, and location was allowed then.
+     */
+    fun launchSignedIn(backend: BackendServer, email: String, password: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val store = backend.store
+        val account = store.account(email, password)!!
+        val employee = account.get("employee").asInt
+        val (token, key) = store.open(employee)
+        val company = Gson().fromJson(store.get("companies", account.getAsJsonArray("companies")[0].asInt), Company::class.java)
+        ConfigHelper(app).apply {
+            mToken = token
+            mApiKey = key
+            tokenHodor = token
+            refreshToken = store.refresh(employee)
+            urlMultitenant = backend.url() + "/"
+            urlMultitenantApi = backend.url() + "/"
+            idMultitenant = company.tenant_id
+            saveCountryUser(company)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return launchFromIcon()
+    }
+
+    /**
      * Runs the app until nothing new has happened for [quietMillis]: each activity it starts is
      * created and resumed, posted and delayed work runs, answers from the stand-in arrive.
      */
-    fun settle(quietMillis: Long = 2_500, maxMillis: Long = 30_000): Activity {
+    fun settle(quietMillis: Long = 1_000, maxMillis: Long = 30_000): Activity {
         val app = RuntimeEnvironment.getApplication()
         val end = System.currentTimeMillis() + maxMillis
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val looper = shadowOf(Looper.getMainLooper())
+            val before = System.currentTimeMillis()
+            val hadWork = !looper.isIdle
+            looper.idleFor(Duration.ofMillis(100))
+            if (hadWork || System.currentTimeMillis() - before > 200 || backgroundBusy()) {
+                quietSince = System.currentTimeMillis()
+            }
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 start(next)
@@ -69,6 +114,12 @@ class AppDriver {
             Thread.sleep(25)
         }
         return current
+    }
+
+    /** True while a network call or other background work of the app is running. */
+    private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().keys.any { thread ->
+        thread.state == Thread.State.RUNNABLE &&
+            listOf("Rx", "OkHttp", "DefaultDispatcher").any { thread.name.startsWith(it) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -133,6 +184,37 @@ class AppDriver {
             allowPermissions()
         }
         return current
+    }
+
+    /** Starts an activity as the app's caller does with that intent, then lets the app run. */
+    fun launch(intent: Intent): Activity {
+        start(intent)
+        return settle()
+    }
+
+    /** Leaves the surveys that open over the home screen, as a person does: back, then "salir". */
+    fun closeSurveys(): Activity {
+        repeat(4) {
+            if (current is MainActivity) return current
+            current.onBackPressed()
+            settle()
+            if (current.findViewById<View>(R.id.btnSalir) != null) tap(R.id.btnSalir)
+        }
+        return current
+    }
+
+    /** Taps the shown view with that text (or the clickable view around it), then lets the app run. */
+    fun tapText(text: String): Activity {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text?.toString()?.trim() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(current.window.decorView) ?: error("no \"$text\" on screen:\n" + print())
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        return settle()
     }
 
     /** Types into the edit text with that id on the current screen. */

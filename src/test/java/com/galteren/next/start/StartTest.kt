@@ -1,0 +1,73 @@
+package com.galteren.next.start
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.view.loginV2.LoginV2Activity
+import com.galteren.next.view.main.MainActivity
+import com.galteren.next.view.tour.tourActivity.TourActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    @Test
+    fun theIconLeadsThroughTourAndLoginToTheHomeScreen() {
+        val app = AppDriver()
+        assertTrue(app.launchFromIcon() is TourActivity)
+
+        app.signInThroughUi("ana.rojas@galteren.example", "Ana2026!")
+        // Ana's pending poll opens over the home screen; she leaves it for later.
+        app.closeSurveys()
+        val home = app.current
+
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
+        assertNotNull(app.print(), tabs)
+        assertTrue(tabs.tabCount >= 2)
+        assertTrue(home.findViewById<RecyclerView>(R.id.rvDrawer).adapter!!.itemCount > 0)
+        val config = ConfigHelper(RuntimeEnvironment.getApplication())
+        val user = backend.store.userFor(config.authHeader, config.apiKey)
+        assertEquals("ana.rojas@galteren.example", user!!.get("email").asString)
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheUserOnTheLoginScreen() {
+        val app = AppDriver()
+        app.launchFromIcon()
+
+        app.signInThroughUi("ana.rojas@galteren.example", "wrong")
+
+        assertTrue(app.current is LoginV2Activity)
+        val error = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.tvTitle)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.usuario_incorrecto), error.text.toString())
+    }
+}
