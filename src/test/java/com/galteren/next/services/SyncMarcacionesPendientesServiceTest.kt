@@ -23,6 +23,7 @@ import rx.Observable
 import rx.Scheduler
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.plugins.RxAndroidSchedulersHook
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,7 @@ class SyncMarcacionesPendientesServiceTest {
         RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
             override fun getMainThreadScheduler(): Scheduler = Schedulers.immediate()
         })
+        AndroidSchedulers.reset()
         backend = BackendServer(0)
         val (token, key) = backend.store.open(1)
         val configHelper = ConfigHelper(app)
@@ -53,6 +55,7 @@ class SyncMarcacionesPendientesServiceTest {
         database.close()
         backend.stop()
         RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
     }
 
     /** Room refuses the main thread; the test reaches it from an io thread as the app does. */

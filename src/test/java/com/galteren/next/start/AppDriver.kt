@@ -17,12 +17,13 @@ import com.galteren.next.R
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.data.local.DataStoreHelper
 import com.galteren.next.data.modelos.Company
-import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.splash.SolicitarPermisosSplashActivity
 import com.galteren.next.view.splash.SplashActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import rx.android.plugins.RxAndroidPlugins
+import rx.android.schedulers.AndroidSchedulers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -42,6 +43,9 @@ class AppDriver {
         // The session DataStore is one per process and outlives the app data Robolectric renews
         // for each test: each driver starts on a freshly installed app.
         runBlocking { DataStoreHelper(RuntimeEnvironment.getApplication()).clearEncryptedData() }
+        // Answers come back on the main thread, as on a device, whatever an earlier test hooked.
+        RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
     }
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
@@ -195,7 +199,7 @@ class AppDriver {
     /** Leaves the surveys that open over the home screen, as a person does: back, then "salir". */
     fun closeSurveys(): Activity {
         repeat(4) {
-            if (current is MainActivity) return current
+            if (current.javaClass.simpleName.let { !it.startsWith("Encuesta") && !it.startsWith("Survey") }) return current
             current.onBackPressed()
             settle()
             if (current.findViewById<View>(R.id.btnSalir) != null) tap(R.id.btnSalir)

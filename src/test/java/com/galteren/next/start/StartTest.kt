@@ -47,8 +47,8 @@ class StartTest {
 
         app.signInThroughUi("ana.rojas@galteren.example", "Ana2026!")
         // Ana's pending poll opens over the home screen; she leaves it for later.
-        app.closeSurveys()
-        val home = app.current
+        val home = app.closeSurveys()
+        assertTrue(app.print(), home is MainActivity)
 
         val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
         assertNotNull(app.print(), tabs)
@@ -66,8 +66,9 @@ class StartTest {
 
         app.signInThroughUi("ana.rojas@galteren.example", "wrong")
 
-        assertTrue(app.current is LoginV2Activity)
-        val error = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.tvTitle)
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.usuario_incorrecto), error.text.toString())
+        assertTrue(app.print(), app.current is LoginV2Activity)
+        val error = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)
+        assertNotNull(app.print(), error)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.usuario_incorrecto), error!!.text.toString())
     }
 }

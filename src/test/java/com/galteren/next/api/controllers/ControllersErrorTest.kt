@@ -18,6 +18,7 @@ import retrofit2.HttpException
 import rx.Scheduler
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.plugins.RxAndroidSchedulersHook
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,7 @@ class ControllersErrorTest {
         RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
             override fun getMainThreadScheduler(): Scheduler = Schedulers.immediate()
         })
+        AndroidSchedulers.reset()
         configHelper.urlMultitenantApi = server.url
         configHelper.mToken = "t0k3n"
         configHelper.mApiKey = "k3y"
@@ -41,6 +43,7 @@ class ControllersErrorTest {
     @After
     fun tearDown() {
         RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
         server.close()
     }
 

@@ -22,6 +22,7 @@ import retrofit2.HttpException
 import rx.Scheduler
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.plugins.RxAndroidSchedulersHook
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
@@ -42,6 +43,7 @@ class FeedCoursesBackendTest {
         RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
             override fun getMainThreadScheduler(): Scheduler = Schedulers.immediate()
         })
+        AndroidSchedulers.reset()
         server = BackendServer(0)
         signIn(ANA)
     }
@@ -49,6 +51,7 @@ class FeedCoursesBackendTest {
     @After
     fun tearDown() {
         RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
         server.stop()
     }
 

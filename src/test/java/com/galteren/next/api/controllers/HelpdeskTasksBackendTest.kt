@@ -25,6 +25,7 @@ import rx.Observable
 import rx.Scheduler
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.plugins.RxAndroidSchedulersHook
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import java.time.LocalDate
 
@@ -51,6 +52,7 @@ class HelpdeskTasksBackendTest {
         RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
             override fun getMainThreadScheduler(): Scheduler = Schedulers.immediate()
         })
+        AndroidSchedulers.reset()
         server = BackendServer(0)
         configHelper.urlMultitenantApi = server.url() + "/"
     }
@@ -58,6 +60,7 @@ class HelpdeskTasksBackendTest {
     @After
     fun tearDown() {
         RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
         server.stop()
     }
 

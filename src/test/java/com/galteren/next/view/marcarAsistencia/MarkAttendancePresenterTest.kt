@@ -34,6 +34,7 @@ import rx.Observable
 import rx.Scheduler
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.plugins.RxAndroidSchedulersHook
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -68,6 +69,7 @@ class MarkAttendancePresenterTest {
         RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
             override fun getMainThreadScheduler(): Scheduler = Schedulers.immediate()
         })
+        AndroidSchedulers.reset()
         // The device keeps another zone than the company's; the mark's date must still be Chile's.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         backend = BackendServer(0)
@@ -92,6 +94,7 @@ class MarkAttendancePresenterTest {
         database.close()
         backend.stop()
         RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
     }
 
     private fun red(internet: Boolean) {

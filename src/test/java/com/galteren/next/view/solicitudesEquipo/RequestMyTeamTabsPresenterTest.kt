@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import rx.Scheduler
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.plugins.RxAndroidSchedulersHook
+import rx.android.schedulers.AndroidSchedulers
 import rx.plugins.RxJavaHooks
 import rx.schedulers.Schedulers
 
@@ -60,6 +61,7 @@ class RequestMyTeamTabsPresenterTest {
         RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
             override fun getMainThreadScheduler(): Scheduler = Schedulers.immediate()
         })
+        AndroidSchedulers.reset()
         configHelper.urlMultitenantApi = server.url
         configHelper.mToken = "t0k3n"
         configHelper.mApiKey = "k3y"
@@ -69,6 +71,7 @@ class RequestMyTeamTabsPresenterTest {
     fun tearDown() {
         RxJavaHooks.reset()
         RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
         server.close()
     }
 
