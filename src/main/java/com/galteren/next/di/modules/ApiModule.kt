@@ -1,5 +1,7 @@
 package com.galteren.next.di.modules
 
+import android.os.Handler
+import android.os.Looper
 import com.galteren.next.api.services.BenefitsApi
 import com.galteren.next.api.services.BirthdayApi
 import com.galteren.next.api.services.ContentApi
@@ -159,6 +161,7 @@ class ApiModule {
             .client(httpClient(configHelper))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(service)
 
