@@ -171,7 +171,7 @@ final class Social {
             int me = r.me();
             JsonArray a = new JsonArray();
             for (JsonObject p : st.list("polls", p -> !(p.has("expired") && p.get("expired").getAsBoolean())
-                    && st.list("poll_answers", x -> x.get("poll").getAsInt() == p.get("id").getAsInt() && x.get("user").getAsInt() == me).isEmpty()))
+                    && st.list("poll_answers", x -> x.get("poll").getAsInt() == p.get("id").getAsInt() && x.get("user").getAsInt() == me && answered(x)).isEmpty()))
                 a.add(poll(st, p, me));
             return a;
         });
@@ -181,11 +181,12 @@ final class Social {
             int me = r.me();
             if (poll.has("expired") && poll.get("expired").getAsBoolean()) throw new Fail(400, "La encuesta expiró.");
             JsonArray answers = b.has("answers") ? b.getAsJsonArray("answers") : new JsonArray();
+            boolean final_ = b.has("answered") && !b.get("answered").isJsonNull() && b.get("answered").getAsBoolean();
             List<Integer> given = new ArrayList<>();
             for (JsonElement a : answers) given.add(a.getAsJsonObject().get("question").getAsInt());
             for (JsonObject q : questions(poll)) {
                 int id = q.get("id").getAsInt();
-                if (q.has("required") && q.get("required").getAsBoolean() && !given.contains(id))
+                if (final_ && q.has("required") && q.get("required").getAsBoolean() && !given.contains(id))
                     throw new Fail(400, "La pregunta " + id + " es requerida.");
                 given.remove(Integer.valueOf(id));
             }
@@ -196,8 +197,9 @@ final class Social {
             stored.add("poll", poll.get("id"));
             stored.addProperty("user", me);
             stored.add("answers", answers);
+            stored.addProperty("answered", final_);
             st.add("poll_answers", stored);
-            b.addProperty("answered", true);
+            b.addProperty("answered", final_);
             return b;
         });
         s.on("GET", "api/v1/exit-surveys/", r -> {
@@ -336,7 +338,7 @@ final class Social {
         List<JsonObject> all = st.list("poll_answers", a -> a.get("poll").getAsInt() == id);
         JsonObject mine = null;
         for (JsonObject a : all) if (a.get("user").getAsInt() == me) mine = a;
-        poll.addProperty("answered", mine != null);
+        poll.addProperty("answered", mine != null && answered(mine));
         for (JsonObject q : questions(poll)) {
             if (mine == null) continue;
             for (JsonElement a : mine.getAsJsonArray("answers"))
@@ -366,5 +368,10 @@ final class Social {
         results.add("answers", counts);
         poll.add("results", results);
         return poll;
+    }
+
+    /** A poll's answers count as the poll answered unless they were saved as one page only (answered false). */
+    static boolean answered(JsonObject pollAnswers) {
+        return !pollAnswers.has("answered") || pollAnswers.get("answered").getAsBoolean();
     }
 }

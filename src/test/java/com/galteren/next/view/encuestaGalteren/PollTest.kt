@@ -1,0 +1,103 @@
+package com.galteren.next.view.encuestaGalteren
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import com.galteren.next.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Ana's pending poll "Clima laboral 2026" opens over her home: she answers it, or leaves it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PollTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun anasAnswers() = backend.store.list("poll_answers").filter { it.get("poll").asInt == 1 && it.get("user").asInt == 1 }
+
+    private fun shownField(app: AppDriver): EditText {
+        fun find(view: View): EditText? {
+            if (!view.isShown) return null
+            if (view is EditText && view.id == R.id.etRespuesta) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(app.current.window.decorView)!!
+    }
+
+    @Test
+    fun anaAnswersThePollToTheEnd() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        assertTrue(app.print(), app.texts().contains("Clima laboral 2026"))
+
+        app.tapText("Bueno")
+        shownField(app).setText("Más actividades en equipo")
+        app.tap(R.id.btn_continuar)
+
+        app.print()
+        val answers = anasAnswers()
+        assertEquals(1, answers.size)
+        val given = answers[0].getAsJsonArray("answers").map { it.asJsonObject }
+        assertEquals(2, given.first { it.get("question").asInt == 1 }.getAsJsonObject("answer").get("option").asInt)
+        assertEquals("Más actividades en equipo", given.first { it.get("question").asInt == 3 }.getAsJsonObject("answer").get("text").asString)
+        assertTrue(answers[0].get("answered").asBoolean)
+        assertTrue(app.print(), app.texts().any { it.contains("Clima laboral 2026") })
+    }
+
+    @Test
+    fun aRequiredQuestionBlocksNext() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+
+        app.tap(R.id.btn_continuar)
+
+        assertEquals("La pregunta: ¿Cómo evalúas el ambiente de tu equipo? es requerida", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.current.findViewById<View>(R.id.btn_continuar).isShown)
+        assertTrue(anasAnswers().isEmpty())
+    }
+
+    @Test
+    fun leavingWithTheExitPromptKeepsWhatWasAnsweredAndThePollPending() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.tapText("Muy bueno")
+
+        app.current.onBackPressed()
+        app.settle()
+        app.print()
+        app.tapText("Salir")
+
+        assertTrue(app.print(), app.current is MainActivity)
+        val answers = anasAnswers()
+        assertEquals(1, answers.size)
+        assertEquals(1, answers[0].getAsJsonArray("answers")[0].asJsonObject.getAsJsonObject("answer").get("option").asInt)
+        assertTrue(!answers[0].get("answered").asBoolean)
+    }
+}
