@@ -263,4 +263,32 @@ class AppDriver {
         println("screenshot: ${file.absolutePath}")
         return file
     }
+
+    /** Draws the screen as a frame on the device does, so scrolls that wait for frames (a pager moving to the tapped tab) end. */
+    fun draw(): Activity {
+        repeat(2) {
+            val root = current.window.decorView
+            root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            settle(quietMillis = 300)
+        }
+        return current
+    }
+
+    /** Taps the shown view with that text, then runs the app until it hands an intent to another app (a viewer, a browser): that intent. */
+    fun tapTextOpening(text: String, maxMillis: Long = 15_000): Intent? {
+        val found = ArrayList<View>()
+        current.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view: View? = found.firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.trim() == text }
+            ?: error("no \"$text\" on screen:\n" + print())
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + maxMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            app.peekNextStartedActivity()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
 }

@@ -21,7 +21,7 @@ class DocumentsController(private val documentsApi: DocumentsApi, private val ch
     fun getDocumentoAsistencia(url: String): Observable<String> =
         documentsApi.downloadFile(ch.authHeader, ch.apiKey, url)
             .map { body ->
-                val file = File.createTempFile("asistencia", ".xls")
+                val file = File.createTempFile("asistencia", ".xls", ch.cacheDir)
                 body.use { response ->
                     file.outputStream().use { out -> response.byteStream().copyTo(out) }
                 }

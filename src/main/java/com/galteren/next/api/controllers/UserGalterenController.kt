@@ -33,6 +33,7 @@ class UserGalterenController(private val userApi: UserGalterenApi, private val c
     fun getPerfil(guardar: Boolean = true): Observable<PerfilGalteren> =
         userApi.getPerfil(ch.authHeader, ch.apiKey)
             .doOnNext { perfil -> if (guardar) ch.setEncryptedProfile(Gson().toJson(perfil)) }
+            .doOnNext { perfil -> if (guardar) perfil.empresaDetails?.let { ch.set(ConfigHelper.COMPANY_DETAIL, Gson().toJson(it)) } }
             .ioToMain()
 
     /**

@@ -575,4 +575,8 @@ class ConfigHelper(private val ctx: Context) {
             File(sharedPreferencesDir, name).delete()
         }
     }
+
+    /** The app's cache directory: files downloaded there can be handed to another app to open. */
+    val cacheDir: File
+        get() = ctx.cacheDir
 }

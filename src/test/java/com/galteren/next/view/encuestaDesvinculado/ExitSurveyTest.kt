@@ -40,11 +40,13 @@ class ExitSurveyTest {
         }
     }
 
+    /** Diego's contract has ended: his home is the page for former employees, where the survey waits for him. */
     private fun openSurvey(): AppDriver {
+        backend.store.get("employees", 4).addProperty("contrato_vigente", false)
         val app = AppDriver()
         app.launchSignedIn(backend, "diego.soto@galteren.example", "Diego2026!")
-        app.print()
-        if (app.current is MainUnlinkedActivity) app.tap(R.id.btnRequest)
+        assertTrue(app.print(), app.current is MainUnlinkedActivity)
+        app.tap(R.id.btnRequest)
         assertTrue(app.print(), app.current is EncuestaDesvinculadoActivity)
         return app
     }

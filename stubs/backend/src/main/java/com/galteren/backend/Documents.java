@@ -58,8 +58,12 @@ final class Documents {
             String action = b.has("action") ? b.get("action").getAsString() : "F";
             JsonObject codes = st.object("verifications");
             String me = String.valueOf(r.me());
-            if (!codes.has(me) || !codes.get(me).getAsString().equals(Requests.str(b, "code")))
-                throw new Fail(400, "El código de verificación no es válido.");
+            if (!codes.has(me) || !codes.get(me).getAsString().equals(Requests.str(b, "code"))) {
+                JsonObject wrong = new JsonObject();
+                wrong.addProperty("error", true);
+                wrong.addProperty("message", "El código de verificación no es válido.");
+                return wrong;
+            }
             if ("R".equals(action) && (Requests.str(b, "rejectReason") == null || Requests.str(b, "rejectReason").isBlank()))
                 throw new Fail(400, "rejectReason: este campo es requerido.");
             if (!"F".equals(action) && !"R".equals(action)) throw new Fail(400, "action: F o R.");

@@ -17,10 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** The documents tab of the home: company documents by category, my documents, payslips and attendance reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,19 +46,22 @@ class DocumentsTest {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         app.closeSurveys()
-        app.current.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.settle()
+        app.closeSurveys()
+        app.current.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         app.settle()
         val tabs = app.current.findViewById<TabLayout>(R.id.tabs)
         assertTrue(app.print(), tabs != null)
-        (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text.toString() == title }.let { tabs.getTabAt(it)!!.select() }
+        (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text.toString() == title }.let { tabs.getTabAt(it)!!.view.performClick() }
         app.settle()
+        app.draw()
         app.print()
         return app
     }
 
     private fun shown(app: AppDriver, id: Int): View {
         fun find(view: View): View? {
-            if (!view.isShown) return null
+            if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return null
             if (view.id == id) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
@@ -73,37 +73,14 @@ class DocumentsTest {
         val recycler = shown(app, list) as RecyclerView
         for (i in 0 until recycler.adapter!!.itemCount) {
             val item = recycler.findViewHolderForAdapterPosition(i)!!.itemView
-            if (item.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == text) {
+            val texts = ArrayList<View>().also { item.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            if (texts.any { (it as TextView).text.toString() == text }) {
                 item.performClick()
                 app.settle()
                 return
             }
         }
         error("no row \"$text\":\n" + app.print())
-    }
-
-    /** Taps the row with that text without letting the driver take the intents it starts. */
-    private fun tapRow(activity: android.app.Activity, text: String) {
-        fun find(view: View): View? {
-            if (!view.isShown) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(activity.window.decorView)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    /** The intent the app starts for another app (a viewer), once the download it waits for is done. */
-    private fun startedOutside(): Intent? {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(300) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            app.peekNextStartedActivity()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
     }
 
     @Test
@@ -136,12 +113,7 @@ class DocumentsTest {
         val app = documentsTab("Mis documentos")
 
         tapRow(app, R.id.rcViewDocumentsList, "Documentos de asistencia")
-        app.print()
-        val report = app.texts().indexOf("Reporte de marcaciones")
-        assertTrue(app.print(), report >= 0)
-        tapRow(app.current, "Reporte de marcaciones")
-
-        val opened = startedOutside()
+        val opened = app.tapTextOpening("Reporte de marcaciones")
         assertEquals(app.print(), Intent.ACTION_VIEW, opened?.action)
         assertEquals("application/vnd.ms-excel", opened!!.type)
     }

@@ -45,7 +45,9 @@ class SignDocumentsTest {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         app.closeSurveys()
-        app.current.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.settle()
+        app.closeSurveys()
+        app.current.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         app.settle()
         app.print()
         return app
