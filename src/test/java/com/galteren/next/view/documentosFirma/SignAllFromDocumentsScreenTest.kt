@@ -1,0 +1,73 @@
+package com.galteren.next.view.documentosFirma
+
+import android.widget.EditText
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import com.galteren.next.view.documentosGalteren.DocumentsActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** On the documents screen a notification opens, Ana signs all her documents to sign at once with the code sent to her. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SignAllFromDocumentsScreenTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun status(id: Int) = backend.store.get("signing_documents", id).getAsJsonObject("dataSrdMine").get("status").asString
+
+    @Test
+    fun anaSignsAllHerDocumentsWithTheCode() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.settle()
+        app.closeSurveys()
+        app.launch(DocumentsActivity.launch(app.current, false))
+        app.current.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.view.performClick()
+        app.settle()
+        app.draw()
+
+        app.tap(R.id.ivCheck)
+        app.tap(R.id.btnFirmar)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(app.print(), dialog != null && dialog.isShowing)
+        val code = backend.store.`object`("verifications").get("1").asString
+        listOf(R.id.etCode1, R.id.etCode2, R.id.etCode3, R.id.etCode4).forEachIndexed { i, id ->
+            dialog.findViewById<EditText>(id).setText(code[i].toString())
+        }
+        dialog.findViewById<android.view.View>(R.id.btnFirmar).performClick()
+        app.settle()
+
+        app.print()
+        assertEquals("A", status(1))
+        assertEquals("A", status(2))
+        assertEquals("A", status(3))
+        assertEquals("R", status(5))
+        assertEquals("P", status(6))
+    }
+}
