@@ -1,0 +1,56 @@
+package com.galteren.next.view.cursos
+
+import androidx.recyclerview.widget.RecyclerView
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CoursesTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    @Test
+    fun finishingTheLastPageOfAModuleCompletesIt() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.tap(R.id.ivDrawer)
+        app.tapText("Tutoriales")
+        assertTrue(app.print(), app.current is CursosActivity)
+        app.tapText("Prevención de riesgos")
+        app.print()
+        val modules = app.current.findViewById<RecyclerView>(R.id.rvModulos)
+        modules.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnIrCurso).performClick()
+        app.settle()
+
+        repeat(5) { if (app.current.findViewById<android.view.View>(R.id.btnNext)?.isShown == true) app.tap(R.id.btnNext) }
+
+        app.print()
+        assertTrue(backend.store.list("course_progress").any { it.get("modulo").asInt == 3 && it.get("user").asInt == 1 })
+    }
+}

@@ -1,0 +1,101 @@
+package com.galteren.next.view.feed
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class HomeFeedTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun home(): AppDriver {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        return app
+    }
+
+    private fun card(app: AppDriver, text: String): View {
+        val feed = app.current.findViewById<RecyclerView>(R.id.recyclerFeed)
+        return (0 until feed.adapter!!.itemCount).map { feed.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.text_contenido).text.toString() == text }
+    }
+
+    @Test
+    fun aLikeOnAPostRaisesItsCountAndIsKept() {
+        val app = home()
+        val text = "¡Bienvenidos a la nueva app de Galteren! Aquí encontrarás las noticias de la empresa."
+        assertEquals("0", card(app, text).findViewById<TextView>(R.id.tvLikeFeed).text.toString())
+
+        card(app, text).findViewById<View>(R.id.llLikeReaction).performClick()
+        app.settle()
+
+        assertEquals("1", card(app, text).findViewById<TextView>(R.id.tvLikeFeed).text.toString())
+        val post = backend.store.list("contents").first { it.get("contenido").asString == text }.get("id").asInt
+        assertTrue(backend.store.list("reactions").any { it.get("contenido").asInt == post && it.get("user").asInt == 1 })
+    }
+
+    @Test
+    fun aVoteOnTheFeedPollShowsTheCountAndIsKept() {
+        val app = home()
+        val text = "¿Cómo está el ambiente en tu equipo? Responde la encuesta de clima."
+        val answers = backend.store.list("poll_answers").size
+        val options = card(app, text).findViewById<RecyclerView>(R.id.rvEncuesta)
+
+        options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clRespuesta).performClick()
+        app.settle()
+
+        val votes = card(app, text).findViewById<TextView>(R.id.tvVotos)
+        assertEquals(View.VISIBLE, votes.visibility)
+        assertTrue(votes.text.toString(), votes.text.endsWith("votos"))
+        assertEquals(answers + 1, backend.store.list("poll_answers").size)
+    }
+
+    @Test
+    fun aRequestShortcutOpensItsForm() {
+        val app = home()
+        val shortcuts = app.current.findViewById<RecyclerView>(R.id.rvResquests)
+
+        shortcuts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.settle()
+
+        assertTrue(app.print(), app.current is VacationsActivity)
+    }
+
+    @Test
+    fun theHomeShowsTheShiftsAndBirthdays() {
+        val app = home()
+
+        assertTrue(app.current.findViewById<RecyclerView>(R.id.rvTurnos).adapter!!.itemCount > 0)
+        assertTrue(app.current.findViewById<RecyclerView>(R.id.rvBirthdays).adapter!!.itemCount > 0)
+    }
+}

@@ -1,0 +1,53 @@
+package com.galteren.next.view.mensajes
+
+import androidx.recyclerview.widget.RecyclerView
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galteren.next.view.mensajes.contactos.ContactsActivity
+import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContactoGalterenActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ContactsTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    @Test
+    fun aColleagueInTheDirectoryOpensTheirCard() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.tap(R.id.ivDrawer)
+        app.tapText("Contactos")
+        assertTrue(app.print(), app.current is ContactsActivity)
+
+        app.tapText("Eva Pérez")
+
+        assertTrue(app.print(), app.current is DetalleContactoGalterenActivity)
+        assertTrue(app.texts().any { it.contains("Eva") })
+    }
+}

@@ -1,0 +1,74 @@
+package com.galteren.next.view.notificaciones
+
+import android.view.View
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoActivity
+import com.galteren.next.view.jornada.ui.EditedWorkDayActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class NotificationsTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun bell(email: String, password: String): AppDriver {
+        val app = AppDriver()
+        app.launchSignedIn(backend, email, password)
+        app.closeSurveys()
+        app.tap(R.id.flNotificationContainer)
+        return app
+    }
+
+    @Test
+    fun aGroupPostNotificationOpensThePostAndIsMarkedRead() {
+        val app = bell("ana.rojas@galteren.example", "Ana2026!")
+
+        app.tapText("Bruno Díaz publicó en Operaciones")
+
+        assertTrue(app.print(), app.current is DetalleContenidoGrupoActivity)
+        assertTrue(app.texts().contains("¡Gracias! Comparto el calendario de turnos de diciembre."))
+        assertTrue(backend.store.get("notifications", 11).get("seen").asBoolean)
+    }
+
+    @Test
+    fun aWorkDayNotificationOpensTheEditedWorkDay() {
+        val app = bell("ana.rojas@galteren.example", "Ana2026!")
+
+        app.tapText("Edición de jornada")
+
+        assertTrue(app.print(), app.current is EditedWorkDayActivity)
+        assertTrue(backend.store.get("notifications", 6).get("seen").asBoolean)
+    }
+
+    @Test
+    fun aPersonWithoutNotificationsSeesTheEmptyView() {
+        val app = bell("diego.soto@galteren.example", "Diego2026!")
+
+        assertEquals(app.print(), View.VISIBLE, app.current.findViewById<View>(R.id.errorNotificationLayout).visibility)
+    }
+}
