@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.view.feed.detalle.DetalleContenidoActivity
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +63,23 @@ class HomeFeedTest {
         assertEquals("1", card(app, text).findViewById<TextView>(R.id.tvLikeFeed).text.toString())
         val post = backend.store.list("contents").first { it.get("contenido").asString == text }.get("id").asInt
         assertTrue(backend.store.list("reactions").any { it.get("contenido").asInt == post && it.get("user").asInt == 1 })
+    }
+
+    @Test
+    fun aCommentOnAPostShowsInItsDetailAndIsKept() {
+        val app = home()
+        val text = "¡Bienvenidos a la nueva app de Galteren! Aquí encontrarás las noticias de la empresa."
+
+        card(app, text).findViewById<View>(R.id.llCommentsReaction).performClick()
+        app.settle()
+        assertTrue(app.print(), app.current is DetalleContenidoActivity)
+        app.type(R.id.cajaMensaje, "Muy buena noticia")
+        app.tap(R.id.bntEnviar)
+
+        assertTrue(app.print(), app.texts().contains("Muy buena noticia"))
+        val comment = backend.store.list("contents").last()
+        assertEquals("Muy buena noticia", comment.get("contenido").asString)
+        assertEquals(text, backend.store.get("contents", comment.getAsJsonObject("thread").get("id").asInt).get("contenido").asString)
     }
 
     @Test

@@ -1,0 +1,87 @@
+package com.galteren.next.view.eventos
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import com.galteren.next.view.eventos.detalle.EventoDetalleActivity
+import com.google.gson.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class EventsTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun events(): AppDriver {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.tap(R.id.ivDrawer)
+        app.tapText("Eventos")
+        assertTrue(app.print(), app.current is EventosActivity)
+        return app
+    }
+
+    private fun attends(event: Int) =
+        backend.store.get("events", event).getAsJsonArray("attendees").contains(JsonPrimitive(1))
+
+    private fun card(app: AppDriver, title: String): View {
+        val list = app.current.findViewById<RecyclerView>(R.id.rvEventos)
+        fun has(v: View): Boolean = (v is TextView && v.text.toString() == title) ||
+            (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { has(it) }
+    }
+
+    @Test
+    fun signingUpOnAnEventCardIsKept() {
+        val app = events()
+        assertTrue(!attends(2))
+
+        fun button(v: View): View? = if (v is android.widget.Button) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+        button(card(app, "Charla de seguridad"))!!.performClick()
+        app.settle()
+
+        assertTrue(attends(2))
+        assertTrue(app.print(), app.texts().contains(app.current.getString(R.string.asistire)))
+    }
+
+    @Test
+    fun anEventOpensItsDetailWhereThePersonSignsUp() {
+        val app = events()
+
+        app.tapText("Charla de seguridad")
+        assertTrue(app.print(), app.current is EventoDetalleActivity)
+        assertTrue(app.texts().contains("Sala 3"))
+
+        app.tapText(app.current.getString(R.string.asistir))
+
+        assertTrue(attends(2))
+        assertTrue(app.print(), app.texts().contains(app.current.getString(R.string.asistire)))
+    }
+}
