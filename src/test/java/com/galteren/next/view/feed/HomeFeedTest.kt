@@ -1,13 +1,14 @@
 package com.galteren.next.view.feed
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.view.feed.detalle.DetalleContenidoActivity
-import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsActivity
+import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,9 @@ class HomeFeedTest {
             .first { it.findViewById<TextView>(R.id.text_contenido).text.toString() == text }
     }
 
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+
     @Test
     fun aLikeOnAPostRaisesItsCountAndIsKept() {
         val app = home()
@@ -76,10 +80,13 @@ class HomeFeedTest {
         app.type(R.id.cajaMensaje, "Muy buena noticia")
         app.tap(R.id.bntEnviar)
 
-        assertTrue(app.print(), app.texts().contains("Muy buena noticia"))
         val comment = backend.store.list("contents").last()
         assertEquals("Muy buena noticia", comment.get("contenido").asString)
         assertEquals(text, backend.store.get("contents", comment.getAsJsonObject("thread").get("id").asInt).get("contenido").asString)
+        val comments = app.current.findViewById<RecyclerView>(R.id.rvPublicaciones)
+        assertTrue(app.print(), (0 until comments.adapter!!.itemCount).any { i ->
+            comments.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) }?.contains("Muy buena noticia") == true
+        })
     }
 
     @Test
@@ -102,11 +109,12 @@ class HomeFeedTest {
     fun aRequestShortcutOpensItsForm() {
         val app = home()
         val shortcuts = app.current.findViewById<RecyclerView>(R.id.rvResquests)
-
-        shortcuts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (0 until shortcuts.adapter!!.itemCount).map { shortcuts.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { card -> texts(card).any { it == app.current.getString(R.string.permisos_feed) } }
+            .performClick()
         app.settle()
 
-        assertTrue(app.print(), app.current is VacationsActivity)
+        assertTrue(app.print(), app.current is PermissionsActivity)
     }
 
     @Test

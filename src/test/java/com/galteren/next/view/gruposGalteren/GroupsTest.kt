@@ -88,10 +88,13 @@ class GroupsTest {
         app.type(R.id.etComentario, "Gracias por compartir")
         app.tap(R.id.btnSend)
 
-        assertTrue(app.print(), app.texts().contains("Gracias por compartir"))
         val comment = backend.store.list("contents").last()
         assertEquals("Gracias por compartir", comment.get("contenido").asString)
         assertEquals(2, comment.getAsJsonObject("thread").get("id").asInt)
+        val comments = app.current.findViewById<RecyclerView>(R.id.rvComentarios)
+        assertTrue(app.print(), (0 until comments.adapter!!.itemCount).any {
+            comments.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Gracias por compartir"
+        })
     }
 
     @Test
