@@ -10,7 +10,9 @@ import com.galteren.next.start.AppDriver
 import com.galteren.next.view.eventos.detalle.EventoDetalleActivity
 import com.google.gson.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +85,18 @@ class EventsTest {
 
         assertTrue(attends(2))
         assertTrue(app.print(), app.texts().contains(app.current.getString(R.string.asistire)))
+    }
+
+    @Test
+    fun aFullEventRefusesTheSignUp() {
+        backend.store.get("events", 2).addProperty("capacidad", 0)
+        val app = events()
+
+        app.tapText("Charla de seguridad")
+        app.tapText(app.current.getString(R.string.asistir))
+
+        assertTrue(!attends(2))
+        assertEquals(app.current.getString(R.string.evento_no_disponible), ShadowToast.getTextOfLatestToast())
+        assertTrue(app.print(), app.texts().contains(app.current.getString(R.string.asistir)))
     }
 }

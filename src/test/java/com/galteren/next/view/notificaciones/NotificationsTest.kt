@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoActivity
-import com.galteren.next.view.jornada.ui.EditedWorkDayActivity
+import com.galteren.next.view.eventos.detalle.EventoDetalleActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -56,13 +56,14 @@ class NotificationsTest {
     }
 
     @Test
-    fun aWorkDayNotificationOpensTheEditedWorkDay() {
+    fun anEventNotificationOpensTheEvent() {
         val app = bell("ana.rojas@galteren.example", "Ana2026!")
 
-        app.tapText("Edición de jornada")
+        app.tapText("Nuevo evento")
 
-        assertTrue(app.print(), app.current is EditedWorkDayActivity)
-        assertTrue(backend.store.get("notifications", 6).get("seen").asBoolean)
+        assertTrue(app.print(), app.current is EventoDetalleActivity)
+        assertTrue(app.texts().contains("Fiesta de fin de año"))
+        assertTrue(backend.store.get("notifications", 12).get("seen").asBoolean)
     }
 
     @Test
