@@ -109,7 +109,7 @@ class HomeFeedTest {
     fun aRequestShortcutOpensItsForm() {
         val app = home()
         val shortcuts = app.current.findViewById<RecyclerView>(R.id.rvResquests)
-        (0 until shortcuts.adapter!!.itemCount).map { shortcuts.scrollToPosition(it); app.settle(); shortcuts.findViewHolderForAdapterPosition(it)!!.itemView }
+        (0 until shortcuts.adapter!!.itemCount).asSequence().map { shortcuts.scrollToPosition(it); app.settle(); shortcuts.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { card -> texts(card).any { it == app.current.getString(R.string.permisos_feed) } }
             .performClick()
         app.settle()
