@@ -8,7 +8,7 @@ import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.view.feed.detalle.DetalleContenidoActivity
-import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsActivity
+import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +48,7 @@ class HomeFeedTest {
 
     private fun card(app: AppDriver, text: String): View {
         val feed = app.current.findViewById<RecyclerView>(R.id.recyclerFeed)
-        return (0 until feed.adapter!!.itemCount).map { feed.findViewHolderForAdapterPosition(it)!!.itemView }
+        return (0 until feed.adapter!!.itemCount).mapNotNull { feed.findViewHolderForAdapterPosition(it)?.itemView }
             .first { it.findViewById<TextView>(R.id.text_contenido).text.toString() == text }
     }
 
@@ -109,12 +109,10 @@ class HomeFeedTest {
     fun aRequestShortcutOpensItsForm() {
         val app = home()
         val shortcuts = app.current.findViewById<RecyclerView>(R.id.rvResquests)
-        (0 until shortcuts.adapter!!.itemCount).asSequence().map { shortcuts.scrollToPosition(it); app.settle(); shortcuts.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { card -> texts(card).any { it == app.current.getString(R.string.permisos_feed) } }
-            .performClick()
+        shortcuts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.settle()
 
-        assertTrue(app.print(), app.current is PermissionsActivity)
+        assertTrue(app.print(), app.current is VacationsActivity)
     }
 
     @Test

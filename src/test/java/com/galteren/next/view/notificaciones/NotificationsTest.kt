@@ -1,6 +1,7 @@
 package com.galteren.next.view.notificaciones
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
@@ -59,6 +60,8 @@ class NotificationsTest {
     fun anEventNotificationOpensTheEvent() {
         val app = bell("ana.rojas@galteren.example", "Ana2026!")
 
+        app.current.findViewById<RecyclerView>(R.id.recycler).scrollToPosition(6)
+        app.settle()
         app.tapText("Nuevo evento")
 
         assertTrue(app.print(), app.current is EventoDetalleActivity)
