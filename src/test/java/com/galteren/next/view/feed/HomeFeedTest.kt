@@ -70,6 +70,21 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aSecondTapTakesTheLikeBack() {
+        val app = home()
+        val text = "Inscríbete en la fiesta de fin de año."
+
+        card(app, text).findViewById<View>(R.id.llLikeReaction).performClick()
+        app.settle()
+        card(app, text).findViewById<View>(R.id.llLikeReaction).performClick()
+        app.settle()
+
+        assertEquals("0", card(app, text).findViewById<TextView>(R.id.tvLikeFeed).text.toString())
+        val post = backend.store.list("contents").first { it.get("contenido").asString == text }.get("id").asInt
+        assertTrue(backend.store.list("reactions").none { it.get("contenido").asInt == post && it.get("user").asInt == 1 })
+    }
+
+    @Test
     fun aCommentOnAPostShowsInItsDetailAndIsKept() {
         val app = home()
         val text = "¡Bienvenidos a la nueva app de Galteren! Aquí encontrarás las noticias de la empresa."
