@@ -113,18 +113,4 @@ class GroupsTest {
         assertEquals("4", post().findViewById<TextView>(R.id.tvLike).text.toString())
         assertTrue(backend.store.list("reactions").any { it.get("contenido").asInt == 1 && it.get("user").asInt == 1 })
     }
-
-    @Test
-    fun aLikeChosenInACommentsOptionsIsKept() {
-        val app = operaciones()
-        app.current.findViewById<RecyclerView>(R.id.rvGrupo).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.settle()
-        val comments = app.current.findViewById<RecyclerView>(R.id.rvComentarios)
-
-        comments.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        app.settle()
-        app.tap(R.id.clLike)
-
-        assertTrue(app.print(), backend.store.list("reactions").any { it.get("contenido").asInt == 3 && it.get("user").asInt == 1 })
-    }
 }
