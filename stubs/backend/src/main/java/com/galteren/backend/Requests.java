@@ -21,7 +21,7 @@ import static com.galteren.backend.BackendServer.page;
 /**
  * The lists hold the user's own requests and the team's, as the screens filter them by owner.
  * Vacations and administrative days are kept as SolicitudVacation reads them, "aprobada" P, A, R or C (cancelled);
- * permissions as SolicitudPermiso, "aprobada" null until decided; overtime as HoraExtra, "status"
+ * permissions as SolicitudPermiso, "aprobada" false until approved and "rechazada" once refused; overtime as HoraExtra, "status"
  * pending, approved, rejected or canceled. Only the owner's boss decides, only the owner edits or
  * cancels, and only while the request is pending.
  */
@@ -55,13 +55,13 @@ final class Requests {
 
         s.on("POST", "api/v1/vacations/", r -> {
             JsonObject v = vacation(r, r.body(), new JsonObject());
-            v.addProperty("type", "vacaciones");
+            v.addProperty("type", "holidays");
             return created(st, r, "vacations", v, "Solicitud de vacaciones");
         });
         s.on("PUT", "api/v1/vacations/{id}/", r -> vacation(r, r.body(), pendingOwn(st, r, "vacations")));
         s.on("POST", "api/v1/administrative-days/", r -> {
             JsonObject v = administrative(r, r.body(), new JsonObject());
-            v.addProperty("type", "administrative");
+            v.addProperty("type", "administratives");
             return created(st, r, "administrative_days", v, "Solicitud de días administrativos");
         });
         s.on("PUT", "api/v1/administrative-days/{id}/", r -> administrative(r, r.body(), pendingOwn(st, r, "administrative_days")));
@@ -70,7 +70,7 @@ final class Requests {
         s.on("DELETE", "api/v1/permissions/{id}/", r -> {
             JsonObject p = st.get("permissions", r.id(0));
             if (p.get("empleado").getAsInt() != r.me()) throw new Fail(404, "Not found.");
-            if (p.has("aprobada") && !p.get("aprobada").isJsonNull()) throw new Fail(400, "La solicitud ya fue respondida.");
+            if (decided(p)) throw new Fail(400, "La solicitud ya fue respondida.");
             st.remove("permissions", p.get("id").getAsInt());
             return detail("Solicitud cancelada.");
         });
@@ -176,8 +176,8 @@ final class Requests {
         s.on("PUT", "api/v1/permissions/{id}/", r -> {
             JsonObject p = st.get("permissions", r.id(0));
             if (p.get("empleado").getAsInt() != r.me()) throw new Fail(404, "Not found.");
-            if (p.has("aprobada") && !p.get("aprobada").isJsonNull()) throw new Fail(400, "La solicitud ya fue respondida.");
-            for (String k : r.body().keySet()) if (!k.equals("id") && !k.equals("empleado") && !k.equals("aprobada")) p.add(k, r.body().get(k));
+            if (decided(p)) throw new Fail(400, "La solicitud ya fue respondida.");
+            for (String k : r.body().keySet()) if (!k.equals("id") && !k.equals("empleado") && !k.equals("aprobada") && !k.equals("rechazada")) p.add(k, r.body().get(k));
             return p;
         });
         s.on("POST", "api/v1/notices/", r -> {
@@ -278,11 +278,22 @@ final class Requests {
 
     private static Object decidePermission(Store st, Req r, boolean approve) {
         JsonObject p = st.get("permissions", r.id(0));
+        if (!approve && p.get("empleado").getAsInt() == r.me()) {
+            if (decided(p)) throw new Fail(400, "La solicitud ya fue respondida.");
+            st.remove("permissions", p.get("id").getAsInt());
+            return detail("Solicitud cancelada.");
+        }
         if (!People.bossOf(st, r.me(), p.get("empleado").getAsInt())) throw new Fail(403, "No es jefe de este trabajador.");
-        if (p.has("aprobada") && !p.get("aprobada").isJsonNull()) throw new Fail(400, "La solicitud ya fue respondida.");
+        if (decided(p)) throw new Fail(400, "La solicitud ya fue respondida.");
         p.addProperty("aprobada", approve);
+        if (!approve) p.addProperty("rechazada", true);
         decided(st, p.get("empleado").getAsInt(), "permissions", p, approve);
         return p;
+    }
+
+    /** A permission is decided once approved or refused. */
+    private static boolean decided(JsonObject p) {
+        return (p.has("aprobada") && !p.get("aprobada").isJsonNull() && p.get("aprobada").getAsBoolean()) || p.has("rechazada");
     }
 
     private static JsonObject created(Store st, Req r, String name, JsonObject v, String title) {
@@ -366,7 +377,8 @@ final class Requests {
         p.addProperty("empleado", r.me());
         p.add("detallesTrabajador", People.worker(r.user));
         p.addProperty("fechaCreacion", Store.now());
-        p.remove("aprobada");
+        p.addProperty("aprobada", false);
+        p.remove("rechazada");
         st.add("permissions", p);
         Integer boss = People.bossId(r.user);
         if (boss != null) Social.notify(st, boss, type("permissions", "request"), "Solicitud de permiso", People.fullName(r.user), p.get("id").getAsInt());

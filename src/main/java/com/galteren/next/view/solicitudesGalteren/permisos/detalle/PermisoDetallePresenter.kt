@@ -14,11 +14,11 @@ class PermisoDetallePresenter(val dataManager: DataManager, val vacationsControl
      * The colours come from the stored app configuration, the return row from the company's.
      */
     fun getGalterenConfig() {
-        dataManager.appConfig?.let { mvpView?.setConfig(it) }
         dataManager.applicationGalterenConfig.subscribe(object : Subscriber<AppGalterenConfig>() {
             override fun onCompleted() {}
             override fun onError(e: Throwable) {}
             override fun onNext(appGalterenConfig: AppGalterenConfig) {
+                dataManager.appConfig?.let { mvpView?.setConfig(it) }
                 mvpView?.initConfig(appGalterenConfig)
             }
         })
