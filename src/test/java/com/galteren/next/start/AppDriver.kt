@@ -263,4 +263,72 @@ class AppDriver {
         println("screenshot: ${file.absolutePath}")
         return file
     }
+
+    /** Opens the shown dropdown that offers [text] and chooses that option, then lets the app run. */
+    fun pick(text: String): Activity {
+        fun find(view: View): android.widget.AutoCompleteTextView? {
+            if (!view.isShown) return null
+            if (view is android.widget.AutoCompleteTextView) {
+                val adapter = view.adapter
+                if (adapter != null && (0 until adapter.count).any { adapter.getItem(it).toString() == text }) return view
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val field = find(current.window.decorView) ?: error("no dropdown offers \"$text\":\n" + print())
+        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
+        field.showDropDown()
+        if (field.isPopupShowing) {
+            field.listSelection = position
+            field.performCompletion()
+        } else {
+            field.setText(text, false)
+            field.onItemClickListener?.onItemClick(null, field, position, position.toLong())
+        }
+        return settle()
+    }
+
+    /** Sets the date on the date picker dialog that is showing and confirms it (month 1-12). */
+    fun chooseDate(year: Int, month: Int, day: Int): Activity {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return settle()
+    }
+
+    /** Sets the time on the time picker dialog that is showing and confirms it. */
+    fun chooseTime(hour: Int, minute: Int): Activity {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        dialog.updateTime(hour, minute)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return settle()
+    }
+
+    /** The texts of the last toast the app showed (its custom view's texts, or its plain text). */
+    fun toast(): String {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return ""
+        val view = toast.view ?: return org.robolectric.shadows.ShadowToast.getTextOfLatestToast().orEmpty()
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out.joinToString(" ")
+    }
+
+    /** Taps the view with that text in the dialog or sheet showing over the screen, then lets the app run. */
+    fun tapTextInDialog(text: String): Activity {
+        val root = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text?.toString()?.trim() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(root) ?: error("no \"$text\" in the dialog")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        return settle()
+    }
 }

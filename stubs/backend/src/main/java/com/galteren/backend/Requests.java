@@ -374,6 +374,10 @@ final class Requests {
             p.addProperty("fechaHasta", end[0].toString());
             p.addProperty("fechaRetorno", end[1].toString());
         }
+        String first = p.get("fechaDesde").getAsString(), last = p.get("fechaHasta").getAsString();
+        if (!st.list("vacations", v -> v.get("empleado").getAsInt() == r.me() && ("P".equals(str(v, "aprobada")) || "A".equals(str(v, "aprobada")))
+                && str(v, "vacacionesDesde").compareTo(last) <= 0 && str(v, "vacacionesHasta").compareTo(first) >= 0).isEmpty())
+            throw new Fail(500, "El trabajador tiene vacaciones que se traslapan con esta ausencia.");
         p.addProperty("empleado", r.me());
         p.add("detallesTrabajador", People.worker(r.user));
         p.addProperty("fechaCreacion", Store.now());

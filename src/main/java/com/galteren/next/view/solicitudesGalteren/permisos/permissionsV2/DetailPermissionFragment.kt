@@ -218,6 +218,9 @@ class DetailPermissionFragment : BaseFragmentBinding<FragmentDetailRequestBindin
     }
 
     override fun successEditarSolicitud() {
+        binding.flProgress.visibility = View.GONE
+        DesignUtil.customToast(getString(R.string.solicitud_actualizada), requireContext())
+        finishActivity()
     }
 
     override fun setDates(

@@ -310,6 +310,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 // Keeps the first five characters, so "09:30:00" becomes "09:30", matching what
                 // onTimeSet writes.
                 binding.fromTimeEdit.setText(solicitudPermiso!!.horaDesde!!.substring(0, 5))
+                horaDesde = solicitudPermiso!!.horaDesde!!.substring(0, 5)
                 binding.toTimeEdit.setText(solicitudPermiso!!.horaHasta!!.substring(0, 5))
                 binding.dateEdit.setText(convertDate(solicitudPermiso!!.fechaDesde!!))
                 fechaDesde = solicitudPermiso!!.fechaDesde!!

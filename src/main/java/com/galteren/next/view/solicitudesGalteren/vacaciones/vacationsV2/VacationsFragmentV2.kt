@@ -625,7 +625,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
             // A count of "0" means half a day when the switch is on and one day when it is off.
             // Any other text, including empty, is passed as typed.
             val dias =
-                if (binding.etVacaciones.text.toString() == "0" && binding.scMedioDia.isChecked) "0.5" else if (binding.etVacaciones.text.toString() == "0" && !binding.scMedioDia.isChecked) "1" else binding.etVacaciones.text.toString()
+                if (binding.etVacaciones.text.toString() in listOf("0", "") && binding.scMedioDia.isChecked) "0.5" else if (binding.etVacaciones.text.toString() == "0" && !binding.scMedioDia.isChecked) "1" else binding.etVacaciones.text.toString()
             if (type == "administratives") {
                 // holidayRequestSettings[0] is read only when diasRestantes is non-null, and then
                 // the list must not be empty.

@@ -1,0 +1,83 @@
+package com.galteren.next.view.solicitudesGalteren
+
+import android.view.View
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Before
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+/**
+ * Bruno (boss Ana) signed in on the home screen, with the ways the app reaches his requests: the
+ * "Solicitudes" tab's cards and "Mis Solicitudes" in Mi Mundo.
+ */
+abstract class RequestsDriver {
+
+    protected lateinit var backend: BackendServer
+    protected lateinit var app: AppDriver
+
+    @Before
+    fun startAsBruno() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+        app = AppDriver()
+        app.launchSignedIn(backend, BRUNO, "Bruno2026!")
+        app.closeSurveys()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    /** Taps the "Solicitudes" tab and, on the sheet it opens, the card of that request. */
+    protected fun openRequestForm(card: String) {
+        tapTab(2)
+        app.tapTextInDialog(card)
+    }
+
+    /** Taps the "Mi Mundo" tab and its "Mis Solicitudes" header. */
+    protected fun openMyRequests() {
+        tapTab(4)
+        app.tapText("Mis Solicitudes")
+    }
+
+    private fun tapTab(position: Int) {
+        app.current.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.view.performClick()
+        app.settle()
+    }
+
+    /** Pages the form's calendar to next month and taps its first [weekday]; returns that date. */
+    protected fun tapNextMonthDay(weekday: DayOfWeek): LocalDate {
+        val day = LocalDate.now().plusMonths(1).withDayOfMonth(1).with(TemporalAdjusters.nextOrSame(weekday))
+        app.tap(R.id.btnNext)
+        app.tapText(day.dayOfMonth.toString())
+        return day
+    }
+
+    /** The requests of that kind the stand-in holds for Bruno. */
+    protected fun brunos(name: String): List<JsonObject> =
+        backend.store.list(name).filter { it.get("empleado")?.asInt == BRUNO_ID }
+
+    /** The types of the notifications the stand-in holds for Ana that point at that request. */
+    protected fun anasNotices(requestId: Int): List<String> =
+        backend.store.list("notifications").filter { it.get("user").asInt == ANA_ID && it.getAsJsonObject("data").get("id").asInt == requestId }
+            .map { it.get("notification_type").asString }
+
+    protected fun shown(id: Int): Boolean = app.current.findViewById<View>(id)?.isShown == true
+
+    companion object {
+        const val BRUNO = "bruno.diaz@galteren.example"
+        const val BRUNO_ID = 2
+        const val ANA_ID = 1
+    }
+}

@@ -1,0 +1,37 @@
+package com.galteren.next.view.solicitudesGalteren.vacaciones
+
+import com.galteren.next.R
+import com.galteren.next.view.solicitudesGalteren.RequestsDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.DayOfWeek
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AdministrativeDayRequestTest : RequestsDriver() {
+
+    @Test
+    fun anAdministrativeDayIsAskedWithItsReasonAndComment() {
+        openRequestForm("Días administrativos")
+        assertTrue(app.print(), app.current is VacationsActivity)
+
+        app.pick("Mudanza")
+        app.type(R.id.etVacaciones, "1")
+        app.type(R.id.etComentario, "Cambio de casa")
+        val day = tapNextMonthDay(DayOfWeek.WEDNESDAY)
+        app.tap(R.id.btnContinue)
+        app.tapText("Enviar")
+
+        val created = brunos("administrative_days").last()
+        assertEquals("administratives", created.get("type").asString)
+        assertEquals("P", created.get("aprobada").asString)
+        assertEquals(day.toString(), created.get("vacacionesDesde").asString)
+        assertEquals(3, created.get("motivo").asInt)
+        assertEquals("Cambio de casa", created.get("comments").asString)
+        assertEquals(listOf("administrative_request"), anasNotices(created.get("id").asInt))
+    }
+}

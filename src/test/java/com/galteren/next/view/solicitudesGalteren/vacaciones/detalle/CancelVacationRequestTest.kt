@@ -1,0 +1,28 @@
+package com.galteren.next.view.solicitudesGalteren.vacaciones.detalle
+
+import com.galteren.next.view.solicitudesGalteren.RequestsDriver
+import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CancelVacationRequestTest : RequestsDriver() {
+
+    @Test
+    fun aPendingVacationRequestIsWithdrawnFromItsDetail() {
+        openMyRequests()
+        app.tapText("Vacaciones (5)")
+        assertTrue(app.print(), app.current is SolicitudVacacionesDetalleActivity)
+        assertTrue(app.print(), app.texts().contains("En espera"))
+
+        app.tapText("Anular")
+
+        assertEquals("C", backend.store.get("vacations", 1).get("aprobada").asString)
+        assertTrue(app.print(), app.current is SolicitudesActivity)
+    }
+}
