@@ -264,7 +264,7 @@ class AppDriver {
         return file
     }
 
-    /** Opens the shown dropdown that offers [text] and chooses that option, then lets the app run. */
+    /** Chooses [text] on the shown dropdown that offers it, as a tap on that option does, then lets the app run. */
     fun pick(text: String): Activity {
         fun find(view: View): android.widget.AutoCompleteTextView? {
             if (!view.isShown) return null
@@ -277,14 +277,8 @@ class AppDriver {
         }
         val field = find(current.window.decorView) ?: error("no dropdown offers \"$text\":\n" + print())
         val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
-        field.showDropDown()
-        if (field.isPopupShowing) {
-            field.listSelection = position
-            field.performCompletion()
-        } else {
-            field.setText(text, false)
-            field.onItemClickListener?.onItemClick(null, field, position, position.toLong())
-        }
+        field.setText(text, false)
+        field.onItemClickListener?.onItemClick(null, field, position, position.toLong())
         return settle()
     }
 

@@ -161,7 +161,7 @@ class FeedController
                     subscriber.onCompleted()
                 }
             })
-        }
+        }.observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

@@ -59,6 +59,7 @@ abstract class RequestsDriver {
     /** Pages the form's calendar to next month and taps its first [weekday]; returns that date. */
     protected fun tapNextMonthDay(weekday: DayOfWeek): LocalDate {
         val day = LocalDate.now().plusMonths(1).withDayOfMonth(1).with(TemporalAdjusters.nextOrSame(weekday))
+        app.settle()
         app.tap(R.id.btnNext)
         app.tapText(day.dayOfMonth.toString())
         return day
