@@ -40,6 +40,6 @@ class PermissionByHoursRequestTest : RequestsDriver() {
         assertEquals("30", created.get("numeroMinutos").asString)
         assertFalse(created.get("aprobada").asBoolean)
         assertEquals(listOf("permission_request"), anasNotices(created.get("id").asInt))
-        assertTrue(app.current.isFinishing)
+        assertTrue(app.print(), app.current !is PermissionsActivity)
     }
 }
