@@ -56,16 +56,7 @@ class RequestRulesTest : RequestsDriver() {
     fun aPermissionOverlappingMyVacationsShowsTheFixedMessageAndIsNotKept() {
         val before = brunos("permissions").size
         openRequestForm("Permisos")
-        app.pick("Horas")
-        app.tap(R.id.dateEdit)
-        app.chooseDate(2027, 1, 12)
-        app.tap(R.id.fromTimeEdit)
-        app.chooseTime(15, 0)
-        app.tap(R.id.toTimeEdit)
-        app.chooseTime(16, 0)
-        app.type(R.id.etComentario, "Reunión de apoderados")
-        app.tap(R.id.btnContinue)
-        app.tapText("Enviar")
+        askHours(2027, 1, 12, 15 to 0, 16 to 0, "Reunión de apoderados")
 
         assertEquals("Usted posee vacaciones que se traslapan con esta ausencia", app.toast())
         assertTrue(app.current is PermissionsActivity)

@@ -65,6 +65,20 @@ abstract class RequestsDriver {
         return day
     }
 
+    /** On the permission form: asks for hours of one day (month 1-12), then sends it from the summary. */
+    protected fun askHours(year: Int, month: Int, day: Int, from: Pair<Int, Int>, to: Pair<Int, Int>, comment: String) {
+        app.pick("Horas")
+        app.tap(R.id.dateEdit)
+        app.chooseDate(year, month, day)
+        app.tap(R.id.fromTimeEdit)
+        app.chooseTime(from.first, from.second)
+        app.tap(R.id.toTimeEdit)
+        app.chooseTime(to.first, to.second)
+        app.type(R.id.etComentario, comment)
+        app.tap(R.id.btnContinue)
+        app.tapText("Enviar")
+    }
+
     /** The requests of that kind the stand-in holds for Bruno. */
     protected fun brunos(name: String): List<JsonObject> =
         backend.store.list(name).filter { it.get("empleado")?.asInt == BRUNO_ID }

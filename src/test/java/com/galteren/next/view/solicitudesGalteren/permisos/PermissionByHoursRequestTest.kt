@@ -1,6 +1,5 @@
 package com.galteren.next.view.solicitudesGalteren.permisos
 
-import com.galteren.next.R
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,16 +19,7 @@ class PermissionByHoursRequestTest : RequestsDriver() {
         assertTrue(app.print(), app.current is PermissionsActivity)
 
         app.pick("Asunto familiar")
-        app.pick("Horas")
-        app.tap(R.id.dateEdit)
-        app.chooseDate(2027, 2, 3)
-        app.tap(R.id.fromTimeEdit)
-        app.chooseTime(9, 0)
-        app.tap(R.id.toTimeEdit)
-        app.chooseTime(11, 30)
-        app.type(R.id.etComentario, "Trámite notarial")
-        app.tap(R.id.btnContinue)
-        app.tapText("Enviar")
+        askHours(2027, 2, 3, 9 to 0, 11 to 30, "Trámite notarial")
 
         val created = brunos("permissions").last()
         assertEquals("horas", created.get("tipoAusencia").asString)
