@@ -55,13 +55,13 @@ final class Requests {
 
         s.on("POST", "api/v1/vacations/", r -> {
             JsonObject v = vacation(r, r.body(), new JsonObject());
-            v.addProperty("type", "vacaciones");
+            v.addProperty("type", "holidays");
             return created(st, r, "vacations", v, "Solicitud de vacaciones");
         });
         s.on("PUT", "api/v1/vacations/{id}/", r -> vacation(r, r.body(), pendingOwn(st, r, "vacations")));
         s.on("POST", "api/v1/administrative-days/", r -> {
             JsonObject v = administrative(r, r.body(), new JsonObject());
-            v.addProperty("type", "administrative");
+            v.addProperty("type", "administratives");
             return created(st, r, "administrative_days", v, "Solicitud de días administrativos");
         });
         s.on("PUT", "api/v1/administrative-days/{id}/", r -> administrative(r, r.body(), pendingOwn(st, r, "administrative_days")));
