@@ -263,4 +263,33 @@ class AppDriver {
         println("screenshot: ${file.absolutePath}")
         return file
     }
+
+    /** Taps the bottom tab of the home screen that has that id (R.id.my_world, R.id.my_team, ...), then lets the app run. */
+    fun tapTab(id: Int): Activity {
+        val tabs = current.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+        val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.id == id } ?: error("no tab $id:\n" + print())
+        tab.view.performClick()
+        return settle()
+    }
+
+    /** Taps row [position] of the shown list with that id (on the screen or in the dialog on top), then lets the app run. */
+    fun tapRow(id: Int, position: Int): Activity {
+        val list = (dialogView(id) ?: current.findViewById(id)) as androidx.recyclerview.widget.RecyclerView
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return settle()
+    }
+
+    /** The view with that id in the dialog or bottom sheet on top, or null when no shown dialog has it. */
+    fun dialogView(id: Int): View? =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.findViewById(id)
+
+    /** Taps the view with that id in the dialog or bottom sheet on top, then lets the app run. */
+    fun tapInDialog(id: Int): Activity {
+        (dialogView(id) ?: error("no dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")).performClick()
+        return settle()
+    }
 }

@@ -146,7 +146,7 @@ public class BackendServer {
                 out = dispatch(ex);
             } catch (Fail f) {
                 status = f.status;
-                out = detail(f.getMessage());
+                out = f.body != null ? f.body : detail(f.getMessage());
             } catch (Exception e) {
                 e.printStackTrace();
                 status = 500;
@@ -192,10 +192,17 @@ public class BackendServer {
     /** An error answer: thrown or returned by a handler. */
     static class Fail extends RuntimeException {
         final int status;
+        final JsonObject body;
 
         Fail(int status, String message) {
+            this(status, message, null);
+        }
+
+        /** An error answered with its own body instead of {"detail": message}. */
+        Fail(int status, String message, JsonObject body) {
             super(message);
             this.status = status;
+            this.body = body;
         }
     }
 

@@ -34,7 +34,7 @@ final class Requests {
         Store st = s.store;
         s.on("GET", "api/v1/team/vacations/", r -> page(r, newest(teamOf(st, "vacations", r.me()))));
         s.on("GET", "api/v1/team/administrative-days/", r -> array(newest(teamOf(st, "administrative_days", r.me()))));
-        s.on("GET", "api/v1/team/permissions/", r -> array(newest(teamOf(st, "permissions", r.me()))));
+        s.on("GET", "api/v1/team/permissions/", r -> array(listed(newest(teamOf(st, "permissions", r.me())))));
         s.on("GET", "new/extraHours/", r -> {
             int me = r.me();
             boolean mine = !"false".equals(r.q("mine")), company = "true".equals(r.q("company"));
@@ -46,7 +46,7 @@ final class Requests {
         s.on("GET", "api/v1/vacations/{id}/", r -> visible(st, r, "vacations", "empleado"));
         s.on("GET", "api/v1/administrative-days/{id}/", r -> visible(st, r, "administrative_days", "empleado"));
         s.on("GET", "api/v1/extra-hours/{id}/", r -> visible(st, r, "extra_hours", null));
-        s.on("GET", "v1/permissions/{id}/", r -> visible(st, r, "permissions", "empleado"));
+        s.on("GET", "v1/permissions/{id}/", r -> listed(List.of(visible(st, r, "permissions", "empleado"))).get(0));
         s.on("GET", "api/v1/administrative-days/reasons/", r -> st.all("administrative_reasons"));
         s.on("GET", "api/v1/permissions/reasons/", r -> st.all("permission_reasons"));
         s.on("GET", "api/v1/vacations/calculate/", Requests::calculate);
@@ -74,7 +74,7 @@ final class Requests {
             st.remove("permissions", p.get("id").getAsInt());
             return detail("Solicitud cancelada.");
         });
-        s.on("POST", "api/v1/team/requests/{id}/status/", r -> {
+        s.on("POST", "api/v1/team/requests/{id}/status/", r -> refusal(() -> {
             JsonObject b = r.body();
             String type = str(b, "type"), action = str(b, "action");
             String name = "vacationRequest".equals(type) ? "vacations" : "administrativeDayRequest".equals(type) ? "administrative_days" : null;
@@ -83,9 +83,9 @@ final class Requests {
             v.addProperty("aprobada", action);
             decided(st, v.get("empleado").getAsInt(), name, v, "A".equals(action));
             return v;
-        });
-        s.on("POST", "api/v1/team/permissions/{id}/approve/", r -> decidePermission(st, r, true));
-        s.on("POST", "api/v1/team/permissions/{id}/reject/", r -> decidePermission(st, r, false));
+        }));
+        s.on("POST", "api/v1/team/permissions/{id}/approve/", r -> refusal(() -> decidePermission(st, r, true)));
+        s.on("POST", "api/v1/team/permissions/{id}/reject/", r -> refusal(() -> decidePermission(st, r, false)));
         s.on("PATCH", "api/v1/extra-hours/{id}/", r -> {
             JsonObject h = st.get("extra_hours", r.id(0));
             String status = str(r.body(), "status");
@@ -248,6 +248,29 @@ final class Requests {
         List<JsonObject> out = new ArrayList<>(items);
         Collections.reverse(out);
         return out;
+    }
+
+    /** Permissions as the app reads them: "aprobada" false while undecided (SolicitudPermiso has no null state). */
+    private static List<JsonObject> listed(List<JsonObject> permissions) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : permissions) {
+            JsonObject o = p.deepCopy();
+            if (!o.has("aprobada") || o.get("aprobada").isJsonNull()) o.addProperty("aprobada", false);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The boss's decisions answer a refused request (400) as {"error": message}, which the team screens show. */
+    private static Object refusal(java.util.function.Supplier<Object> decision) {
+        try {
+            return decision.get();
+        } catch (Fail f) {
+            if (f.status != 400) throw f;
+            JsonObject o = new JsonObject();
+            o.addProperty("error", f.getMessage());
+            throw new Fail(400, f.getMessage(), o);
+        }
     }
 
     private static int owner(JsonObject o, String field) {
