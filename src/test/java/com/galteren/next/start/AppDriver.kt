@@ -272,14 +272,20 @@ class AppDriver {
         return settle()
     }
 
-    /** Taps row [position] of the shown list with that id (on the screen or in the dialog on top), then lets the app run. */
+    /** Taps row [position] of the shown list with that id (on the screen or in the dialog on top), where the row listens for taps, then lets the app run. */
     fun tapRow(id: Int, position: Int): Activity {
         val list = (dialogView(id) ?: current.findViewById(id)) as androidx.recyclerview.widget.RecyclerView
         if (list.findViewHolderForAdapterPosition(position) == null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, list.measuredWidth, list.measuredHeight)
         }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        fun tappable(view: View): View? {
+            if (view.hasOnClickListeners()) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) tappable(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (tappable(row) ?: row).performClick()
         return settle()
     }
 

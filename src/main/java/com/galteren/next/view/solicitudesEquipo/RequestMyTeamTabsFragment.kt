@@ -47,7 +47,6 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.getPerfil()
         loadingSkeleton(true)
         binding.ivClose.setOnClickListener {
             finishActivity()
@@ -75,6 +74,7 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
     override fun onResume() {
         super.onResume()
         binding.progressBar.visibility = View.VISIBLE
+        presenter.getPerfil()
     }
 
     override fun successProfile(profile: PerfilGalteren) {

@@ -1,0 +1,151 @@
+package com.galteren.next.view.solicitudesEquipo
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.data.modelos.HoraExtra
+import com.galteren.next.data.modelos.Listable
+import com.galteren.next.data.modelos.SolicitudPermiso
+import com.galteren.next.data.modelos.SolicitudVacation
+import com.galteren.next.start.AppDriver
+import com.galteren.next.view.solicitudesEquipo.adapters.RequestItemAdapter
+import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Ana answers her team's requests from the team-requests tabs she reaches from "Mi Mundo". */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class TeamRequestsTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun anaOnTeamRequests(): AppDriver {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.tapTab(R.id.my_world)
+        app.tapRow(R.id.rvSolicitudesEquipo, 0)
+        assertTrue(app.print(), app.current is RequestMyTeamActivity)
+        return app
+    }
+
+    /** The requests the waiting tab lists. */
+    private fun waiting(app: AppDriver): List<Listable> =
+        (app.current.findViewById<RecyclerView>(R.id.requestRv).adapter as RequestItemAdapter).requests
+
+    private fun open(app: AppDriver, match: (Listable) -> Boolean) {
+        val position = waiting(app).indexOfFirst(match)
+        assertTrue(app.print(), position >= 0)
+        app.tapRow(R.id.requestRv, position)
+        assertTrue(app.print(), app.current is RequestMyTeamDetailActivity)
+    }
+
+    private fun isVacation(id: Int) = { it: Listable -> it is SolicitudVacation && it.id == id && it.type != "administratives" }
+
+    @Test
+    fun anaApprovesBrunosPendingVacation() {
+        val app = anaOnTeamRequests()
+        open(app, isVacation(1))
+
+        app.tap(R.id.approvedBtn)
+
+        assertEquals("A", backend.store.get("vacations", 1).get("aprobada").asString)
+        assertTrue(app.print(), app.current is RequestMyTeamActivity)
+        assertFalse(waiting(app).any(isVacation(1)))
+    }
+
+    @Test
+    fun anaRejectsCarlasPendingVacation() {
+        val app = anaOnTeamRequests()
+        open(app, isVacation(6))
+
+        app.tap(R.id.rejectaBtn)
+
+        assertEquals("R", backend.store.get("vacations", 6).get("aprobada").asString)
+        assertFalse(waiting(app).any(isVacation(6)))
+    }
+
+    @Test
+    fun anaApprovesBrunosPermission() {
+        val app = anaOnTeamRequests()
+        open(app) { it is SolicitudPermiso && it.id == 1 }
+
+        app.tap(R.id.approvedBtn)
+
+        assertTrue(backend.store.get("permissions", 1).get("aprobada").asBoolean)
+        assertFalse(waiting(app).any { it is SolicitudPermiso && it.id == 1 })
+    }
+
+    @Test
+    fun anaRejectsBrunosOvertime() {
+        val app = anaOnTeamRequests()
+        open(app) { it is HoraExtra && it.id == 1 }
+
+        app.tap(R.id.rejectaBtn)
+
+        assertEquals("rejected", backend.store.get("extra_hours", 1).get("status").asString)
+        assertFalse(waiting(app).any { it is HoraExtra && it.id == 1 })
+    }
+
+    @Test
+    fun aRefusedApprovalShowsTheServersReason() {
+        val app = anaOnTeamRequests()
+        open(app, isVacation(1))
+        // Bruno cancels his request while Ana has it open.
+        backend.store.get("vacations", 1).addProperty("aprobada", "C")
+
+        app.tap(R.id.approvedBtn)
+
+        assertTrue(app.print(), app.current is RequestMyTeamDetailActivity)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
+        assertTrue(dialog.isShowing)
+        assertEquals("La solicitud ya fue respondida.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("C", backend.store.get("vacations", 1).get("aprobada").asString)
+    }
+
+    @Test
+    fun withNothingWaitingTheWaitingTabShowsTheEmptyView() {
+        val store = backend.store
+        for (name in listOf("vacations", "administrative_days")) {
+            store.all(name).forEach { v -> v.asJsonObject.takeIf { it.get("aprobada").asString == "P" }?.addProperty("aprobada", "A") }
+        }
+        store.all("permissions").forEach { it.asJsonObject.addProperty("aprobada", true) }
+        store.all("extra_hours").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "pending" }?.addProperty("status", "approved") }
+
+        val app = anaOnTeamRequests()
+
+        assertTrue(waiting(app).isEmpty())
+        val empty = app.current.findViewById<View>(R.id.emptyView)
+        assertEquals(View.VISIBLE, empty.visibility)
+        val message = RuntimeEnvironment.getApplication().getString(R.string.you_do_not_have_request,
+            RuntimeEnvironment.getApplication().getString(R.string.status_waiting).lowercase())
+        assertEquals(message, empty.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+}
