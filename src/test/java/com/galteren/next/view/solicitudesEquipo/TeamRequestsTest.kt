@@ -12,6 +12,8 @@ import com.galteren.next.data.modelos.SolicitudVacation
 import com.galteren.next.start.AppDriver
 import com.galteren.next.view.solicitudesEquipo.adapters.RequestItemAdapter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleActivity
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,5 +149,20 @@ class TeamRequestsTest {
         val message = RuntimeEnvironment.getApplication().getString(R.string.you_do_not_have_request,
             RuntimeEnvironment.getApplication().getString(R.string.status_waiting).lowercase())
         assertEquals(message, empty.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+
+    @Test
+    fun fromTheNotificationAnaApprovesBrunosAdministrativeDay() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        // What the notification list opens for an "administrative_request" notification.
+        val request = Gson().fromJson(backend.store.get("administrative_days", 1), SolicitudVacation::class.java)
+        app.launch(SolicitudesEquipoVacacionesDetalleActivity.launch(app.current, request))
+
+        app.tap(R.id.btnAceptar)
+
+        assertEquals("A", backend.store.get("administrative_days", 1).get("aprobada").asString)
+        assertEquals("P", backend.store.get("vacations", 1).get("aprobada").asString)
     }
 }
