@@ -18,6 +18,7 @@ import com.galteren.next.data.modelos.SolicitudVacation
 import com.galteren.next.data.modelos.WorkShiftV2Responsive
 import com.galteren.next.view.base.BasePresenter
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -68,7 +69,7 @@ class MiMundoPresenter(
             val own = ArrayList(all.filter { owner(it) == perfil.myId })
             val team = ArrayList(all.filter { owner(it) != perfil.myId })
             Triple(stats, own, team)
-        }.subscribe({ (stats, own, team) ->
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe({ (stats, own, team) ->
             mvpView?.updateMiMundo(stats, own, team)
         }, { mvpView?.failure(it) })
     }
