@@ -101,4 +101,19 @@ class MyTeamTest {
         assertTrue(app.print(), app.current is DetailEmployeeActivity)
         assertEquals("Eva Pérez", app.current.findViewById<TextView>(R.id.tvFullName).text.toString())
     }
+
+    @Test
+    fun withoutCommunitiesHerMiEquipoTabShowsHerTeamAndWhatWaitsForHer() {
+        backend.store.get("companies", 1).getAsJsonObject("enabled_services").addProperty("comunicaciones", false)
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+
+        app.tapTab(R.id.my_team)
+        app.tap(R.id.svSoloEquipo)
+
+        assertEquals(app.print(), 3, app.current.findViewById<RecyclerView>(R.id.rvEquipo).adapter!!.itemCount)
+        // Her team's pending requests, in the strip above the list.
+        assertTrue(app.current.findViewById<RecyclerView>(R.id.rvSolicitudes).adapter!!.itemCount > 0)
+    }
 }
