@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Ana answers her team's requests from the team-requests tabs she reaches from "Mi Mundo". */
 @RunWith(RobolectricTestRunner::class)
@@ -126,7 +126,7 @@ class TeamRequestsTest {
         app.tap(R.id.approvedBtn)
 
         assertTrue(app.print(), app.current is RequestMyTeamDetailActivity)
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
+        val dialog = ShadowDialog.getLatestDialog()!!
         assertTrue(dialog.isShowing)
         assertEquals("La solicitud ya fue respondida.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals("C", backend.store.get("vacations", 1).get("aprobada").asString)
