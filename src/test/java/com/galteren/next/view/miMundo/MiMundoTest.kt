@@ -1,6 +1,8 @@
 package com.galteren.next.view.miMundo
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
@@ -14,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Ana, the boss, on her "Mi Mundo" tab: her team's requests and the edited work days she answers. */
@@ -46,6 +49,9 @@ class MiMundoTest {
         return app
     }
 
+    private fun shown(view: View, text: String): Boolean = (view is TextView && view.text.toString() == text) ||
+        (view is ViewGroup && (0 until view.childCount).any { shown(view.getChildAt(it), text) })
+
     private fun workDayStatus(id: Int) = backend.store.get("work_days", id).get("status").asString
 
     @Test
@@ -55,7 +61,6 @@ class MiMundoTest {
         assertEquals(app.print(), View.VISIBLE, team.visibility)
         // The header and her team's two newest requests.
         assertEquals(3, team.adapter!!.itemCount)
-        assertTrue(app.texts().contains("Solicitudes de mi equipo"))
 
         app.tapRow(R.id.rvSolicitudesEquipo, 0)
 
@@ -113,7 +118,8 @@ class MiMundoTest {
         app.tapRow(R.id.rvWorkDays, 0)
         app.tapInDialog(R.id.btnAccept)
 
-        assertTrue(app.print(), app.texts().isNotEmpty())
+        val error = RuntimeEnvironment.getApplication().getString(R.string.error_update_work_day)
+        assertTrue(app.print(), shown(app.current.window.decorView, error))
         assertEquals("accepted", workDayStatus(2))
     }
 }

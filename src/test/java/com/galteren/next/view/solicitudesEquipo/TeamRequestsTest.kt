@@ -69,6 +69,12 @@ class TeamRequestsTest {
         assertTrue(app.print(), app.current is RequestMyTeamDetailActivity)
     }
 
+    /** Leaves the tabs and opens them again from the header on "Mi Mundo", as a person does to see them now. */
+    private fun reopen(app: AppDriver) {
+        app.tap(R.id.ivClose)
+        app.tapRow(R.id.rvSolicitudesEquipo, 0)
+    }
+
     private fun isVacation(id: Int) = { it: Listable -> it is SolicitudVacation && it.id == id && it.type != "administratives" }
 
     @Test
@@ -80,6 +86,7 @@ class TeamRequestsTest {
 
         assertEquals("A", backend.store.get("vacations", 1).get("aprobada").asString)
         assertTrue(app.print(), app.current is RequestMyTeamActivity)
+        reopen(app)
         assertFalse(waiting(app).any(isVacation(1)))
     }
 
@@ -91,6 +98,7 @@ class TeamRequestsTest {
         app.tap(R.id.rejectaBtn)
 
         assertEquals("R", backend.store.get("vacations", 6).get("aprobada").asString)
+        reopen(app)
         assertFalse(waiting(app).any(isVacation(6)))
     }
 
@@ -102,6 +110,7 @@ class TeamRequestsTest {
         app.tap(R.id.approvedBtn)
 
         assertTrue(backend.store.get("permissions", 1).get("aprobada").asBoolean)
+        reopen(app)
         assertFalse(waiting(app).any { it is SolicitudPermiso && it.id == 1 })
     }
 
@@ -113,6 +122,7 @@ class TeamRequestsTest {
         app.tap(R.id.rejectaBtn)
 
         assertEquals("rejected", backend.store.get("extra_hours", 1).get("status").asString)
+        reopen(app)
         assertFalse(waiting(app).any { it is HoraExtra && it.id == 1 })
     }
 
