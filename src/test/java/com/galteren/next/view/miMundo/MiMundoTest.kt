@@ -117,6 +117,8 @@ class MiMundoTest {
 
         app.tapRow(R.id.rvWorkDays, 0)
         app.tapInDialog(R.id.btnAccept)
+        // A message shown earlier on the screen has its time before this one shows.
+        app.settle(quietMillis = 4_000)
 
         val error = RuntimeEnvironment.getApplication().getString(R.string.error_update_work_day)
         assertTrue(app.print(), shown(app.current.window.decorView, error))
