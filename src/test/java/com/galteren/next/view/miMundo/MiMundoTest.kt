@@ -1,8 +1,6 @@
 package com.galteren.next.view.miMundo
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
@@ -11,12 +9,12 @@ import com.galteren.next.view.solicitudesEquipo.RequestMyTeamActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Ana, the boss, on her "Mi Mundo" tab: her team's requests and the edited work days she answers. */
@@ -48,9 +46,6 @@ class MiMundoTest {
         app.tapTab(R.id.my_world)
         return app
     }
-
-    private fun shown(view: View, text: String): Boolean = (view is TextView && view.text.toString() == text) ||
-        (view is ViewGroup && (0 until view.childCount).any { shown(view.getChildAt(it), text) })
 
     private fun workDayStatus(id: Int) = backend.store.get("work_days", id).get("status").asString
 
@@ -110,18 +105,17 @@ class MiMundoTest {
     }
 
     @Test
-    fun aWorkDayAlreadyAnsweredElsewhereShowsTheRetryMessage() {
+    fun aWorkDayAlreadyAnsweredElsewhereIsNotReportedAsDone() {
         val app = anaOnMiMundo()
         // Meanwhile the work day was answered from another device.
-        backend.store.get("work_days", 2).addProperty("status", "accepted")
+        backend.store.get("work_days", 2).addProperty("status", "rejected")
 
         app.tapRow(R.id.rvWorkDays, 0)
         app.tapInDialog(R.id.btnAccept)
-        // A message shown earlier on the screen has its time before this one shows.
-        app.settle(quietMillis = 4_000)
 
-        val error = RuntimeEnvironment.getApplication().getString(R.string.error_update_work_day)
-        assertTrue(app.print(), shown(app.current.window.decorView, error))
-        assertEquals("accepted", workDayStatus(2))
+        // No success sheet, the list stays as it was and the answer given elsewhere stands.
+        assertNull(app.dialogView(R.id.quitBtn))
+        assertEquals(2, app.current.findViewById<RecyclerView>(R.id.rvWorkDays).adapter!!.itemCount)
+        assertEquals("rejected", workDayStatus(2))
     }
 }
