@@ -263,4 +263,59 @@ class AppDriver {
         println("screenshot: ${file.absolutePath}")
         return file
     }
+
+    /** Taps the Compose node (e.g. a Compose button) that shows that text, then lets the app run. */
+    fun tapComposeText(text: String): Activity {
+        fun nodes(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            listOf(node) + node.children.flatMap { nodes(it) }
+        fun roots(view: View): List<androidx.compose.ui.platform.ViewRootForTest> =
+            (if (view is androidx.compose.ui.platform.ViewRootForTest && view.isShown) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        val node = roots(current.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text.trim() == text }
+        } ?: error("no \"$text\" in Compose on screen:\n" + print())
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        return settle()
+    }
+
+    /** Opens the main screen's drawer and taps its item with that text. */
+    fun tapDrawerItem(text: String): Activity {
+        tap(R.id.ivDrawer)
+        val list = current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDrawer)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            settle(quietMillis = 100)
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            fun find(view: View): View? = if (view is TextView && view.text?.toString()?.trim() == text) view
+                else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            var hit: View? = find(row) ?: continue
+            while (hit != null && !hit.isClickable) hit = hit.parent as? View
+            hit!!.performClick()
+            return settle()
+        }
+        error("no \"$text\" in the drawer")
+    }
+
+    /** The text of the last toast the app showed, a plain one or one with its own view. */
+    fun toastText(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
+        fun find(view: View?): String? = when (view) {
+            is TextView -> view.text?.toString()
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        @Suppress("DEPRECATION")
+        return find(toast.view)
+    }
+
+    /** The view of the dialog or bottom sheet (a DialogFragment) shown last over the current screen. */
+    fun dialogView(): View {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((current as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+            ?.requireView() ?: error("no dialog over the screen:\n" + print())
+    }
 }

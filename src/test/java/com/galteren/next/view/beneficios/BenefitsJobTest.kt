@@ -1,0 +1,58 @@
+package com.galteren.next.view.beneficios
+
+import android.widget.TextView
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The benefits club from the drawer. */
+@RunWith(RobolectricTestRunner::class)
+class BenefitsJobTest {
+
+    private lateinit var backend: BackendServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun startAtHome(email: String, password: String): AppDriver {
+        val driver = AppDriver()
+        driver.launchSignedIn(backend, email, password)
+        driver.closeSurveys()
+        return driver
+    }
+
+    @Test
+    fun brunoOpensABenefitOfHisCountry() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.beneficios))
+        assertTrue(driver.print(), "Salud" in driver.texts())
+
+        driver.tapText("20% en gimnasio")
+
+        val view = driver.dialogView()
+        assertEquals("20% en gimnasio", view.findViewById<TextView>(R.id.txtTitleBenefit).text.toString())
+        assertEquals("Descuento en la mensualidad del gimnasio.", view.findViewById<TextView>(R.id.txtDescBenefit).text.toString())
+    }
+}

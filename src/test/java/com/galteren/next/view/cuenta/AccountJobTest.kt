@@ -1,0 +1,85 @@
+package com.galteren.next.view.cuenta
+
+import android.widget.TextView
+import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.view.loginV2.LoginV2Activity
+import com.galteren.next.view.registro.perfil.PerfilActivity
+import com.galteren.next.view.tour.tourActivity.TourActivity
+import com.google.android.material.tabs.TabLayout
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The shell's own screens: settings, notification settings, Mi ficha and logging out. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobTest {
+
+    private lateinit var backend: BackendServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun startAtHome(email: String, password: String): AppDriver {
+        val driver = AppDriver()
+        driver.launchSignedIn(backend, email, password)
+        driver.closeSurveys()
+        return driver
+    }
+
+    @Test
+    fun brunoLogsOutFromTheSettingsAndLandsOnTheStartWithoutASession() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        assertTrue(driver.tapDrawerItem(app.getString(R.string.configuracion)) is CuentaActivity)
+        assertTrue(driver.print(), "Bruno" in driver.texts().joinToString(" "))
+
+        driver.tap(R.id.btn_cerrar_sesion)
+
+        assertTrue(driver.print(), driver.current is TourActivity || driver.current is LoginV2Activity)
+        val config = ConfigHelper(app)
+        assertEquals(null, backend.store.userFor(config.authHeader, config.apiKey))
+    }
+
+    @Test
+    fun brunoSilencesCourseNotifications() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.configuracion))
+        driver.tap(R.id.layout_switch_notificaciones)
+
+        driver.tap(R.id.switchCursos)
+
+        assertEquals(driver.print(), listOf("cursos"), backend.store.list("blacklist") { it.get("user").asInt == 2 }.map { it.get("tipo").asString })
+    }
+
+    @Test
+    fun brunoReadsHisFileFromMiMundo() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        val tabs = driver.current.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        driver.settle()
+
+        assertTrue(driver.tap(R.id.tvFicha) is PerfilActivity)
+        assertTrue(driver.print(), driver.texts().any { it.contains("15.234.567-8") })
+    }
+}

@@ -1,0 +1,86 @@
+package com.galteren.next.view.mesaAyuda
+
+import android.view.View
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpActivity
+
+/** The help desk from the drawer: a ticket raised by Bruno, and the inbox of Diego, who answers the queues. */
+@RunWith(RobolectricTestRunner::class)
+class HelpDeskJobTest {
+
+    private lateinit var backend: BackendServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun startAtHome(email: String, password: String): AppDriver {
+        val driver = AppDriver()
+        driver.launchSignedIn(backend, email, password)
+        driver.closeSurveys()
+        return driver
+    }
+
+    @Test
+    fun brunoRaisesATicketAndFindsItAmongHisOwn() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        assertTrue(driver.tapDrawerItem(app.getString(R.string.ticket_ayuda)) is TicketsAyudaActivity)
+        assertFalse("only those in charge of a queue see the inbox", driver.current.findViewById<View>(R.id.llBandeja).isShown)
+        driver.tap(R.id.llMisTickets)
+        assertTrue(driver.tap(R.id.btnCrear) is TicketHelpActivity)
+
+        driver.current.findViewById<Spinner>(R.id.spinnerSolicitud).setSelection(1)
+        driver.settle()
+        driver.tap(R.id.btnContinuar)
+        assertEquals("a ticket needs its title", app.getString(R.string.debe_campos), driver.toastText())
+        driver.type(R.id.etTitulo, "Impresora sin tóner")
+        driver.tap(R.id.btnContinuar)
+
+        assertEquals(app.getString(R.string.ticket_ayuda_creado), driver.toastText())
+        val stored = backend.store.list("tickets") { it.get("title").asString == "Impresora sin tóner" }.single()
+        assertEquals(2, stored.getAsJsonObject("created_by").get("id").asInt)
+        assertEquals("Soporte TI", stored.get("queue").asString)
+        assertTrue(driver.print(), driver.current is TicketsAyudaActivity && "Impresora sin tóner" in driver.texts())
+    }
+
+    @Test
+    fun diegoTakesAWaitingTicketFromHisInbox() {
+        val driver = startAtHome("diego.soto@galteren.example", "Diego2026!")
+        driver.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        driver.tap(R.id.llBandeja)
+
+        assertTrue(driver.print(), driver.tapText("Notebook lento") is TicketRespuestaActivity)
+        driver.tap(R.id.btnTomar)
+        driver.dialogView().findViewById<View>(R.id.btnConfirmar).performClick()
+        driver.settle()
+
+        assertEquals(2, backend.store.get("tickets", 3).get("status").asInt)
+        assertEquals(app.getString(R.string.en_progreso), driver.current.findViewById<android.widget.TextView>(R.id.tvStatus).text.toString())
+    }
+}

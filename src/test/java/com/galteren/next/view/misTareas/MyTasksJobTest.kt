@@ -1,0 +1,63 @@
+package com.galteren.next.view.misTareas
+
+import com.google.android.material.tabs.TabLayout
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Bruno's tasks, from "Mi mundo". */
+@RunWith(RobolectricTestRunner::class)
+class MyTasksJobTest {
+
+    private lateinit var backend: BackendServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    private fun startAtHome(email: String, password: String): AppDriver {
+        val driver = AppDriver()
+        driver.launchSignedIn(backend, email, password)
+        driver.closeSurveys()
+        return driver
+    }
+
+    @Test
+    fun brunoAddsATaskForToday() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        val tabs = driver.current.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        driver.settle()
+        assertTrue(driver.tap(R.id.tvVerTareas) is MisTareasActivity)
+
+        driver.tap(R.id.btnAddTask)
+        driver.type(R.id.etTitulo, "Preparar inventario")
+        driver.tap(R.id.btnCrear)
+
+        assertEquals(app.getString(R.string.tarea_creada), driver.toastText())
+        val stored = backend.store.list("tasks") { it.get("title").asString == "Preparar inventario" }.single()
+        assertEquals(2, stored.get("owner").asInt)
+        assertTrue(driver.print(), driver.current is MisTareasActivity && "Preparar inventario" in driver.texts())
+    }
+}
