@@ -272,8 +272,9 @@ class AppDriver {
             (if (view is androidx.compose.ui.platform.ViewRootForTest && view.isShown) listOf(view) else emptyList()) +
                 (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
         val node = roots(current.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
-            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text.trim() == text }
+            androidx.compose.ui.semantics.SemanticsActions.OnClick in n.config &&
+                androidx.compose.ui.semantics.SemanticsProperties.Text in n.config &&
+                n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].any { it.text.trim() == text }
         } ?: error("no \"$text\" in Compose on screen:\n" + print())
         node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         return settle()
@@ -317,5 +318,19 @@ class AppDriver {
         return all((current as androidx.fragment.app.FragmentActivity).supportFragmentManager)
             .filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
             ?.requireView() ?: error("no dialog over the screen:\n" + print())
+    }
+
+    /** Plays the current screen being covered and shown again (paused, stopped, restarted, resumed), as when the screen over it closes. */
+    fun comeBack(): Activity {
+        val screen = current
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.runOnMainSync {
+            instrumentation.callActivityOnPause(screen)
+            instrumentation.callActivityOnStop(screen)
+            instrumentation.callActivityOnRestart(screen)
+            instrumentation.callActivityOnStart(screen)
+            instrumentation.callActivityOnResume(screen)
+        }
+        return settle()
     }
 }

@@ -1,6 +1,10 @@
 package com.galteren.next.view.beneficios
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import com.galteren.next.view.beneficios.ui.main.BenefitsPresentation
+import com.galteren.next.view.beneficios.ui.main.BenefitsSearchActivity
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
@@ -12,10 +16,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** The benefits club from the drawer. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BenefitsJobTest {
 
     private lateinit var backend: BackendServer
@@ -54,5 +60,32 @@ class BenefitsJobTest {
         val view = driver.dialogView()
         assertEquals("20% en gimnasio", view.findViewById<TextView>(R.id.txtTitleBenefit).text.toString())
         assertEquals("Descuento en la mensualidad del gimnasio.", view.findViewById<TextView>(R.id.txtDescBenefit).text.toString())
+    }
+
+    @Test
+    fun brunoSearchesTheBenefitsByAWord() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.beneficios))
+        assertTrue(driver.tap(R.id.tvSearch) is BenefitsSearchActivity)
+
+        driver.type(R.id.textSearch, "cine")
+        driver.current.findViewById<EditText>(R.id.textSearch).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        driver.settle()
+
+        val texts = driver.texts()
+        assertTrue(driver.print(), "2x1 en cine" in texts)
+        assertFalse("20% en gimnasio" in texts)
+    }
+
+    @Test
+    fun brunoFindsHisFavouriteBenefits() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.beneficios))
+
+        assertTrue(driver.tap(R.id.ivFavorites) is BenefitsPresentation)
+
+        val texts = driver.texts()
+        assertTrue(driver.print(), "20% en gimnasio" in texts)
+        assertFalse("2x1 en cine" in texts)
     }
 }

@@ -4,11 +4,15 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.di.modules.RoomModule
 import com.galteren.next.start.AppDriver
+import com.galteren.next.view.handlerBug.BugsHandlerActivity
 import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendance.MarkAttendanceActivity
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutActivity
@@ -20,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -28,6 +33,7 @@ import rx.schedulers.Schedulers
 
 /** Bruno marks his attendance from the home screen's button at the place his phone says he is. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MarkAttendanceJobTest {
 
     private lateinit var backend: BackendServer
@@ -60,9 +66,18 @@ class MarkAttendanceJobTest {
         })
     }
 
+    /** Whether the phone's network reaches the internet. */
+    private fun online(internet: Boolean) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
     private fun brunosMarks() = backend.store.list("marks") { it.get("empleado").asInt == 2 }
 
     private fun startAtHome(): AppDriver {
+        online(true)
         val driver = AppDriver()
         driver.launchSignedIn(backend, "bruno.diaz@galteren.example", "Bruno2026!")
         driver.closeSurveys()
@@ -88,15 +103,27 @@ class MarkAttendanceJobTest {
     }
 
     @Test
-    fun awayFromEveryBranchTheMarkGoesToTheOffSiteScreen() {
+    fun awayFromEveryBranchBrunoIsShownTheNearestOneAndMarksOnceHeIsThere() {
         at(-33.4500, -70.7000)
         val driver = startAtHome()
         val before = brunosMarks().size
 
-        driver.tapComposeText(app.getString(R.string.marcar_asistencia_feed))
-
-        assertTrue(driver.print(), driver.current is MarkAttendanceOutActivity)
+        assertTrue(driver.print(), driver.tapComposeText(app.getString(R.string.marcar_asistencia_feed)) is MarkAttendanceOutActivity)
+        assertTrue(driver.print(), "Sucursal Norte" in driver.texts())
+        val mark = if (driver.current.findViewById<View>(R.id.btnMarcar) != null) R.id.btnMarcar else R.id.btnMark
+        driver.tap(mark)
+        assertTrue("out of range the mark is refused", driver.current is MarkAttendanceOutActivity)
         assertEquals(before, brunosMarks().size)
+
+        at(-33.4205, -70.6551)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER))
+        driver.settle()
+        assertTrue(driver.print(), driver.tap(mark) is MarkAttendanceActivity)
+        driver.tap(R.id.btnMarcar)
+
+        assertEquals(before + 1, brunosMarks().size)
+        assertEquals(2, brunosMarks().last().get("sucursal").asInt)
     }
 
     @Test
@@ -104,8 +131,7 @@ class MarkAttendanceJobTest {
         at(-33.4205, -70.6551)
         val driver = startAtHome()
         driver.tapComposeText(app.getString(R.string.marcar_asistencia_feed))
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        online(false)
         val before = brunosMarks().size
 
         driver.tap(R.id.llSalida)
@@ -116,6 +142,21 @@ class MarkAttendanceJobTest {
         val kept = Observable.fromCallable { RoomModule().providesAppDatabase(app).marcacionDao().getAll() }
             .subscribeOn(Schedulers.io()).toBlocking().single().single().toMarcacion()
         assertEquals(2, kept.sucursal)
+    }
+
+    @Test
+    fun aMarkTheServerRefusesLeadsToTheErrorPageThatOffersMarkingAgain() {
+        at(-33.4263, -70.617)
+        val driver = startAtHome()
+        driver.tapComposeText(app.getString(R.string.marcar_asistencia_feed))
+        backend.store.remove("branches", 1)
+        val before = brunosMarks().size
+
+        assertTrue(driver.print(), driver.tap(R.id.btnMarcar) is BugsHandlerActivity)
+
+        assertEquals(app.getString(R.string.network_error), driver.current.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(driver.current.findViewById<View>(R.id.btnMarcarAsistencia).isShown)
+        assertEquals(before, brunosMarks().size)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galteren.next.view.mesaAyuda
 
 import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
@@ -14,12 +15,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import com.galteren.next.view.mesaAyuda.detalle.BandejaAyudaDetalleActivity
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpActivity
 
 /** The help desk from the drawer: a ticket raised by Bruno, and the inbox of Diego, who answers the queues. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HelpDeskJobTest {
 
     private lateinit var backend: BackendServer
@@ -66,11 +70,28 @@ class HelpDeskJobTest {
         val stored = backend.store.list("tickets") { it.get("title").asString == "Impresora sin tóner" }.single()
         assertEquals(2, stored.getAsJsonObject("created_by").get("id").asInt)
         assertEquals("Soporte TI", stored.get("queue").asString)
-        assertTrue(driver.print(), driver.current is TicketsAyudaActivity && "Impresora sin tóner" in driver.texts())
+        assertTrue(driver.current is TicketsAyudaActivity)
+        driver.comeBack()
+        assertTrue(driver.print(), "Impresora sin tóner" in driver.texts())
     }
 
     @Test
-    fun diegoTakesAWaitingTicketFromHisInbox() {
+    fun brunoWithdrawsHisWaitingTicket() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        driver.tap(R.id.llMisTickets)
+
+        assertTrue(driver.print(), driver.tapText("Notebook lento") is BandejaAyudaDetalleActivity)
+        driver.tap(R.id.btnDelete)
+        driver.dialogView().findViewById<View>(R.id.btnConfirmar).performClick()
+        driver.settle()
+
+        assertEquals(null, backend.store.find("tickets", 3))
+        assertTrue(driver.current is TicketsAyudaActivity)
+    }
+
+    @Test
+    fun diegoTakesAWaitingTicketFromHisInboxAndAnswersIt() {
         val driver = startAtHome("diego.soto@galteren.example", "Diego2026!")
         driver.tapDrawerItem(app.getString(R.string.ticket_ayuda))
         driver.tap(R.id.llBandeja)
@@ -79,8 +100,18 @@ class HelpDeskJobTest {
         driver.tap(R.id.btnTomar)
         driver.dialogView().findViewById<View>(R.id.btnConfirmar).performClick()
         driver.settle()
-
         assertEquals(2, backend.store.get("tickets", 3).get("status").asInt)
-        assertEquals(app.getString(R.string.en_progreso), driver.current.findViewById<android.widget.TextView>(R.id.tvStatus).text.toString())
+        assertEquals(app.getString(R.string.en_progreso), driver.current.findViewById<TextView>(R.id.tvStatus).text.toString())
+
+        driver.type(R.id.etComentario, "Se cambió el disco.")
+        driver.tap(R.id.btnEnviar)
+        val resolved = driver.dialogView().findViewById<RecyclerView>(R.id.rvStatus).findViewHolderForAdapterPosition(1)!!.itemView
+        resolved.performClick()
+        driver.settle()
+
+        val ticket = backend.store.get("tickets", 3)
+        assertEquals(5, ticket.get("status").asInt)
+        assertTrue(ticket.getAsJsonArray("followups").any { it.asJsonObject.get("comment")?.asString == "Se cambió el disco." })
+        assertEquals(app.getString(R.string.ticket_respondido), driver.toastText())
     }
 }

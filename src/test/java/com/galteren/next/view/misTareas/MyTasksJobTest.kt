@@ -1,5 +1,6 @@
 package com.galteren.next.view.misTareas
 
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
@@ -12,10 +13,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** Bruno's tasks, from "Mi mundo". */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MyTasksJobTest {
 
     private lateinit var backend: BackendServer
@@ -58,6 +61,8 @@ class MyTasksJobTest {
         assertEquals(app.getString(R.string.tarea_creada), driver.toastText())
         val stored = backend.store.list("tasks") { it.get("title").asString == "Preparar inventario" }.single()
         assertEquals(2, stored.get("owner").asInt)
-        assertTrue(driver.print(), driver.current is MisTareasActivity && "Preparar inventario" in driver.texts())
+        assertTrue(driver.current is MisTareasActivity)
+        assertEquals(2, driver.current.findViewById<RecyclerView>(R.id.rvTareas).adapter!!.itemCount)
+        assertTrue(driver.print(), "Preparar inventario" in driver.texts())
     }
 }
