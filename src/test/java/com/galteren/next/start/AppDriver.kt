@@ -322,15 +322,21 @@ class AppDriver {
 
     /** Plays the current screen being covered and shown again (paused, stopped, restarted, resumed), as when the screen over it closes. */
     fun comeBack(): Activity {
-        val screen = current
-        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-        instrumentation.runOnMainSync {
-            instrumentation.callActivityOnPause(screen)
-            instrumentation.callActivityOnStop(screen)
-            instrumentation.callActivityOnRestart(screen)
-            instrumentation.callActivityOnStart(screen)
-            instrumentation.callActivityOnResume(screen)
-        }
+        val screen = org.robolectric.util.reflector.Reflector.reflector(org.robolectric.shadows.ActivityReflector::class.java, current)
+        screen.performPause()
+        screen.performStop(false, "comeBack")
+        screen.performRestart(true, "comeBack")
+        screen.performResume(false, "comeBack")
         return settle()
+    }
+
+    /** As on a device, Retrofit hands the answers of enqueued calls to the main thread (its Android platform, which it picks by the VM's name). */
+    init {
+        val loader = AppDriver::class.java.classLoader
+        val platform = Class.forName("retrofit2.Platform", true, loader).getDeclaredField("PLATFORM")
+        val android = Class.forName("retrofit2.Platform\$Android", true, loader).getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance()
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android)
     }
 }
