@@ -325,7 +325,7 @@ class AppDriver {
         val screen = org.robolectric.util.reflector.Reflector.reflector(org.robolectric.shadows.ActivityReflector::class.java, current)
         screen.performPause()
         screen.performStop(false, "comeBack")
-        screen.performRestart(true, "comeBack")
+        screen.performRestart(true)
         screen.performResume(false, "comeBack")
         return settle()
     }
