@@ -329,14 +329,4 @@ class AppDriver {
         screen.performResume(false, "comeBack")
         return settle()
     }
-
-    /** As on a device, Retrofit hands the answers of enqueued calls to the main thread (its Android platform, which it picks by the VM's name). */
-    init {
-        val loader = AppDriver::class.java.classLoader
-        val platform = Class.forName("retrofit2.Platform", true, loader).getDeclaredField("PLATFORM")
-        val android = Class.forName("retrofit2.Platform\$Android", true, loader).getDeclaredConstructor()
-            .apply { isAccessible = true }.newInstance()
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android)
-    }
 }

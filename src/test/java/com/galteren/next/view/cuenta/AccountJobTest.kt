@@ -76,6 +76,24 @@ class AccountJobTest {
 
     @Test
     fun brunoReadsHisFileFromMiMundo() {
+        // Mi ficha's statistics come through an enqueued Retrofit call, whose answer a device hands
+        // to the main thread (Retrofit's Android platform, picked by the VM's name); put back after.
+        val loader = javaClass.classLoader
+        val field = Class.forName("retrofit2.Platform", true, loader).getDeclaredField("PLATFORM")
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val base = unsafe.staticFieldBase(field)
+        val offset = unsafe.staticFieldOffset(field)
+        val jvm = unsafe.getObject(base, offset)
+        unsafe.putObject(base, offset, Class.forName("retrofit2.Platform\$Android", true, loader).getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance())
+        try {
+            readFile()
+        } finally {
+            unsafe.putObject(base, offset, jvm)
+        }
+    }
+
+    private fun readFile() {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
         val tabs = driver.current.findViewById<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(tabs.tabCount - 1)!!.select()
