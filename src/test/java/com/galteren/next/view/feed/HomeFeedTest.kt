@@ -108,7 +108,6 @@ class HomeFeedTest {
     fun aVoteOnTheFeedPollShowsTheCountAndIsKept() {
         val app = home()
         val text = "¿Cómo está el ambiente en tu equipo? Responde la encuesta de clima."
-        val answers = backend.store.list("poll_answers").size
         val options = card(app, text).findViewById<RecyclerView>(R.id.rvEncuesta)
 
         options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clRespuesta).performClick()
@@ -117,7 +116,8 @@ class HomeFeedTest {
         val votes = card(app, text).findViewById<TextView>(R.id.tvVotos)
         assertEquals(View.VISIBLE, votes.visibility)
         assertTrue(votes.text.toString(), votes.text.endsWith("votos"))
-        assertEquals(answers + 1, backend.store.list("poll_answers").size)
+        val anas = backend.store.list("poll_answers").filter { it.get("poll").asInt == 1 && it.get("user").asInt == 1 }
+        assertTrue(anas.single().getAsJsonArray("answers").any { it.asJsonObject.get("question").asInt == 1 })
     }
 
     @Test
