@@ -63,7 +63,9 @@ public class DocumentsRoutesTest {
         String code = sms(1, "F");
         assertEquals(4, code.length());
         String wrong = code.equals("0000") ? "1111" : "0000";
-        assertEquals(400, call("POST", "es/dsign/temporal-sign/", "{\"ids\":[1],\"code\":\"" + wrong + "\"}").statusCode());
+        JsonObject refused = JsonParser.parseString(call("POST", "es/dsign/temporal-sign/", "{\"ids\":[1],\"code\":\"" + wrong + "\"}").body()).getAsJsonObject();
+        assertTrue(refused.get("error").getAsBoolean());
+        assertEquals("P", status(1));
         HttpResponse<String> signed = call("POST", "es/dsign/temporal-sign/", "{\"ids\":[1],\"code\":\"" + code + "\"}");
         assertEquals(200, signed.statusCode());
         String statusUrl = JsonParser.parseString(signed.body()).getAsJsonObject().get("url_status").getAsString();

@@ -44,8 +44,7 @@ class EventsTest {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         app.closeSurveys()
-        app.tap(R.id.ivDrawer)
-        app.tapText("Eventos")
+        app.tapDrawerItem("Eventos")
         assertTrue(app.print(), app.current is EventosActivity)
         return app
     }

@@ -41,8 +41,7 @@ class ContactsTest {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         app.closeSurveys()
-        app.tap(R.id.ivDrawer)
-        app.tapText("Contactos")
+        app.tapDrawerItem("Contactos")
         assertTrue(app.print(), app.current is ContactsActivity)
 
         app.tapText("Eva Pérez")
