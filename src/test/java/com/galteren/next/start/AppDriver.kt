@@ -207,29 +207,78 @@ class AppDriver {
         return current
     }
 
-    /** Taps the shown view with that text (or the clickable view around it), then lets the app run. */
-    fun tapText(text: String): Activity {
-        fun find(view: View): View? {
-            if (!view.isShown) return null
-            if (view is TextView && view.text?.toString()?.trim() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view: View? = find(current.window.decorView) ?: error("no \"$text\" on screen:\n" + print())
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        return settle()
-    }
+    /** Taps the view a person sees with that text (or the clickable view around it), then lets the app run. */
+    fun tapText(text: String): Activity = tapTextIn(current.window.decorView, text)
 
-    /** Types into the edit text with that id on the current screen. */
+    /** Types into the edit text with that id on the current screen, once a person can see it. */
     fun type(id: Int, text: String) {
-        current.findViewById<EditText>(id)!!.setText(text)
+        (reachable(current.findViewById<EditText>(id), name(id)) as EditText).setText(text)
     }
 
-    /** Taps the view with that id on the current screen, then lets the app run. */
+    /** Taps the view with that id on the current screen, once a person can see it, then lets the app run. */
     fun tap(id: Int): Activity {
-        current.findViewById<View>(id)!!.performClick()
+        reachable(current.findViewById(id), name(id)).performClick()
         return settle()
+    }
+
+    private fun name(id: Int): String = RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)
+
+    /** Taps the view with that text under [root] as a person does: the text must be on screen; the tap goes to the clickable view around it. */
+    private fun tapTextIn(root: View, text: String): Activity {
+        var view: View? = reachable(findText(root, text), "\"$text\"")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: error("\"$text\" takes no tap:\n" + print())).performClick()
+        return settle()
+    }
+
+    /** The first shown text view under [root] with that text, one on screen before one scrolled out of it. */
+    private fun findText(root: View, text: String): View? {
+        val found = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text?.toString()?.trim() == text) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found.firstOrNull { onScreen(it) } ?: found.firstOrNull()
+    }
+
+    /**
+     * [view] as a person reaches it: shown, scrolled into the screen as a finger would scroll the
+     * lists around it, with a visible rectangle a finger can hit (24dp each way, or showing a word)
+     * and something drawn; fails printing the screen otherwise.
+     */
+    fun reachable(view: View?, what: String): View {
+        if (view == null || !view.isShown) error("$what is not shown:\n" + print())
+        if (!onScreen(view)) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            settle(quietMillis = 200)
+        }
+        if (!onScreen(view)) error("$what has no visible place on the screen:\n" + print())
+        if (!showsSomething(view)) error("$what shows nothing a person can see:\n" + print())
+        return view
+    }
+
+    private fun onScreen(view: View): Boolean {
+        val rect = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(rect) || rect.isEmpty) return false
+        val root = view.rootView
+        if (rect.right <= 0 || rect.bottom <= 0 || rect.left >= root.width || rect.top >= root.height) return false
+        val min = 24 * view.resources.displayMetrics.density
+        return (rect.width() >= min && rect.height() >= min) || showsWord(view)
+    }
+
+    private fun showsWord(view: View): Boolean = when (view) {
+        is TextView -> !view.text.isNullOrBlank() || !view.hint.isNullOrBlank()
+        is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.any { it.isShown && it.getGlobalVisibleRect(Rect()) && showsWord(it) }
+        else -> false
+    }
+
+    private fun showsSomething(view: View): Boolean = view.background != null || when (view) {
+        is TextView -> showsWord(view) || view.compoundDrawables.any { it != null }
+        is android.widget.ImageView -> view.drawable != null
+        is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.any { it.isShown && it.getGlobalVisibleRect(Rect()) && showsSomething(it) }
+        else -> view.javaClass != View::class.java
     }
 
     /** The texts a person sees on the current screen, top to bottom: labels, buttons, fields (their hint when empty). */
@@ -280,10 +329,7 @@ class AppDriver {
 
     /** Taps the shown view with that text, then runs the app until it hands an intent to another app (a viewer, a browser): that intent. */
     fun tapTextOpening(text: String, maxMillis: Long = 15_000): Intent? {
-        val found = ArrayList<View>()
-        current.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var view: View? = found.firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.trim() == text }
-            ?: error("no \"$text\" on screen:\n" + print())
+        var view: View? = reachable(findText(current.window.decorView, text), "\"$text\"")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -307,7 +353,7 @@ class AppDriver {
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        val field = find(current.window.decorView) ?: error("no dropdown offers \"$text\":\n" + print())
+        val field = reachable(find(current.window.decorView) ?: error("no dropdown offers \"$text\":\n" + print()), "the dropdown offering \"$text\"") as android.widget.AutoCompleteTextView
         val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
         field.setText(text, false)
         field.onItemClickListener?.onItemClick(null, field, position, position.toLong())
@@ -346,40 +392,31 @@ class AppDriver {
     /** Taps the view with that text in the dialog or sheet showing over the screen, then lets the app run. */
     fun tapTextInDialog(text: String): Activity {
         val root = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
-        fun find(view: View): View? {
-            if (!view.isShown) return null
-            if (view is TextView && view.text?.toString()?.trim() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view: View? = find(root) ?: error("no \"$text\" in the dialog")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        return settle()
+        return tapTextIn(root, text)
     }
 
     /** Taps the bottom tab of the home screen that has that id (R.id.my_world, R.id.my_team, ...), then lets the app run. */
     fun tapTab(id: Int): Activity {
         val tabs = current.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.id == id } ?: error("no tab $id:\n" + print())
-        tab.view.performClick()
+        reachable(tab.view, "the tab ${name(id)}").performClick()
         return settle()
     }
 
     /** Taps row [position] of the shown list with that id (on the screen or in the dialog on top), where the row listens for taps, then lets the app run. */
     fun tapRow(id: Int, position: Int): Activity {
-        val list = (dialogView(id) ?: current.findViewById(id)) as androidx.recyclerview.widget.RecyclerView
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        val list = reachable(dialogView(id) ?: current.findViewById(id), name(id)) as androidx.recyclerview.widget.RecyclerView
+        if (list.findViewHolderForAdapterPosition(position)?.itemView?.let { onScreen(it) } != true) {
+            list.smoothScrollToPosition(position)
+            settle(quietMillis = 300)
         }
         fun tappable(view: View): View? {
             if (view.hasOnClickListeners()) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) tappable(view.getChildAt(i))?.let { return it }
             return null
         }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (tappable(row) ?: row).performClick()
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position in ${name(id)}:\n" + print())
+        reachable(tappable(row) ?: row, "row $position of ${name(id)}").performClick()
         return settle()
     }
 
@@ -389,7 +426,7 @@ class AppDriver {
 
     /** Taps the view with that id in the dialog or bottom sheet on top, then lets the app run. */
     fun tapInDialog(id: Int): Activity {
-        (dialogView(id) ?: error("no dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")).performClick()
+        reachable(dialogView(id) ?: error("no dialog with ${name(id)}"), name(id)).performClick()
         return settle()
     }
 
@@ -412,6 +449,7 @@ class AppDriver {
     /** Opens the main screen's drawer and taps its item with that text. */
     fun tapDrawerItem(text: String): Activity {
         tap(R.id.ivDrawer)
+        repeat(5) { if (!current.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).isDrawerOpen(androidx.core.view.GravityCompat.START)) draw() }
         val list = current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDrawer)
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i)
@@ -419,7 +457,7 @@ class AppDriver {
             val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
             fun find(view: View): View? = if (view is TextView && view.text?.toString()?.trim() == text) view
                 else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            var hit: View? = find(row) ?: continue
+            var hit: View? = reachable(find(row) ?: continue, "\"$text\" in the drawer")
             while (hit != null && !hit.isClickable) hit = hit.parent as? View
             hit!!.performClick()
             return settle()
