@@ -168,12 +168,12 @@ final class Helpdesk {
         return aNull || bNull ? aNull == bNull : a.getAsInt() == b.getAsInt();
     }
 
-    /** The tickets that pass p, of the status asked for (all when none) and matching the search, newest first. */
+    /** The tickets that pass p, of the status asked for (any finished one when a finished status is asked, all when none) and matching the search, newest first. */
     private static List<JsonObject> tickets(Store st, Req r, java.util.function.Predicate<JsonObject> p) {
         String status = r.q("status"), search = r.q("search");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : st.list("tickets", p)) {
-            if (status != null && !status.isEmpty() && t.get("status").getAsInt() != Integer.parseInt(status)) continue;
+            if (status != null && !status.isEmpty() && !sameTab(t.get("status").getAsInt(), Integer.parseInt(status))) continue;
             if (search != null && !search.isBlank()) {
                 String text = (Requests.str(t, "title") + " " + Requests.str(t, "queue") + " CDR" + t.get("id")).toLowerCase();
                 if (!text.contains(search.toLowerCase().trim())) continue;
@@ -182,6 +182,15 @@ final class Helpdesk {
         }
         out.sort(Comparator.comparing((JsonObject t) -> Requests.str(t, "created")).reversed());
         return out;
+    }
+
+    /** True when a ticket of this status belongs in the tab asked for: any finished status (3, 4, 5) in a finished tab. */
+    private static boolean sameTab(int status, int asked) {
+        return status == asked || finished(status) && finished(asked);
+    }
+
+    private static boolean finished(int status) {
+        return status == 3 || status == 4 || status == 5;
     }
 
     /** The step the ticket is in: the one stored on it, else the workflow's first; null once finished. */
