@@ -342,18 +342,23 @@ class AppDriver {
         return null
     }
 
-    /** Chooses [text] on the shown dropdown that offers it, as a tap on that option does, then lets the app run. */
+    /** Chooses [text] on the shown dropdown or spinner that offers it, as a tap on that option does, then lets the app run. */
     fun pick(text: String): Activity {
-        fun find(view: View): android.widget.AutoCompleteTextView? {
+        fun find(view: View): View? {
             if (!view.isShown) return null
-            if (view is android.widget.AutoCompleteTextView) {
-                val adapter = view.adapter
+            if (view is android.widget.AutoCompleteTextView || view is android.widget.Spinner) {
+                val adapter = if (view is android.widget.Spinner) view.adapter else (view as android.widget.AutoCompleteTextView).adapter
                 if (adapter != null && (0 until adapter.count).any { adapter.getItem(it).toString() == text }) return view
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        val field = reachable(find(current.window.decorView) ?: error("no dropdown offers \"$text\":\n" + print()), "the dropdown offering \"$text\"") as android.widget.AutoCompleteTextView
+        val shown = reachable(find(current.window.decorView) ?: error("no dropdown offers \"$text\":\n" + print()), "the dropdown offering \"$text\"")
+        if (shown is android.widget.Spinner) {
+            shown.setSelection((0 until shown.adapter.count).first { shown.adapter.getItem(it).toString() == text })
+            return settle()
+        }
+        val field = shown as android.widget.AutoCompleteTextView
         val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
         field.setText(text, false)
         field.onItemClickListener?.onItemClick(null, field, position, position.toLong())
