@@ -1,9 +1,5 @@
 package com.galteren.next.view.mesaAyuda
 
-import android.view.View
-import android.widget.Spinner
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
@@ -55,12 +51,11 @@ class HelpDeskJobTest {
     fun brunoRaisesATicketAndFindsItAmongHisOwn() {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
         assertTrue(driver.tapDrawerItem(app.getString(R.string.ticket_ayuda)) is TicketsAyudaActivity)
-        assertFalse("only those in charge of a queue see the inbox", driver.current.findViewById<View>(R.id.llBandeja).isShown)
+        assertFalse("only those in charge of a queue see the inbox", app.getString(R.string.bandeja_ayuda) in driver.texts())
         driver.tap(R.id.llMisTickets)
         assertTrue(driver.tap(R.id.btnCrear) is TicketHelpActivity)
 
-        driver.current.findViewById<Spinner>(R.id.spinnerSolicitud).setSelection(1)
-        driver.settle()
+        driver.pick("Soporte TI")
         driver.tap(R.id.btnContinuar)
         assertEquals("a ticket needs its title", app.getString(R.string.debe_campos), driver.toastText())
         driver.type(R.id.etTitulo, "Impresora sin tóner")
@@ -83,11 +78,12 @@ class HelpDeskJobTest {
 
         assertTrue(driver.print(), driver.tapText("Notebook lento") is BandejaAyudaDetalleActivity)
         driver.tap(R.id.btnDelete)
-        driver.dialogView().findViewById<View>(R.id.btnConfirmar).performClick()
-        driver.settle()
+        driver.tapInDialog(R.id.btnConfirmar)
 
         assertEquals(null, backend.store.find("tickets", 3))
         assertTrue(driver.current is TicketsAyudaActivity)
+        driver.comeBack()
+        assertFalse(driver.print(), "Notebook lento" in driver.texts())
     }
 
     @Test
@@ -98,16 +94,13 @@ class HelpDeskJobTest {
 
         assertTrue(driver.print(), driver.tapText("Notebook lento") is TicketRespuestaActivity)
         driver.tap(R.id.btnTomar)
-        driver.dialogView().findViewById<View>(R.id.btnConfirmar).performClick()
-        driver.settle()
+        driver.tapInDialog(R.id.btnConfirmar)
         assertEquals(2, backend.store.get("tickets", 3).get("status").asInt)
-        assertEquals(app.getString(R.string.en_progreso), driver.current.findViewById<TextView>(R.id.tvStatus).text.toString())
+        assertTrue(driver.print(), app.getString(R.string.en_progreso) in driver.texts())
 
         driver.type(R.id.etComentario, "Se cambió el disco.")
         driver.tap(R.id.btnEnviar)
-        val resolved = driver.dialogView().findViewById<RecyclerView>(R.id.rvStatus).findViewHolderForAdapterPosition(1)!!.itemView
-        resolved.performClick()
-        driver.settle()
+        driver.tapTextInDialog(app.getString(R.string.resuelto))
 
         val ticket = backend.store.get("tickets", 3)
         assertEquals(5, ticket.get("status").asInt)

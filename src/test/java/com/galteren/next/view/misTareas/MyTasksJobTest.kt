@@ -1,7 +1,6 @@
 package com.galteren.next.view.misTareas
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
@@ -49,9 +48,7 @@ class MyTasksJobTest {
     @Test
     fun brunoAddsATaskForToday() {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
-        val tabs = driver.current.findViewById<TabLayout>(R.id.tabLayout)
-        tabs.getTabAt(tabs.tabCount - 1)!!.select()
-        driver.settle()
+        driver.tapTab(R.id.my_world)
         assertTrue(driver.tap(R.id.tvVerTareas) is MisTareasActivity)
 
         driver.tap(R.id.btnAddTask)
