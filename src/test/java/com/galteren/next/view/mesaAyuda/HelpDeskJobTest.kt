@@ -17,7 +17,7 @@ import com.galteren.next.view.mesaAyuda.detalle.BandejaAyudaDetalleActivity
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpActivity
 
-/** The help desk from the drawer: a ticket raised by Bruno, and the inbox of Diego, who answers the queues. */
+/** The help desk from the drawer: tickets raised by Bruno and Eva, and the inbox of Diego, who answers the queues. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HelpDeskJobTest {
@@ -86,25 +86,52 @@ class HelpDeskJobTest {
         assertFalse(driver.print(), "Notebook lento" in driver.texts())
     }
 
+    /** Eva raises a ticket with the queue's form, Diego takes and resolves it, and both find it among their finished tickets. */
     @Test
-    fun diegoTakesAWaitingTicketFromHisInboxAndAnswersIt() {
-        val driver = startAtHome("diego.soto@galteren.example", "Diego2026!")
-        driver.tapDrawerItem(app.getString(R.string.ticket_ayuda))
-        driver.tap(R.id.llBandeja)
+    fun evaSeesDiegosAnswerAmongHerFinishedTickets() {
+        val eva = startAtHome("eva.perez@galteren.example", "Eva2026!")
+        eva.tapText("Aceptar")
+        eva.closeSurveys()
+        eva.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        eva.tap(R.id.llMisTickets)
+        eva.tap(R.id.btnCrear)
+        eva.pick("Remuneraciones")
+        eva.type(R.id.etTitulo, "Descuento de colación duplicado")
+        eva.type(R.id.etComentario, "Me descontaron la colación dos veces.")
+        eva.type(R.id.commentEditText, "Noviembre")
+        eva.tap(R.id.btnContinuar)
+        eva.comeBack()
+        assertTrue(eva.print(), "Descuento de colación duplicado" in eva.texts() && app.getString(R.string.abierto) in eva.texts())
+        val ticket = backend.store.list("tickets") { it.get("title").asString == "Descuento de colación duplicado" }.single()
+        assertEquals("Remuneraciones", ticket.get("queue").asString)
+        assertEquals("Me descontaron la colación dos veces.", ticket.get("description").asString)
+        assertTrue(backend.store.list("ticket_answers") { it.get("ticket").asInt == ticket.get("id").asInt }.any { "Noviembre" in it.get("answer").toString() })
 
-        assertTrue(driver.print(), driver.tapText("Notebook lento") is TicketRespuestaActivity)
-        driver.tap(R.id.btnTomar)
-        driver.tapInDialog(R.id.btnConfirmar)
-        assertEquals(2, backend.store.get("tickets", 3).get("status").asInt)
-        assertTrue(driver.print(), app.getString(R.string.en_progreso) in driver.texts())
+        val diego = startAtHome("diego.soto@galteren.example", "Diego2026!")
+        diego.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        diego.tap(R.id.llBandeja)
+        assertTrue(diego.print(), diego.tapText("Descuento de colación duplicado") is TicketRespuestaActivity)
+        diego.tap(R.id.btnTomar)
+        diego.tapInDialog(R.id.btnConfirmar)
+        diego.type(R.id.etComentario, "Se devolverá el descuento en diciembre.")
+        diego.tap(R.id.btnEnviar)
+        diego.tapTextInDialog(app.getString(R.string.resuelto))
+        assertEquals(app.getString(R.string.ticket_respondido), diego.toastText())
+        val answered = backend.store.get("tickets", ticket.get("id").asInt)
+        assertEquals(5, answered.get("status").asInt)
+        assertTrue(answered.getAsJsonArray("followups").any { it.asJsonObject.get("comment")?.asString == "Se devolverá el descuento en diciembre." })
+        diego.comeBack()
+        diego.tapText(app.getString(R.string.finalizados))
+        diego.draw()
+        assertTrue(diego.print(), "Descuento de colación duplicado" in diego.texts())
 
-        driver.type(R.id.etComentario, "Se cambió el disco.")
-        driver.tap(R.id.btnEnviar)
-        driver.tapTextInDialog(app.getString(R.string.resuelto))
-
-        val ticket = backend.store.get("tickets", 3)
-        assertEquals(5, ticket.get("status").asInt)
-        assertTrue(ticket.getAsJsonArray("followups").any { it.asJsonObject.get("comment")?.asString == "Se cambió el disco." })
-        assertEquals(app.getString(R.string.ticket_respondido), driver.toastText())
+        val again = startAtHome("eva.perez@galteren.example", "Eva2026!")
+        again.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        again.tap(R.id.llMisTickets)
+        again.tapText(app.getString(R.string.finalizados))
+        again.draw()
+        assertTrue(again.print(), again.tapText("Descuento de colación duplicado") is BandejaAyudaDetalleActivity)
+        val seen = again.texts()
+        assertTrue(again.print(), "Se devolverá el descuento en diciembre." in seen && app.getString(R.string.resuelto) in seen)
     }
 }
