@@ -132,6 +132,6 @@ class HelpDeskJobTest {
         again.draw()
         assertTrue(again.print(), again.tapText("Descuento de colación duplicado") is BandejaAyudaDetalleActivity)
         val seen = again.texts()
-        assertTrue(again.print(), "Se devolverá el descuento en diciembre." in seen && app.getString(R.string.resuelto) in seen)
+        assertTrue(again.print(), "Se devolverá el descuento en diciembre." in seen && app.getString(R.string.resuelto) in seen && "Mes de la liquidación" in seen)
     }
 }

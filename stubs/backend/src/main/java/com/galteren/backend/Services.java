@@ -47,8 +47,7 @@ final class Services {
             JsonArray answers = new JsonArray();
             if (b.has("answers") && b.get("answers").isJsonArray()) {
                 for (JsonElement a : b.getAsJsonArray("answers")) {
-                    JsonObject stored = new JsonObject(), q = new JsonObject();
-                    q.add("id", a.getAsJsonObject().get("question"));
+                    JsonObject stored = new JsonObject(), q = formQuestion(queue, a.getAsJsonObject().get("question").getAsInt());
                     stored.add("ticket", t.get("id"));
                     stored.add("question_representation", q);
                     stored.add("answer", a.getAsJsonObject().get("answer"));
@@ -254,6 +253,17 @@ final class Services {
 
     private static boolean flag(JsonObject o, String k) {
         return o.has(k) && o.get(k).getAsBoolean();
+    }
+
+    /** The question of the queue's form with this id, as the form defines it (only its id when the form lacks it). */
+    private static JsonObject formQuestion(JsonObject queue, int id) {
+        if (queue.has("form") && queue.get("form").isJsonObject())
+            for (JsonElement section : queue.getAsJsonObject("form").getAsJsonArray("sections"))
+                for (JsonElement q : section.getAsJsonObject().getAsJsonArray("questions"))
+                    if (q.getAsJsonObject().get("id").getAsInt() == id) return q.getAsJsonObject().deepCopy();
+        JsonObject q = new JsonObject();
+        q.addProperty("id", id);
+        return q;
     }
 
     static JsonObject ticketUser(JsonObject e) {
