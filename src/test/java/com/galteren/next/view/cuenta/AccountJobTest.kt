@@ -2,6 +2,7 @@ package com.galteren.next.view.cuenta
 
 import android.widget.TextView
 import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.services.PushMessagingService
 import com.galteren.next.view.loginV2.LoginV2Activity
 import com.galteren.next.view.registro.perfil.PerfilActivity
 import com.galteren.next.view.tour.tourActivity.TourActivity
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -55,6 +57,8 @@ class AccountJobTest {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
         assertTrue(driver.tapDrawerItem(app.getString(R.string.configuracion)) is CuentaActivity)
         assertTrue(driver.print(), "Bruno" in driver.texts().joinToString(" "))
+        assertTrue(driver.print(), driver.texts().containsAll(listOf("Cambiar contraseña", "Firma digital", "Notificaciones",
+                "Políticas de privacidad", "Términos y condiciones", "Resolución de problemas", "Cerrar sesión")))
 
         driver.tap(R.id.btn_cerrar_sesion)
 
@@ -66,9 +70,12 @@ class AccountJobTest {
     @Test
     fun brunoSilencesCourseNotifications() {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onNewToken("token-bruno")
+        driver.settle()
         driver.tapDrawerItem(app.getString(R.string.configuracion))
         driver.tap(R.id.layout_switch_notificaciones)
 
+        assertTrue(driver.print(), driver.texts().containsAll(listOf("Cursos", "Beneficios", "Comunidades", "Eventos", "Encuestas")))
         driver.tap(R.id.switchCursos)
 
         assertEquals(driver.print(), listOf("cursos"), backend.store.list("blacklist") { it.get("user").asInt == 2 }.map { it.get("tipo").asString })
