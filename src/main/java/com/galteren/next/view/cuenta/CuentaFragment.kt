@@ -23,7 +23,7 @@ import com.galteren.next.view.cuenta.notifications.legacy.NotificationSettingsLe
 import com.galteren.next.view.cuenta.notifications.newUI.NotificationSettingsFragment
 import com.galteren.next.view.cuenta.passwordRecovery.ChangePasswordFragment
 import com.galteren.next.view.cuenta.problemResolution.ProblemResolutionActivity
-import com.galteren.next.view.firma.cambiarPassword.FirmaCambiarPasswordFragment
+import com.galteren.next.view.firma.FirmaFragment
 import com.galteren.next.view.login.terminos.PoliticasTerminosFragment
 import com.galteren.next.view.loginV2.biometric.BiometricHelper
 import com.galteren.next.view.loginV2.biometric.ValidateBiometricFragment
@@ -67,7 +67,7 @@ class CuentaFragment : BaseFragmentBinding<FragmentCuentaBinding>(), CuentaMvpVi
             if (BiometricHelper.canAuthenticate(requireContext())) View.VISIBLE else View.GONE
         binding.btnEditarPerfil.setOnClickListener { editarPerfil() }
         binding.btnChangePassword.setOnClickListener { pushFragment(ChangePasswordFragment.newInstance()) }
-        binding.btnFirma.setOnClickListener { pushFragment(FirmaCambiarPasswordFragment.newInstance()) }
+        binding.btnFirma.setOnClickListener { pushFragment(FirmaFragment.newInstance()) }
         binding.btnPoliticas.setOnClickListener { showProgress(true); presenter.getPolitics() }
         binding.btnTerminosCondiciones.setOnClickListener { showProgress(true); presenter.getTerms() }
         binding.btnProblemResolution.setOnClickListener { startActivity(ProblemResolutionActivity.launch(requireContext())) }

@@ -6,6 +6,7 @@ import com.galteren.next.services.PushMessagingService
 import com.galteren.next.view.loginV2.LoginV2Activity
 import com.galteren.next.view.registro.perfil.PerfilActivity
 import com.galteren.next.view.tour.tourActivity.TourActivity
+import com.galteren.next.view.webViewGeneral.WebViewGeneralActivity
 import com.google.android.material.tabs.TabLayout
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
-/** The shell's own screens: settings, notification settings, Mi ficha and logging out. */
+/** The shell's own screens: settings, notification settings, the signature, disconnection hours, the company's pages, Mi ficha and logging out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AccountJobTest {
@@ -79,6 +80,35 @@ class AccountJobTest {
         driver.tap(R.id.switchCursos)
 
         assertEquals(driver.print(), listOf("cursos"), backend.store.list("blacklist") { it.get("user").asInt == 2 }.map { it.get("tipo").asString })
+    }
+
+    @Test
+    fun anaChangesHerSignaturePasswordFromTheSettings() {
+        val driver = startAtHome("ana.rojas@galteren.example", "Ana2026!")
+        driver.tapDrawerItem(app.getString(R.string.configuracion))
+        driver.tapText("Firma digital")
+        assertTrue(driver.print(), "Cambia la contraseña de tu firma digital" in driver.texts())
+
+        driver.type(R.id.etSerie, "A012345678")
+        driver.type(R.id.etPassword, "Firma2026")
+        driver.type(R.id.etPassword2, "Firma2026")
+        driver.tap(R.id.btnContinuar)
+
+        assertTrue(driver.print(), "Contraseña cambiada" in driver.texts())
+        assertEquals("Firma2026", backend.store.get("employees", 1).get("dsignPassword").asString)
+    }
+
+    @Test
+    fun brunoWhoIsNotEnrolledIsOfferedTheEnrollmentPage() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.configuracion))
+        driver.tapText("Firma digital")
+        assertTrue(driver.print(), "Enrolamiento de usuario" in driver.texts())
+        assertFalse(driver.print(), "Cambia la contraseña de tu firma digital" in driver.texts())
+
+        assertTrue(driver.print(), driver.tapText("Enrolarme") is WebViewGeneralActivity)
+        val token = backend.store.`object`("enrollment_tokens").entrySet().single { it.value.asInt == 2 }.key
+        assertEquals(backend.url() + "/dsign/enrollment/" + token + "/", driver.current.intent.getStringExtra(WebViewGeneralActivity.ARG_URL))
     }
 
     @Test
