@@ -8,6 +8,7 @@ import com.galteren.next.data.local.ConfigHelper;
 import com.galteren.next.data.modelos.AppConfig;
 import com.galteren.next.data.modelos.AppConfiguration;
 import com.galteren.next.data.modelos.AppGalterenConfig;
+import com.galteren.next.data.modelos.AppSettings;
 import com.galteren.next.data.modelos.Encuesta;
 import com.galteren.next.data.modelos.Experiencia;
 import com.galteren.next.data.modelos.Formacion;
@@ -27,6 +28,7 @@ import com.galteren.next.di.modules.ApiModule;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import rx.Observable;
 
@@ -46,6 +48,22 @@ public class DataManager {
 
     public Observable<AppGalterenConfig> getApplicationGalterenConfig() {
         return ioToMain(adpAPI.getApplicationGalterenConfig(configHelper.getAuthHeader(), configHelper.apiKeyValue()));
+    }
+
+    /**
+     * The company's settings as key and value, each entry of the settings answer that holds a value.
+     */
+    public Observable<ArrayList<AppSettings>> getAppSettings() {
+        return ioToMain(adpAPI.getAppSettings(configHelper.getAuthHeader(), configHelper.apiKeyValue())
+                .map(json -> {
+                    ArrayList<AppSettings> settings = new ArrayList<>();
+                    for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+                        if (entry.getValue().isJsonPrimitive()) {
+                            settings.add(new AppSettings(entry.getKey(), entry.getValue().getAsString()));
+                        }
+                    }
+                    return settings;
+                }));
     }
 
     public AppConfiguration getAppConfig() {

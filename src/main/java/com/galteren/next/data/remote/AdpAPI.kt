@@ -6,6 +6,7 @@ import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.data.modelos.Experiencia
 import com.galteren.next.data.modelos.Formacion
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import retrofit2.http.DELETE
 import retrofit2.http.PUT
 import com.galteren.next.data.modelos.EncuestaDesvinculado
@@ -33,6 +34,12 @@ interface AdpAPI {
         @Header("Authorization") authHeader: String,
         @Header("apikey") apiKey: String?
     ): Observable<AppGalterenConfig>
+
+    @GET(ApiRequestConstants.GET_APP_SETTINGS)
+    fun getAppSettings(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<JsonObject>
 
     @GET(ApiRequestConstants.GET_GROUPS_API_GROUPS)
     fun getGrupos(

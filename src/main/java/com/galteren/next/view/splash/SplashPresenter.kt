@@ -11,6 +11,8 @@ import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.data.modelos.UserPolitics
 import com.galteren.next.view.base.BasePresenter
 import com.galteren.next.view.handlerBug.BugsHandlerActivity
+import com.google.gson.Gson
+import rx.Observable
 import rx.Subscriber
 
 /**
@@ -101,7 +103,10 @@ class SplashPresenter(
     }
 
     private fun getAppSettings() {
-        mDataManager.applicationGalterenConfig.subscribe(object : Subscriber<AppGalterenConfig>() {
+        Observable.zip(mDataManager.applicationGalterenConfig, mDataManager.appSettings) { config, settings ->
+            ch.set(ConfigHelper.APP_SETTINGS, Gson().toJson(settings))
+            config
+        }.subscribe(object : Subscriber<AppGalterenConfig>() {
             override fun onCompleted() = Unit
 
             override fun onError(e: Throwable) {

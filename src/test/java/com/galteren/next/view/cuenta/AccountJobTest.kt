@@ -112,6 +112,17 @@ class AccountJobTest {
     }
 
     @Test
+    fun anaOpensPerformanceFromTheDrawer() {
+        val driver = startAtHome("ana.rojas@galteren.example", "Ana2026!")
+
+        assertTrue(driver.tapDrawerItem(app.getString(R.string.desempeno)) is WebViewGeneralActivity)
+
+        assertTrue(driver.print(), "Desempeño" in driver.texts())
+        assertEquals(backend.store.`object`("settings").get("url_desempeno").asString,
+                driver.current.intent.getStringExtra(WebViewGeneralActivity.ARG_URL))
+    }
+
+    @Test
     fun brunoReadsHisFileFromMiMundo() {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
         val tabs = driver.current.findViewById<TabLayout>(R.id.tabLayout)
