@@ -3,6 +3,7 @@ package com.galteren.next.view.cuenta
 import android.widget.TextView
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.services.PushMessagingService
+import com.galteren.next.view.cuenta.desconexion.DesconexionConfiguracionActivity
 import com.galteren.next.view.loginV2.LoginV2Activity
 import com.galteren.next.view.registro.perfil.PerfilActivity
 import com.galteren.next.view.tour.tourActivity.TourActivity
@@ -120,6 +121,26 @@ class AccountJobTest {
         assertTrue(driver.print(), "Desempeño" in driver.texts())
         assertEquals(backend.store.`object`("settings").get("url_desempeno").asString,
                 driver.current.intent.getStringExtra(WebViewGeneralActivity.ARG_URL))
+    }
+
+    @Test
+    fun carlaSetsHerDisconnectionHoursFromTheSettings() {
+        val driver = AppDriver()
+        driver.launchSignedIn(backend, "carla.munoz@galteren.example", "Carla2026!")
+        driver.tapText("Aceptar")
+        driver.closeSurveys()
+        driver.tapDrawerItem(app.getString(R.string.configuracion))
+        assertTrue(driver.tapText("Horario de desconexión") is DesconexionConfiguracionActivity)
+
+        driver.tap(R.id.tvDesde)
+        driver.chooseTime(20, 0)
+        driver.tap(R.id.tvHasta)
+        driver.chooseTime(8, 30)
+        assertTrue(driver.print(), driver.texts().containsAll(listOf("Horario de desconexión", "Desde 20:00", "Hasta 08:30")))
+        assertTrue(driver.tap(R.id.btnSave) is CuentaActivity)
+
+        val carla = backend.store.get("employees", 3).getAsJsonObject("disconnection")
+        assertEquals(listOf("20:00", "08:30", "true"), listOf("start", "end", "active").map { carla.get(it).asString })
     }
 
     @Test
