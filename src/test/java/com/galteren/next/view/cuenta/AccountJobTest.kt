@@ -100,6 +100,21 @@ class AccountJobTest {
     }
 
     @Test
+    fun aSignaturePasswordRepeatedWrongIsRefusedOnTheFormAndNotSent() {
+        val driver = startAtHome("ana.rojas@galteren.example", "Ana2026!")
+        driver.tapDrawerItem(app.getString(R.string.configuracion))
+        driver.tapText("Firma digital")
+
+        driver.type(R.id.etSerie, "A012345678")
+        driver.type(R.id.etPassword, "Firma2026")
+        driver.type(R.id.etPassword2, "Firma2027")
+        driver.tap(R.id.btnContinuar)
+
+        assertTrue(driver.print(), driver.texts().containsAll(listOf("Cambia la contraseña de tu firma digital", "Las contraseñas no coinciden")))
+        assertFalse(backend.store.get("employees", 1).has("dsignPassword"))
+    }
+
+    @Test
     fun brunoWhoIsNotEnrolledIsOfferedTheEnrollmentPage() {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
         driver.tapDrawerItem(app.getString(R.string.configuracion))
