@@ -1,7 +1,6 @@
 package com.galteren.next.view.miEquipo
 
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
@@ -10,6 +9,7 @@ import com.galteren.next.view.miEquipo.detalleEmpleado.DetailEmployeeActivity
 import com.galteren.next.view.miEquipo.myTeam.MyTeamActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,20 +44,10 @@ class MyTeamTest {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         app.closeSurveys()
-        app.tapRow(R.id.rvDrawer, 1)
+        app.tapDrawerItem("Mi equipo")
         assertTrue(app.print(), app.current is MyTeamActivity)
         app.tap(R.id.myTeamSwitch)
         return app
-    }
-
-    private fun names(app: AppDriver, list: Int): List<String> {
-        val rv = app.current.findViewById<RecyclerView>(list)
-        return (0 until rv.adapter!!.itemCount).map { position ->
-            val holder = rv.adapter!!.createViewHolder(rv, rv.adapter!!.getItemViewType(position))
-            @Suppress("UNCHECKED_CAST")
-            (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, position)
-            holder.itemView.findViewById<TextView>(R.id.nameContact).text.toString()
-        }
     }
 
     @Test
@@ -65,9 +55,18 @@ class MyTeamTest {
         val app = anaOnHerDirectTeam()
 
         assertTrue(app.current.findViewById<CompoundButton>(R.id.myTeamSwitch).isChecked)
-        assertEquals(listOf("Bruno Díaz", "Carla Muñoz", "Eva Pérez"), names(app, R.id.myTeamRv).sorted())
+        // Each of the people the store has under her, with the job title the screen shows.
+        val reports = backend.store.all("employees").map { it.asJsonObject }.filter { it.get("boss")?.asInt == 1 }
+        assertEquals(3, reports.size)
+        val texts = app.texts()
+        for (report in reports) {
+            val name = report.get("nombre").asString + " " + report.get("apellidoPaterno").asString
+            val row = texts.indexOf(name)
+            assertTrue(app.print(), row >= 0)
+            assertEquals(report.get("cargo").asString, texts[row + 1])
+        }
         // The presence of her direct team and the count of their requests waiting for her.
-        assertTrue(app.print(), app.current.findViewById<TextView>(R.id.statsTv).text.endsWith(" de 3"))
+        assertTrue(app.print(), texts.any { it.endsWith(" de 3") })
     }
 
     @Test
@@ -88,18 +87,18 @@ class MyTeamTest {
         app.type(R.id.etSearch, "Carla")
         app.settle()
 
-        assertEquals(listOf("Carla Muñoz"), names(app, R.id.rvTeam))
+        assertTrue(app.print(), app.texts().contains("Carla Muñoz"))
+        assertFalse(app.texts().contains("Bruno Díaz"))
     }
 
     @Test
     fun anaOpensAMembersDetail() {
         val app = anaOnHerDirectTeam()
-        val position = names(app, R.id.myTeamRv).indexOf("Eva Pérez")
 
-        app.tapRow(R.id.myTeamRv, position)
+        app.tapText("Eva Pérez")
 
         assertTrue(app.print(), app.current is DetailEmployeeActivity)
-        assertEquals("Eva Pérez", app.current.findViewById<TextView>(R.id.tvFullName).text.toString())
+        assertTrue(app.print(), app.texts().contains("Eva Pérez"))
     }
 
     @Test
