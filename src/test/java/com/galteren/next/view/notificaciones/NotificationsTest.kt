@@ -48,6 +48,12 @@ class NotificationsTest {
     @Test
     fun aGroupPostNotificationOpensThePostAndIsMarkedRead() {
         val app = bell("ana.rojas@galteren.example", "Ana2026!")
+        // The tabs by their titles and her newest notifications of the store, newest first.
+        val texts = app.texts()
+        assertTrue(app.print(), texts.containsAll(listOf("Notificaciones", "Todas", "No leídas")))
+        val newest = backend.store.all("notifications").map { it.asJsonObject }.filter { it.get("user").asInt == 1 }
+            .sortedByDescending { it.get("timestamp").asString }.take(3).map { it.get("title").asString }
+        assertEquals(newest, texts.filter { it in newest }.distinct())
 
         app.tapText("Bruno Díaz publicó en Operaciones")
 

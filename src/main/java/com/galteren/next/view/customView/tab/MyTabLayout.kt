@@ -78,6 +78,7 @@ class MyTabLayout : TabLayout {
     private fun createCustomFontTextViewForTab(): AppCompatTextView {
 
         val tabTextView = AppCompatTextView(context)
+        tabTextView.id = android.R.id.text1
         tabTextView.gravity = Gravity.CENTER
         TextViewCompat.setTextAppearance(tabTextView, R.style.TabsBenefits)
         return tabTextView
