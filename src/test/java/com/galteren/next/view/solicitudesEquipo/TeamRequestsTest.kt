@@ -80,7 +80,9 @@ class TeamRequestsTest {
     @Test
     fun anaApprovesBrunosPendingVacation() {
         val app = anaOnTeamRequests()
+        val brunos = app.texts().count { it == "Bruno Díaz" }
         open(app, isVacation(1))
+        assertTrue(app.print(), app.texts().contains("Bruno Díaz"))
 
         app.tap(R.id.approvedBtn)
 
@@ -88,6 +90,8 @@ class TeamRequestsTest {
         assertTrue(app.print(), app.current is RequestMyTeamActivity)
         reopen(app)
         assertFalse(waiting(app).any(isVacation(1)))
+        // One request of Bruno fewer waiting on screen.
+        assertEquals(app.print(), brunos - 1, app.texts().count { it == "Bruno Díaz" })
     }
 
     @Test
