@@ -65,6 +65,12 @@ class EditedWorkDaysTest {
 
         assertTrue(app.print(), app.current is EditedWorkDayActivity)
         assertEquals(2, rows(app, 0))
+        // Each work day the store holds waiting for her answer, on screen with its shift and comment.
+        val waiting = backend.store.all("work_days").map { it.asJsonObject }
+            .filter { it.get("empleado").asInt == 1 && it.get("status").asString == "requested" }
+        val texts = app.texts()
+        assertEquals(app.print(), waiting.size, texts.count { it.endsWith("· Turno oficina") })
+        assertEquals(waiting.size, texts.count { it == "Cambio por inventario" })
     }
 
     @Test

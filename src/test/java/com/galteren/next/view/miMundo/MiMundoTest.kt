@@ -54,8 +54,11 @@ class MiMundoTest {
         val app = anaOnMiMundo()
         val team = app.current.findViewById<RecyclerView>(R.id.rvSolicitudesEquipo)
         assertEquals(app.print(), View.VISIBLE, team.visibility)
-        // The header and her team's two newest requests.
+        // The header and her team's two newest requests, on screen once she scrolls to them.
         assertEquals(3, team.adapter!!.itemCount)
+        app.reachable(team, "rvSolicitudesEquipo")
+        assertTrue(app.print(), app.texts().contains("Solicitudes de mi equipo"))
+        assertTrue(app.print(), app.texts().contains("Bruno ha solicitado 2 horas por MED"))
 
         app.tapRow(R.id.rvSolicitudesEquipo, 0)
 
@@ -67,6 +70,8 @@ class MiMundoTest {
         val app = anaOnMiMundo()
         val days = app.current.findViewById<RecyclerView>(R.id.rvWorkDays)
         assertEquals(app.print(), 2, days.adapter!!.itemCount)
+        app.reachable(days, "rvWorkDays")
+        assertEquals(app.print(), 2, app.texts().count { it.endsWith("· Turno oficina") })
 
         app.tapRow(R.id.rvWorkDays, 0)
         app.tapInDialog(R.id.btnAccept)
@@ -76,6 +81,7 @@ class MiMundoTest {
         assertEquals("requested", workDayStatus(1))
         assertNotNull(app.dialogView(R.id.quitBtn))
         assertEquals(1, app.current.findViewById<RecyclerView>(R.id.rvWorkDays).adapter!!.itemCount)
+        assertEquals(app.print(), 1, app.texts().count { it.endsWith("· Turno oficina") })
     }
 
     @Test
