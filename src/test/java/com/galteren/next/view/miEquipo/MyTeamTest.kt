@@ -111,7 +111,10 @@ class MyTeamTest {
         app.tapTab(R.id.my_team)
         app.tap(R.id.svSoloEquipo)
 
-        assertEquals(app.print(), 3, app.current.findViewById<RecyclerView>(R.id.rvEquipo).adapter!!.itemCount)
+        val team = app.current.findViewById<RecyclerView>(R.id.rvEquipo)
+        assertEquals(app.print(), 3, team.adapter!!.itemCount)
+        app.reachable(team, "rvEquipo")
+        assertTrue(app.print(), app.texts().containsAll(listOf("Bruno Díaz", "Carla Muñoz", "Eva Pérez")))
         // Her team's pending requests, in the strip above the list.
         assertTrue(app.current.findViewById<RecyclerView>(R.id.rvSolicitudes).adapter!!.itemCount > 0)
     }
