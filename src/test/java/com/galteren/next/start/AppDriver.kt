@@ -281,7 +281,7 @@ class AppDriver {
         else -> view.javaClass != View::class.java
     }
 
-    /** The texts a person sees on the current screen, top to bottom: labels, buttons, fields (their hint when empty). */
+    /** The texts a person sees on the current screen and the dialogs over it, top to bottom: labels, buttons, fields (their hint when empty). */
     fun texts(): List<String> {
         val out = mutableListOf<String>()
         fun walk(view: View) {
@@ -293,6 +293,7 @@ class AppDriver {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(current.window.decorView)
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
         return out
     }
 
