@@ -1,11 +1,14 @@
 // Stand-in for android-pdf-viewer's PDFView, which no registry here serves: shows a PDF document's
 // pages one under the other in a vertical scroll, each rendered with the platform's PdfRenderer
-// into an ImageView as wide as the view, and reports scrolling to an OnPageScrollListener.
+// into an ImageView as wide as the view, and reports scrolling to an OnPageScrollListener. Where
+// the platform's renderer can't open the file, each page object of the file shows as one plain
+// blank page of its MediaBox's proportions, in the same scroll.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -19,14 +22,22 @@ import android.widget.ScrollView;
 
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends RelativeLayout {
 
     private final ScrollView scrollView;
     private final LinearLayout pages;
     private PdfRenderer renderer;
+    private List<float[]> plainPages;
     private ParcelFileDescriptor descriptor;
     private OnPageScrollListener onPageScrollListener;
 
@@ -57,9 +68,12 @@ public class PDFView extends RelativeLayout {
                 throw new FileNotFoundException(configurator.uri.toString());
             }
             renderer = new PdfRenderer(descriptor);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             recycle();
-            throw new IllegalStateException("Cannot open " + configurator.uri, e);
+            plainPages = plainPages(configurator.uri);
+            if (plainPages.isEmpty()) {
+                throw new IllegalStateException("Cannot open " + configurator.uri, e);
+            }
         }
         onPageScrollListener = configurator.onPageScrollListener;
         int spacingPx = Math.round(configurator.spacing * getResources().getDisplayMetrics().density);
@@ -70,7 +84,48 @@ public class PDFView extends RelativeLayout {
         }
     }
 
+    /** The width and height of each page object of the PDF file, from its MediaBox or the nearest one before it. */
+    private List<float[]> plainPages(Uri uri) {
+        List<float[]> sizes = new ArrayList<>();
+        String text;
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            if (in == null) return sizes;
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            text = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
+        } catch (IOException | RuntimeException e) {
+            return sizes;
+        }
+        if (!text.startsWith("%PDF")) return sizes;
+        Pattern mediaBox = Pattern.compile(
+                "/MediaBox\\s*\\[\\s*(-?[\\d.]+)\\s+(-?[\\d.]+)\\s+(-?[\\d.]+)\\s+(-?[\\d.]+)\\s*]");
+        Matcher object = Pattern.compile("\\d+\\s+\\d+\\s+obj\\b(.*?)\\bendobj", Pattern.DOTALL).matcher(text);
+        float[] inherited = {595f, 842f};
+        while (object.find()) {
+            String body = object.group(1);
+            Matcher box = mediaBox.matcher(body);
+            float[] size = inherited;
+            if (box.find()) {
+                size = new float[]{
+                        Math.abs(Float.parseFloat(box.group(3)) - Float.parseFloat(box.group(1))),
+                        Math.abs(Float.parseFloat(box.group(4)) - Float.parseFloat(box.group(2)))};
+            }
+            if (Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(body).find()) {
+                sizes.add(size);
+            } else {
+                inherited = size;
+            }
+        }
+        return sizes;
+    }
+
     private void renderPages(int spacingPx) {
+        if (plainPages != null) {
+            showPlainPages(spacingPx);
+            pages.post(this::notifyScroll);
+            return;
+        }
         if (renderer == null) return;
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         for (int i = 0; i < renderer.getPageCount(); i++) {
@@ -87,6 +142,24 @@ public class PDFView extends RelativeLayout {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i > 0) params.topMargin = spacingPx;
             pages.addView(image, params);
+        }
+        pages.post(this::notifyScroll);
+    }
+
+    private void showPlainPages(int spacingPx) {
+        int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        int border = Math.max(1, Math.round(getResources().getDisplayMetrics().density));
+        for (int i = 0; i < plainPages.size(); i++) {
+            float[] size = plainPages.get(i);
+            int height = Math.max(1, Math.round(width * size[1] / Math.max(1f, size[0])));
+            GradientDrawable paper = new GradientDrawable();
+            paper.setColor(Color.WHITE);
+            paper.setStroke(border, Color.GRAY);
+            View page = new View(getContext());
+            page.setBackground(paper);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+            if (i > 0) params.topMargin = spacingPx;
+            pages.addView(page, params);
         }
     }
 
@@ -105,6 +178,7 @@ public class PDFView extends RelativeLayout {
 
     private void recycle() {
         pages.removeAllViews();
+        plainPages = null;
         if (renderer != null) {
             renderer.close();
             renderer = null;
@@ -112,7 +186,7 @@ public class PDFView extends RelativeLayout {
         if (descriptor != null) {
             try {
                 descriptor.close();
-            } catch (IOException ignored) {
+            } catch (IOException | RuntimeException ignored) {
             }
             descriptor = null;
         }
