@@ -8,7 +8,6 @@ import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoActivity
 import com.galteren.next.view.gruposGalteren.main.GruposGalterenActivity
-import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,9 +43,7 @@ class GroupsTest {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         app.closeSurveys()
-        val tabs = app.current.findViewById<TabLayout>(R.id.tabLayout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Comunidades" }.select()
-        app.settle()
+        app.tapTab(R.id.communities)
         app.tapText("Operaciones")
         assertTrue(app.print(), app.current is GruposGalterenActivity)
         return app
@@ -80,9 +77,7 @@ class GroupsTest {
     @Test
     fun aCommentOnAGroupPostShowsUnderItAndIsKept() {
         val app = operaciones()
-        val feed = app.current.findViewById<RecyclerView>(R.id.rvGrupo)
-        feed.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.settle()
+        app.tapRow(R.id.rvGrupo, 0)
         assertTrue(app.print(), app.current is DetalleContenidoGrupoActivity)
 
         app.type(R.id.etComentario, "Gracias por compartir")
@@ -91,10 +86,22 @@ class GroupsTest {
         val comment = backend.store.list("contents").last()
         assertEquals("Gracias por compartir", comment.get("contenido").asString)
         assertEquals(2, comment.getAsJsonObject("thread").get("id").asInt)
-        val comments = app.current.findViewById<RecyclerView>(R.id.rvComentarios)
-        assertTrue(app.print(), (0 until comments.adapter!!.itemCount).any {
-            comments.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "Gracias por compartir"
-        })
+        assertTrue(app.print(), "Gracias por compartir" in app.texts())
+    }
+
+    @Test
+    fun aPostsDetailShowsThePostAndKeepsALikeGivenThere() {
+        val app = operaciones()
+        app.tapRow(R.id.rvGrupo, 1)
+        assertTrue(app.print(), app.current is DetalleContenidoGrupoActivity)
+        assertTrue(app.print(), "Bienvenidos al grupo de Operaciones." in app.texts())
+        assertTrue("3" in app.texts())
+
+        app.tap(R.id.llLike)
+
+        assertTrue(app.print(), "4" in app.texts())
+        assertTrue(backend.store.list("reactions").any { it.get("contenido").asInt == 1 && it.get("user").asInt == 1 })
+        assertTrue(app.toast(), app.toast().isEmpty())
     }
 
     @Test
@@ -107,10 +114,11 @@ class GroupsTest {
         }
         assertEquals("3", post().findViewById<TextView>(R.id.tvLike).text.toString())
 
-        post().findViewById<View>(R.id.llLike).performClick()
+        app.reachable(post().findViewById(R.id.llLike), "the post's like").performClick()
         app.settle()
 
         assertEquals("4", post().findViewById<TextView>(R.id.tvLike).text.toString())
+        assertTrue(app.print(), "4" in app.texts())
         assertTrue(backend.store.list("reactions").any { it.get("contenido").asInt == 1 && it.get("user").asInt == 1 })
     }
 }
