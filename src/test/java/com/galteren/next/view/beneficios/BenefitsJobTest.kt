@@ -2,7 +2,6 @@ package com.galteren.next.view.beneficios
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import com.galteren.next.view.beneficios.ui.main.BenefitsPresentation
 import com.galteren.next.view.beneficios.ui.main.BenefitsSearchActivity
 import com.galteren.backend.BackendServer
@@ -57,9 +56,9 @@ class BenefitsJobTest {
 
         driver.tapText("20% en gimnasio")
 
-        val view = driver.dialogView()
-        assertEquals("20% en gimnasio", view.findViewById<TextView>(R.id.txtTitleBenefit).text.toString())
-        assertEquals("Descuento en la mensualidad del gimnasio.", view.findViewById<TextView>(R.id.txtDescBenefit).text.toString())
+        val texts = driver.texts()
+        assertTrue(driver.print(), "20% en gimnasio" in texts)
+        assertTrue("Muestra tu credencial." in texts)
     }
 
     @Test
@@ -81,6 +80,7 @@ class BenefitsJobTest {
     fun brunoFindsHisFavouriteBenefits() {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
         driver.tapDrawerItem(app.getString(R.string.beneficios))
+        driver.draw()
 
         assertTrue(driver.tap(R.id.ivFavorites) is BenefitsPresentation)
 

@@ -48,7 +48,7 @@ class SignAllFromDocumentsScreenTest {
         app.settle()
         app.closeSurveys()
         app.launch(DocumentsActivity.launch(app.current, false))
-        app.current.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.view.performClick()
+        app.reachable(app.current.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.view, "the first tab").performClick()
         app.settle()
         app.draw()
 
@@ -58,12 +58,12 @@ class SignAllFromDocumentsScreenTest {
         assertTrue(app.print(), dialog != null && dialog.isShowing)
         val code = backend.store.`object`("verifications").get("1").asString
         listOf(R.id.etCode1, R.id.etCode2, R.id.etCode3, R.id.etCode4).forEachIndexed { i, id ->
-            dialog.findViewById<EditText>(id).setText(code[i].toString())
+            (app.reachable(dialog.findViewById(id), "code box ${i + 1}") as EditText).setText(code[i].toString())
         }
-        dialog.findViewById<android.view.View>(R.id.btnFirmar).performClick()
-        app.settle()
+        app.tapInDialog(R.id.btnFirmar)
 
-        app.print()
+        val texts = app.texts()
+        assertEquals(app.print(), "Firmado", texts[texts.indexOf("Anexo de contrato 2027") - 1])
         assertEquals("A", status(1))
         assertEquals("A", status(2))
         assertEquals("A", status(3))

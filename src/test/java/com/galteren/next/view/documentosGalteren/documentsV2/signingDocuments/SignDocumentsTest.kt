@@ -8,7 +8,6 @@ import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.view.documentosGalteren.documentsV2.signingDocuments.processSigning.SigningProcessActivity
-import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Ana's documents to sign, in the documents tab of her home: she signs or rejects them with the code sent to her. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +45,7 @@ class SignDocumentsTest {
         app.closeSurveys()
         app.settle()
         app.closeSurveys()
-        app.current.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
-        app.settle()
+        app.tapTab(R.id.documents)
         app.print()
         return app
     }
@@ -67,7 +64,7 @@ class SignDocumentsTest {
     /** On the process screen: continue (a code is sent), then type the code and confirm. */
     private fun confirmWithCode(app: AppDriver, button: Int, code: (String) -> String = { it }) {
         assertTrue(app.print(), app.current is SigningProcessActivity)
-        app.current.findViewById<View>(R.id.contentMultipleSign).findViewById<View>(button).performClick()
+        app.reachable(app.current.findViewById<View>(R.id.contentMultipleSign).findViewById(button), "the process's button").performClick()
         app.settle()
         val sent = backend.store.`object`("verifications").get("1").asString
         code(sent).forEachIndexed { i, c ->
@@ -80,24 +77,27 @@ class SignDocumentsTest {
     fun anaSignsAPendingDocumentWithTheCodeSentToHer() {
         val app = toSign()
 
-        row(app, "Anexo de contrato 2027").findViewById<View>(R.id.btnSign).performClick()
+        app.reachable(row(app, "Anexo de contrato 2027").findViewById(R.id.btnSign), "the row's sign button").performClick()
         app.settle()
         confirmWithCode(app, R.id.btnSign)
 
         assertEquals("A", status(1))
         assertEquals("P", status(2))
         assertTrue(app.print(), app.current !is SigningProcessActivity)
+        val texts = app.texts()
+        assertTrue(app.print(), "Anexo de contrato 2027" in texts)
+        assertTrue(app.print(), texts[texts.indexOf("Anexo de contrato 2027") - 2] != "Firmar")
     }
 
     @Test
     fun aWrongCodeShowsTheErrorAndSignsNothing() {
         val app = toSign()
 
-        row(app, "Anexo de contrato 2027").findViewById<View>(R.id.btnSign).performClick()
+        app.reachable(row(app, "Anexo de contrato 2027").findViewById(R.id.btnSign), "the row's sign button").performClick()
         app.settle()
         confirmWithCode(app, R.id.btnSign) { if (it.startsWith("0")) "1111" else "0000" }
 
-        assertEquals("El código de verificación no es válido.", app.current.findViewById<TextView>(R.id.tvErrorCode).text.toString())
+        assertTrue(app.print(), "El código de verificación no es válido." in app.texts())
         assertEquals("P", status(1))
         assertTrue(app.current is SigningProcessActivity)
     }
@@ -107,14 +107,11 @@ class SignDocumentsTest {
         val app = toSign()
 
         app.tap(R.id.btnSelected)
-        row(app, "Reglamento interno de orden, higiene y seguridad").performClick()
+        app.tapText("Reglamento interno de orden, higiene y seguridad")
+        app.reachable(app.current.findViewById<View>(R.id.contentMultipleSign).findViewById(R.id.btnReject), "the reject button").performClick()
         app.settle()
-        app.current.findViewById<View>(R.id.contentMultipleSign).findViewById<View>(R.id.btnReject).performClick()
-        app.settle()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.editText).setText("El reglamento no está actualizado")
-        sheet.findViewById<View>(R.id.buttonAceptar).performClick()
-        app.settle()
+        (app.reachable(app.dialogView(R.id.editText), "the reason") as EditText).setText("El reglamento no está actualizado")
+        app.tapInDialog(R.id.buttonAceptar)
         confirmWithCode(app, R.id.btnReject)
 
         assertEquals("R", status(3))
