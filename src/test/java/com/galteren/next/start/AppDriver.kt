@@ -466,7 +466,9 @@ class AppDriver {
             var hit: View? = reachable(find(row) ?: continue, "\"$text\" in the drawer")
             while (hit != null && !hit.isClickable) hit = hit.parent as? View
             hit!!.performClick()
-            return settle()
+            val drawer = settle().findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)
+            repeat(5) { if (drawer?.isDrawerVisible(androidx.core.view.GravityCompat.START) == true) draw() }
+            return current
         }
         error("no \"$text\" in the drawer")
     }
