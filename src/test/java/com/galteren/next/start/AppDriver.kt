@@ -210,9 +210,17 @@ class AppDriver {
     /** Taps the view a person sees with that text (or the clickable view around it), then lets the app run. */
     fun tapText(text: String): Activity = tapTextIn(current.window.decorView, text)
 
-    /** Types into the edit text with that id on the current screen, once a person can see it. */
+    /** Types into the edit text with that id (on the screen or in the dialog on top), once a person can see it. */
     fun type(id: Int, text: String) {
-        (reachable(current.findViewById<EditText>(id), name(id)) as EditText).setText(text)
+        (reachable(dialogView(id) ?: current.findViewById<EditText>(id), name(id)) as EditText).setText(text)
+    }
+
+    /** Presses the keyboard's action key (search, done) in the edit text with that id, once a person can see it, then lets the app run. */
+    fun submit(id: Int): Activity {
+        val field = reachable(current.findViewById<EditText>(id), name(id)) as EditText
+        field.onEditorAction((field.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+            .takeIf { it != android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED } ?: android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        return settle()
     }
 
     /** Taps the view with that id on the current screen, once a person can see it, then lets the app run. */
@@ -281,8 +289,8 @@ class AppDriver {
         else -> view.javaClass != View::class.java
     }
 
-    /** The texts a person sees on the current screen, top to bottom: labels, buttons, fields (their hint when empty). */
-    fun texts(): List<String> {
+    /** The texts a person sees on the current screen (or under [root], e.g. a dialog's view), top to bottom: labels, buttons, fields (their hint when empty). */
+    fun texts(root: View = current.window.decorView): List<String> {
         val out = mutableListOf<String>()
         fun walk(view: View) {
             if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
@@ -292,7 +300,7 @@ class AppDriver {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(current.window.decorView)
+        walk(root)
         return out
     }
 
