@@ -12,8 +12,8 @@ import java.io.File
  * The start command (README, "Start"): starts the backend stand-in, points the app at it, launches
  * SplashActivity as a tap on the icon does, prints the screen the app then waits on and saves a
  * screenshot of it in target/start/. Given `-Demail=... -Dpassword=...`, it then goes on as a
- * person would: through the first-start tour with its button, logs in with those, and prints and
- * saves each screen on the way to the home screen.
+ * person would: through the first-start tour with its button, logs in with those, leaves the surveys
+ * that open over the home screen, and prints and saves each screen on the way to the home screen.
  *
  * Not a test: surefire runs it only when named (`-Dtest=AppStart`).
  */
@@ -36,6 +36,8 @@ class AppStart {
             val password = System.getProperty("password") ?: return
             app.signInThroughUi(email, password) { show(app, out) }
             show(app, out)
+            val shownLast = app.current
+            if (app.closeSurveys() !== shownLast) show(app, out)
         } finally {
             backend.stop()
         }

@@ -1,21 +1,17 @@
 package com.galteren.next.view.cumpleanios
 
-import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
 
 /** Birthdays of the month on the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 class BirthdayGreetingJobTest {
 
     private lateinit var backend: BackendServer
-    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -47,23 +42,21 @@ class BirthdayGreetingJobTest {
         return driver
     }
 
+    /** Moves an employee's birthday into this month, so the month's lists hold them whenever the test runs. */
+    private fun bornThisMonth(employee: Int, year: Int) {
+        backend.store.get("employees", employee).addProperty("fechaNacimiento", LocalDate.now().withYear(year).withDayOfMonth(1).toString())
+    }
+
     @Test
     fun brunoGreetsAnaOnHerBirthday() {
+        bornThisMonth(1, 1988)
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
-        val list = driver.current.findViewById<RecyclerView>(R.id.rvBirthdays)
-        val ana = (0 until list.adapter!!.itemCount).first { i ->
-            list.scrollToPosition(i)
-            driver.settle(quietMillis = 100)
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.startsWith("Ana")
-        }
-        list.findViewHolderForAdapterPosition(ana)!!.itemView.findViewById<android.view.View>(R.id.llGeneral).performClick()
-        driver.settle()
 
-        val sheet = driver.dialogView()
-        sheet.findViewById<EditText>(R.id.commentEt).setText("¡Feliz cumpleaños, jefa!")
-        sheet.findViewById<android.view.View>(R.id.sendCommentButton).performClick()
-        driver.settle()
+        driver.tapText("Ana Rojas")
+        driver.type(R.id.commentEt, "¡Feliz cumpleaños, jefa!")
+        driver.tapInDialog(R.id.sendCommentButton)
 
+        assertTrue(driver.print(), driver.texts(driver.dialogView()).contains("¡Feliz cumpleaños, jefa!"))
         val greeting = backend.store.list("greetings") { it.get("message").asString == "¡Feliz cumpleaños, jefa!" }.single()
         assertEquals(2, greeting.get("from_user").asInt)
         assertEquals(1, greeting.get("to_user").asInt)
