@@ -51,6 +51,7 @@ import com.galteren.next.view.base.BaseFragment
 import com.galteren.next.view.beneficios.ui.main.BenefitsFragment
 import com.galteren.next.view.beneficios.ui.main.MoreBenefitItemRecyclerViewAdapter
 import com.galteren.next.view.buscadorGalteren.BuscadorGalterenActivity
+import com.galteren.next.view.cumpleanios.BirthdayActivity
 import com.galteren.next.view.cumpleanios.newUI.BirthdayGreetingsBottomSheetDialogFragment
 import com.galteren.next.view.cursos.curso.CursoPresenter
 import com.galteren.next.view.encuestaDesvinculado.main.EncuestaDesvinculadoActivity
@@ -268,18 +269,17 @@ class CanalFragment : BaseFragment(), CanalFragmentMvpView, SwipeRefreshLayout.O
     }
 
     /**
-     * The first five birthdays; "ver más" shows them all.
+     * The first five birthdays; "ver todos" opens the birthdays screen.
      */
     override fun setBirthdays(birthdays: List<Birthday>) {
         this.birthdays = birthdays
         binding.birthdayLayout.visibility = if (birthdays.isEmpty()) View.GONE else View.VISIBLE
-        binding.btnGreetings.visibility = if (birthdays.size > MAX_BIRTHDAYS) View.VISIBLE else View.GONE
+        binding.btnGreetings.visibility = if (birthdays.isNotEmpty()) View.VISIBLE else View.GONE
         binding.rvBirthdays.adapter = BirthdayAdapter(birthdays.take(MAX_BIRTHDAYS))
     }
 
     override fun onClickMoreBirthdays(list: ArrayList<Birthday>) {
-        binding.btnGreetings.visibility = View.GONE
-        binding.rvBirthdays.adapter = BirthdayAdapter(list)
+        startActivity(BirthdayActivity.launch(requireContext()))
     }
 
     override fun setWorkShift(workShiftV2s: ArrayList<WorkShiftV2Responsive.WorkShiftV2>) {

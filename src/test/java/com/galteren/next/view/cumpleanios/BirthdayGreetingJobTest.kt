@@ -5,6 +5,7 @@ import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Birthdays of the month on the home screen. */
+/** Birthdays of the month on the home screen, and the birthdays screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BirthdayGreetingJobTest {
@@ -60,5 +61,32 @@ class BirthdayGreetingJobTest {
         val greeting = backend.store.list("greetings") { it.get("message").asString == "¡Feliz cumpleaños, jefa!" }.single()
         assertEquals(2, greeting.get("from_user").asInt)
         assertEquals(1, greeting.get("to_user").asInt)
+    }
+
+    @Test
+    fun carlaOpensEveryonesBirthdaysFromHomeAndSearchesThem() {
+        bornThisMonth(2, 1992)
+        val driver = startAtHome("carla.munoz@galteren.example", "Carla2026!")
+        driver.tapText(driver.current.getString(R.string.aceptar))
+
+        driver.tapText(driver.current.getString(R.string.ver_todos))
+        assertTrue(driver.print(), driver.current is BirthdayActivity)
+        driver.tapText(driver.current.getString(R.string.birthday_all))
+        driver.draw()
+        val month = LocalDate.now().monthValue
+        val born = backend.store.list("employees") { it.get("fechaNacimiento").asString.substring(5, 7).toInt() == month }
+            .map { it.get("nombre").asString + " " + it.get("apellidoPaterno").asString }
+        assertTrue(born.contains("Bruno Díaz"))
+        assertTrue(driver.print(), driver.texts().containsAll(born))
+
+        driver.tap(R.id.ivSearch)
+        driver.type(R.id.textSearch, "Bruno")
+        driver.submit(R.id.textSearch)
+        assertTrue(driver.print(), driver.texts().contains("Bruno Díaz"))
+
+        driver.type(R.id.textSearch, "Zacarías")
+        driver.submit(R.id.textSearch)
+        assertTrue(driver.print(), driver.texts().contains(driver.current.getString(R.string.sin_resultados_msg)))
+        assertFalse(driver.texts().contains("Bruno Díaz"))
     }
 }
