@@ -428,6 +428,21 @@ class AppDriver {
         return settle()
     }
 
+    /** Taps the view with that id in the list row that shows [text] (a post's like, a card's button), once a person can see it, then lets the app run. */
+    fun tapInRow(text: String, id: Int): Activity {
+        reachable(row(text).findViewById(id), "${name(id)} in the row showing \"$text\"").performClick()
+        return settle()
+    }
+
+    /** Taps the view showing [text] in the list row that shows [rowText] (a card's button), then lets the app run. */
+    fun tapTextInRow(rowText: String, text: String): Activity = tapTextIn(row(rowText), text)
+
+    private fun row(text: String): View {
+        var row: View? = findText(current.window.decorView, text) ?: error("\"$text\" is not shown:\n" + print())
+        while (row != null && row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as? View
+        return row ?: error("\"$text\" is in no list row:\n" + print())
+    }
+
     /** The view with that id in the dialog or bottom sheet on top, or null when no shown dialog has it. */
     fun dialogView(id: Int): View? =
         org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.findViewById(id)
