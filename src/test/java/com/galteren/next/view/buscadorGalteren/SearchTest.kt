@@ -1,12 +1,10 @@
 package com.galteren.next.view.buscadorGalteren
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,20 +48,21 @@ class SearchTest {
     @Test
     fun aColleagueFoundByNameOpensTheirCard() {
         val app = search("Carla")
-        val results = app.current.findViewById<RecyclerView>(R.id.recycler_resultados)
-        assertEquals(app.print(), 1, results.adapter!!.itemCount)
+        val carla = backend.store.get("employees", 3)
+        val name = carla.get("nombre").asString + " " + carla.get("apellidoPaterno").asString
+        assertTrue(app.print(), app.texts().contains(name))
 
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.settle()
+        app.tapText(name)
 
         assertTrue(app.print(), app.current is DetalleContactoGalterenActivity)
-        assertTrue(app.texts().contains("Carla Muñoz") || app.texts().contains("Carla"))
+        assertTrue(app.print(), app.texts().contains(name))
     }
 
     @Test
     fun aNameNobodyHasShowsNoResults() {
         val app = search("Zacarías")
 
-        assertEquals(app.print(), View.VISIBLE, app.current.findViewById<View>(R.id.llSinData).visibility)
+        assertTrue(app.print(), app.texts().contains(app.current.getString(R.string.sin_resultados_msg)))
+        assertFalse(app.print(), app.texts().contains("Días administrativos"))
     }
 }
