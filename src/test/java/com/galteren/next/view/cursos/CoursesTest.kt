@@ -1,6 +1,5 @@
 package com.galteren.next.view.cursos
 
-import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
@@ -42,10 +41,7 @@ class CoursesTest {
         app.tapDrawerItem("Tutoriales")
         assertTrue(app.print(), app.current is CursosActivity)
         app.tapText("Prevención de riesgos")
-        app.print()
-        val modules = app.current.findViewById<RecyclerView>(R.id.rvModulos)
-        modules.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnIrCurso).performClick()
-        app.settle()
+        app.tap(R.id.btnIrCurso)
 
         repeat(5) { if (app.current.findViewById<android.view.View>(R.id.btnNext)?.isShown == true) app.tap(R.id.btnNext) }
 

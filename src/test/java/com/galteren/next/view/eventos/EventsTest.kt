@@ -56,7 +56,7 @@ class EventsTest {
         val list = app.current.findViewById<RecyclerView>(R.id.rvEventos)
         fun has(v: View): Boolean = (v is TextView && v.text.toString() == title) ||
             (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { has(it) }
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }.first { has(it) }
     }
 
     @Test
@@ -64,12 +64,10 @@ class EventsTest {
         val app = events()
         assertTrue(!attends(2))
 
-        fun button(v: View): View? = if (v is android.widget.Button) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
-        button(card(app, "Charla de seguridad"))!!.performClick()
-        app.settle()
+        app.tapTextInRow("Charla de seguridad", app.current.getString(R.string.asistir))
 
         assertTrue(attends(2))
-        assertTrue(app.print(), app.texts().contains(app.current.getString(R.string.asistire)))
+        assertTrue(app.print(), app.texts(card(app, "Charla de seguridad")).contains(app.current.getString(R.string.asistire)))
     }
 
     @Test

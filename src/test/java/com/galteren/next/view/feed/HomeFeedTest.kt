@@ -1,7 +1,6 @@
 package com.galteren.next.view.feed
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
@@ -46,14 +45,12 @@ class HomeFeedTest {
         return app
     }
 
+    /** The feed card that shows that text. */
     private fun card(app: AppDriver, text: String): View {
         val feed = app.current.findViewById<RecyclerView>(R.id.recyclerFeed)
         return (0 until feed.adapter!!.itemCount).mapNotNull { feed.findViewHolderForAdapterPosition(it)?.itemView }
             .first { it.findViewById<TextView>(R.id.text_contenido).text.toString() == text }
     }
-
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun aLikeOnAPostRaisesItsCountAndIsKept() {
@@ -61,10 +58,9 @@ class HomeFeedTest {
         val text = "¡Bienvenidos a la nueva app de Galteren! Aquí encontrarás las noticias de la empresa."
         assertEquals("0", card(app, text).findViewById<TextView>(R.id.tvLikeFeed).text.toString())
 
-        card(app, text).findViewById<View>(R.id.llLikeReaction).performClick()
-        app.settle()
+        app.tapInRow(text, R.id.llLikeReaction)
 
-        assertEquals("1", card(app, text).findViewById<TextView>(R.id.tvLikeFeed).text.toString())
+        assertTrue(app.print(), app.texts(app.reachable(card(app, text).findViewById(R.id.llLikeReaction), "the likes")).contains("1"))
         val post = backend.store.list("contents").first { it.get("contenido").asString == text }.get("id").asInt
         assertTrue(backend.store.list("reactions").any { it.get("contenido").asInt == post && it.get("user").asInt == 1 })
     }
@@ -74,12 +70,10 @@ class HomeFeedTest {
         val app = home()
         val text = "Inscríbete en la fiesta de fin de año."
 
-        card(app, text).findViewById<View>(R.id.llLikeReaction).performClick()
-        app.settle()
-        card(app, text).findViewById<View>(R.id.llLikeReaction).performClick()
-        app.settle()
+        app.tapInRow(text, R.id.llLikeReaction)
+        app.tapInRow(text, R.id.llLikeReaction)
 
-        assertEquals("0", card(app, text).findViewById<TextView>(R.id.tvLikeFeed).text.toString())
+        assertTrue(app.print(), app.texts(app.reachable(card(app, text).findViewById(R.id.llLikeReaction), "the likes")).contains("0"))
         val post = backend.store.list("contents").first { it.get("contenido").asString == text }.get("id").asInt
         assertTrue(backend.store.list("reactions").none { it.get("contenido").asInt == post && it.get("user").asInt == 1 })
     }
@@ -89,8 +83,7 @@ class HomeFeedTest {
         val app = home()
         val text = "¡Bienvenidos a la nueva app de Galteren! Aquí encontrarás las noticias de la empresa."
 
-        card(app, text).findViewById<View>(R.id.llCommentsReaction).performClick()
-        app.settle()
+        app.tapInRow(text, R.id.llCommentsReaction)
         assertTrue(app.print(), app.current is DetalleContenidoActivity)
         app.type(R.id.cajaMensaje, "Muy buena noticia")
         app.tap(R.id.bntEnviar)
@@ -98,24 +91,17 @@ class HomeFeedTest {
         val comment = backend.store.list("contents").last()
         assertEquals("Muy buena noticia", comment.get("contenido").asString)
         assertEquals(text, backend.store.get("contents", comment.getAsJsonObject("thread").get("id").asInt).get("contenido").asString)
-        val comments = app.current.findViewById<RecyclerView>(R.id.rvPublicaciones)
-        assertTrue(app.print(), (0 until comments.adapter!!.itemCount).any { i ->
-            comments.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) }?.contains("Muy buena noticia") == true
-        })
+        assertTrue(app.print(), app.texts().contains("Muy buena noticia"))
     }
 
     @Test
     fun aVoteOnTheFeedPollShowsTheCountAndIsKept() {
         val app = home()
         val text = "¿Cómo está el ambiente en tu equipo? Responde la encuesta de clima."
-        val options = card(app, text).findViewById<RecyclerView>(R.id.rvEncuesta)
 
-        options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clRespuesta).performClick()
-        app.settle()
+        app.tapInRow(text, R.id.clRespuesta)
 
-        val votes = card(app, text).findViewById<TextView>(R.id.tvVotos)
-        assertEquals(View.VISIBLE, votes.visibility)
-        assertTrue(votes.text.toString(), votes.text.endsWith("votos"))
+        assertTrue(app.print(), app.texts(app.reachable(card(app, text).findViewById(R.id.tvVotos), "the votes")).any { it.endsWith("votos") })
         val anas = backend.store.list("poll_answers").filter { it.get("poll").asInt == 1 && it.get("user").asInt == 1 }
         assertTrue(anas.single().getAsJsonArray("answers").any { it.asJsonObject.get("question").asInt == 1 })
     }
@@ -123,9 +109,8 @@ class HomeFeedTest {
     @Test
     fun aRequestShortcutOpensItsForm() {
         val app = home()
-        val shortcuts = app.current.findViewById<RecyclerView>(R.id.rvResquests)
-        shortcuts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.settle()
+
+        app.tapRow(R.id.rvResquests, 0)
 
         assertTrue(app.print(), app.current is VacationsActivity)
     }
@@ -133,8 +118,12 @@ class HomeFeedTest {
     @Test
     fun theHomeShowsTheShiftsAndBirthdays() {
         val app = home()
+        val month = java.time.LocalDate.now().monthValue
+        val born = backend.store.list("employees") { it.get("fechaNacimiento").asString.substring(5, 7).toInt() == month }
+            .map { it.get("nombre").asString + " " + it.get("apellidoPaterno").asString }
 
-        assertTrue(app.current.findViewById<RecyclerView>(R.id.rvTurnos).adapter!!.itemCount > 0)
-        assertTrue(app.current.findViewById<RecyclerView>(R.id.rvBirthdays).adapter!!.itemCount > 0)
+        val texts = app.texts()
+        assertTrue(app.print(), texts.contains(app.current.getString(R.string.my_shifts)))
+        assertTrue(app.print(), texts.containsAll(born))
     }
 }
