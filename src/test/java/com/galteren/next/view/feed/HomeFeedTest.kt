@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.view.feed.componer.ComponerActivity
 import com.galteren.next.view.feed.detalle.DetalleContenidoActivity
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsActivity
 import org.junit.After
@@ -76,6 +77,20 @@ class HomeFeedTest {
         assertTrue(app.print(), app.texts(app.reachable(card(app, text).findViewById(R.id.llLikeReaction), "the likes")).contains("0"))
         val post = backend.store.list("contents").first { it.get("contenido").asString == text }.get("id").asInt
         assertTrue(backend.store.list("reactions").none { it.get("contenido").asInt == post && it.get("user").asInt == 1 })
+    }
+
+    @Test
+    fun aPostComposedFromHomeShowsInTheFeedAndIsKept() {
+        val app = home()
+        val text = "Hoy celebramos el aniversario del equipo."
+
+        app.tapText(app.current.getString(R.string.que_quieres_compartir))
+        assertTrue(app.print(), app.current is ComponerActivity)
+        app.type(R.id.texto_contenido, text)
+        app.tap(R.id.action_enviar)
+
+        assertTrue(app.print(), app.texts(app.reachable(card(app, text), "the new post")).contains(text))
+        assertTrue(backend.store.list("contents").any { it.get("contenido").asString == text })
     }
 
     @Test
