@@ -45,7 +45,8 @@ class CoursesTest {
 
         repeat(5) { if (app.current.findViewById<android.view.View>(R.id.btnNext)?.isShown == true) app.tap(R.id.btnNext) }
 
-        app.print()
+        val module = backend.store.get("course_modules", 3).get("nombre").asString
+        assertTrue(app.print(), app.texts(app.dialogView()).contains(module))
         assertTrue(backend.store.list("course_progress").any { it.get("modulo").asInt == 3 && it.get("user").asInt == 1 })
     }
 }
