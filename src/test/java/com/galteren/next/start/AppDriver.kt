@@ -210,9 +210,17 @@ class AppDriver {
     /** Taps the view a person sees with that text (or the clickable view around it), then lets the app run. */
     fun tapText(text: String): Activity = tapTextIn(current.window.decorView, text)
 
-    /** Types into the edit text with that id on the current screen, once a person can see it. */
+    /** Types into the edit text with that id (on the screen or in the dialog on top), once a person can see it. */
     fun type(id: Int, text: String) {
-        (reachable(current.findViewById<EditText>(id), name(id)) as EditText).setText(text)
+        (reachable(dialogView(id) ?: current.findViewById<EditText>(id), name(id)) as EditText).setText(text)
+    }
+
+    /** Presses the keyboard's action key (search, done) in the edit text with that id, once a person can see it, then lets the app run. */
+    fun submit(id: Int): Activity {
+        val field = reachable(current.findViewById<EditText>(id), name(id)) as EditText
+        field.onEditorAction((field.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+            .takeIf { it != android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED } ?: android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        return settle()
     }
 
     /** Taps the view with that id on the current screen, once a person can see it, then lets the app run. */
@@ -281,8 +289,8 @@ class AppDriver {
         else -> view.javaClass != View::class.java
     }
 
-    /** The texts a person sees on the current screen and the dialogs over it, top to bottom: labels, buttons, fields (their hint when empty). */
-    fun texts(): List<String> {
+    /** The texts a person sees on the current screen and the dialogs over it (or under [root] alone, e.g. a dialog's view), top to bottom: labels, buttons, fields (their hint when empty). */
+    fun texts(root: View? = null): List<String> {
         val out = mutableListOf<String>()
         fun walk(view: View) {
             if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
@@ -292,8 +300,10 @@ class AppDriver {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(current.window.decorView)
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+        if (root != null) walk(root) else {
+            walk(current.window.decorView)
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+        }
         return out
     }
 
@@ -424,6 +434,21 @@ class AppDriver {
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position in ${name(id)}:\n" + print())
         reachable(tappable(row) ?: row, "row $position of ${name(id)}").performClick()
         return settle()
+    }
+
+    /** Taps the view with that id in the list row that shows [text] (a post's like, a card's button), once a person can see it, then lets the app run. */
+    fun tapInRow(text: String, id: Int): Activity {
+        reachable(row(text).findViewById(id), "${name(id)} in the row showing \"$text\"").performClick()
+        return settle()
+    }
+
+    /** Taps the view showing [text] in the list row that shows [rowText] (a card's button), then lets the app run. */
+    fun tapTextInRow(rowText: String, text: String): Activity = tapTextIn(row(rowText), text)
+
+    private fun row(text: String): View {
+        var row: View? = findText(current.window.decorView, text) ?: error("\"$text\" is not shown:\n" + print())
+        while (row != null && row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as? View
+        return row ?: error("\"$text\" is in no list row:\n" + print())
     }
 
     /** The view with that id in the dialog or bottom sheet on top, or null when no shown dialog has it. */

@@ -1,8 +1,5 @@
 package com.galteren.next.view.cumpleanios
 
-import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
@@ -15,15 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
 
-/** Birthdays of the month on the home screen. */
+/** Birthdays of the month on the home screen, and the birthdays screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BirthdayGreetingJobTest {
 
     private lateinit var backend: BackendServer
-    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -47,25 +43,50 @@ class BirthdayGreetingJobTest {
         return driver
     }
 
+    /** Moves an employee's birthday into this month, so the month's lists hold them whenever the test runs. */
+    private fun bornThisMonth(employee: Int, year: Int) {
+        backend.store.get("employees", employee).addProperty("fechaNacimiento", LocalDate.now().withYear(year).withDayOfMonth(1).toString())
+    }
+
     @Test
     fun brunoGreetsAnaOnHerBirthday() {
+        bornThisMonth(1, 1988)
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
-        val list = driver.current.findViewById<RecyclerView>(R.id.rvBirthdays)
-        val ana = (0 until list.adapter!!.itemCount).first { i ->
-            list.scrollToPosition(i)
-            driver.settle(quietMillis = 100)
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.startsWith("Ana")
-        }
-        list.findViewHolderForAdapterPosition(ana)!!.itemView.findViewById<android.view.View>(R.id.llGeneral).performClick()
-        driver.settle()
 
-        val sheet = driver.dialogView()
-        sheet.findViewById<EditText>(R.id.commentEt).setText("¡Feliz cumpleaños, jefa!")
-        sheet.findViewById<android.view.View>(R.id.sendCommentButton).performClick()
-        driver.settle()
+        driver.tapText("Ana Rojas")
+        driver.type(R.id.commentEt, "¡Feliz cumpleaños, jefa!")
+        driver.tapInDialog(R.id.sendCommentButton)
 
+        assertTrue(driver.print(), driver.texts(driver.dialogView()).contains("¡Feliz cumpleaños, jefa!"))
         val greeting = backend.store.list("greetings") { it.get("message").asString == "¡Feliz cumpleaños, jefa!" }.single()
         assertEquals(2, greeting.get("from_user").asInt)
         assertEquals(1, greeting.get("to_user").asInt)
+    }
+
+    @Test
+    fun carlaOpensEveryonesBirthdaysFromHomeAndSearchesThem() {
+        bornThisMonth(2, 1992)
+        val driver = startAtHome("carla.munoz@galteren.example", "Carla2026!")
+        driver.tapText(driver.current.getString(R.string.aceptar))
+
+        driver.tapText(driver.current.getString(R.string.ver_todos))
+        assertTrue(driver.print(), driver.current is BirthdayActivity)
+        driver.tapText(driver.current.getString(R.string.birthday_all))
+        driver.draw()
+        val month = LocalDate.now().monthValue
+        val born = backend.store.list("employees") { it.get("fechaNacimiento").asString.substring(5, 7).toInt() == month }
+            .map { it.get("nombre").asString + " " + it.get("apellidoPaterno").asString }
+        assertTrue(born.contains("Bruno Díaz"))
+        assertTrue(driver.print(), driver.texts().containsAll(born))
+
+        driver.tap(R.id.ivSearch)
+        driver.type(R.id.textSearch, "Bruno")
+        driver.submit(R.id.textSearch)
+        assertTrue(driver.print(), driver.texts().contains("Bruno Díaz"))
+
+        driver.type(R.id.textSearch, "Zacarías")
+        driver.submit(R.id.textSearch)
+        assertTrue(driver.print(), driver.texts().contains(driver.current.getString(R.string.sin_resultados_msg)))
+        assertFalse(driver.texts().contains("Bruno Díaz"))
     }
 }
