@@ -82,6 +82,9 @@ class ReemplazoFragment : BaseFragmentBinding<FragmentReemplazoBinding>(), Reemp
         }
         binding.tvDate.setOnClickListener { pushFragment(DatePickerDialogFragment.newInstance(this)) }
         binding.btnContinuar.setOnClickListener { continuar() }
+        reemplazo?.let { binding.tvReemplazo.text = it.nombre }
+        if (fecha != "") binding.tvDate.text = fechaVisible()
+        if (horarios.isNotEmpty()) setHorarios(horarios)
 
         presenter.getReemplazos()
     }
@@ -92,16 +95,19 @@ class ReemplazoFragment : BaseFragmentBinding<FragmentReemplazoBinding>(), Reemp
 
     override fun onClickReemplazo(reemplazo: Reemplazo) {
         this.reemplazo = reemplazo
-        binding.tvReemplazo.text = reemplazo.nombre
         parentFragmentManager.popBackStack()
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         fecha = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)
-        val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(fecha)
-        binding.tvDate.text = date?.let { SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(it).replace(".", "") } ?: fecha
+        binding.tvDate.text = fechaVisible()
         horario = null
         presenter.getHorarios(fecha)
+    }
+
+    private fun fechaVisible(): String {
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(fecha)
+        return date?.let { SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(it).replace(".", "") } ?: fecha
     }
 
     override fun setHorarios(horarios: ArrayList<SolicitudReemplazo.Schedule>) {
