@@ -121,6 +121,9 @@ class VacationsController(private val vacationApi: VacationApi, private val ch: 
     fun editarHorasExtras(id: Int, solicitud: SolicitudHorasExtras): Observable<JsonElement> =
         vacationApi.editarHorasExtras(ch.authHeader, ch.apiKey, id, solicitud).ioToMain()
 
+    fun getSolicitudesReemplazo(): Observable<ArrayList<SolicitudReemplazo>> =
+        vacationApi.getSolicitudesReemplazo(ch.authHeader, ch.apiKey).ioToMain()
+
     fun getReemplazos(): Observable<ArrayList<Reemplazo>> =
         vacationApi.getReemplazos(ch.authHeader, ch.apiKey).ioToMain()
 

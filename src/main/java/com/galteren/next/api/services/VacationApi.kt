@@ -235,6 +235,12 @@ interface VacationApi {
         @Body solicitud: SolicitudHorasExtras
     ): Observable<JsonElement>
 
+    @GET("api/v1/replacements/")
+    fun getSolicitudesReemplazo(
+        @Header("Authorization") authHeader: String,
+        @Header("apikey") apiKey: String?
+    ): Observable<ArrayList<SolicitudReemplazo>>
+
     @GET("api/v1/replacements/candidates/")
     fun getReemplazos(
         @Header("Authorization") authHeader: String,

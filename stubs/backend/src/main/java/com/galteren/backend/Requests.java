@@ -1,4 +1,4 @@
-// A stand-in for the app's servers, which can't be had here: requests (vacations, administrative days, permissions, overtime, notices) and their approval.
+// A stand-in for the app's servers, which can't be had here: requests (vacations, administrative days, permissions, overtime, replacements, notices) and their approval.
 package com.galteren.backend;
 
 import com.google.gson.JsonArray;
@@ -114,6 +114,8 @@ final class Requests {
             if (!"pending".equals(str(h, "status"))) throw new Fail(400, "La solicitud ya fue respondida.");
             return extraHours(r.body(), h);
         });
+        s.on("GET", "api/v1/replacements/", r -> array(newest(st.list("replacements", h -> h.getAsJsonObject("replacedPerson").get("id").getAsInt() == r.me()
+                || h.get("approver").getAsInt() == r.me()))));
         s.on("GET", "api/v1/replacements/candidates/", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject e : candidates(st, r.user)) {

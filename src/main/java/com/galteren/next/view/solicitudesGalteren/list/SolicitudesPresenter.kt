@@ -38,11 +38,13 @@ class SolicitudesPresenter(
             controller.getVacations(),
             controller.getPermissions(),
             controller.getAdministratives(),
-            controller.getHorasExtras()
+            controller.getHorasExtras(),
+            controller.getSolicitudesReemplazo()
         ) { vacationsRes: Paginacion<SolicitudVacation>,
             permissionsRes: ArrayList<SolicitudPermiso>,
             administrativesRes: ArrayList<SolicitudVacation>,
-            horasExtraRes: ArrayList<HoraExtra> ->
+            horasExtraRes: ArrayList<HoraExtra>,
+            reemplazosRes: ArrayList<SolicitudReemplazo> ->
 
             val aprobados = ArrayList<Listable>()
             val rechazados = ArrayList<Listable>()
@@ -72,9 +74,19 @@ class SolicitudesPresenter(
                     else -> rechazados.add(item)
                 }
             }
+            val reemplazos = reemplazosRes.filter { perfilGalteren.myId == it.replacedPerson.id }
+            for (item in reemplazos) {
+                when (item.status) {
+                    "P" -> espera.add(item)
+                    "A" -> aprobados.add(item)
+                    "C" -> cancelados.add(item)
+                    else -> rechazados.add(item)
+                }
+            }
             solicitudes.addAll(vacaciones)
             solicitudes.addAll(permisos)
             solicitudes.addAll(horasExtra)
+            solicitudes.addAll(reemplazos)
             for (list in arrayOf(solicitudes, aprobados, rechazados, cancelados, espera)) sortByDate(list)
             arrayOf(solicitudes, aprobados, rechazados, cancelados, espera)
         }.subscribe(object : Subscriber<Array<ArrayList<Listable>>>() {
