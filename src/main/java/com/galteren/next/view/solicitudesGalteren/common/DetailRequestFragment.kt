@@ -362,7 +362,7 @@ class DetailRequestFragment : Fragment(), CompensatoryDaysView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detachView()
+        if (presenter.mvpView === this) presenter.detachView()
     }
 
     override fun successRequest() {

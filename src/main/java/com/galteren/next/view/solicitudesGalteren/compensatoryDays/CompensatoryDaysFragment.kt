@@ -73,7 +73,7 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.detachView()
+        if (presenter.mvpView === this) presenter.detachView()
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCompensatoryDaysBinding {
@@ -241,7 +241,7 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
         // bound.
         if (binding.etVacaciones.text.toString() == "0" || (binding.etVacaciones.text.toString().toIntOrNull() ?: 0) > 50) {
             val toastView = CustomToastView(requireContext(), binding.root)
-            toastView.show(getString(R.string.no_debe_50_dias), 4)
+            toastView.show(getString(if (binding.etVacaciones.text.toString() == "0") R.string.no_debe_0_dias else R.string.no_debe_50_dias), 4)
             presenter.clearCalendar()
             return
         }
@@ -300,7 +300,8 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
         val dias = binding.etVacaciones.text.toString().ifEmpty { "1" }
         val fragment = DetailRequestFragment().apply {
             presenter = this@CompensatoryDaysFragment.presenter
-            solicitud = SolicitudVacacion(null, perfil.empleado, fechaInicio, dias, false, "M", fechaTermino, fechaRetorno, TIPO_COMPENSATORIOS)
+            solicitud = SolicitudVacacion(null, perfil.empleado, this@CompensatoryDaysFragment.fechaInicio, dias, false, "M",
+                this@CompensatoryDaysFragment.fechaTermino, this@CompensatoryDaysFragment.fechaRetorno, TIPO_COMPENSATORIOS)
             fechaInicio = DateUtils.customParseDate("yyyy-MM-dd", "dd/MM/yyyy", this@CompensatoryDaysFragment.fechaInicio)
             fechaTermino = DateUtils.customParseDate("yyyy-MM-dd", "dd/MM/yyyy", this@CompensatoryDaysFragment.fechaTermino)
             fechaRetorno = DateUtils.customParseDate("yyyy-MM-dd", "dd/MM/yyyy", this@CompensatoryDaysFragment.fechaRetorno)
