@@ -180,6 +180,7 @@ final class Requests {
             if (p.get("empleado").getAsInt() != r.me()) throw new Fail(404, "Not found.");
             if (decided(p)) throw new Fail(400, "La solicitud ya fue respondida.");
             for (String k : r.body().keySet()) if (!k.equals("id") && !k.equals("empleado") && !k.equals("aprobada") && !k.equals("rechazada")) p.add(k, r.body().get(k));
+            if ("horas".equals(str(p, "tipoAusencia")) && str(r.body(), "horaHasta") == null) untilHour(p);
             return p;
         });
         s.on("POST", "api/v1/notices/", r -> {
@@ -388,6 +389,7 @@ final class Requests {
         p.addProperty("fechaDesde", date(from).toString());
         if (hours) {
             required(b, "horaDesde");
+            if (str(b, "horaHasta") == null) untilHour(p);
             p.addProperty("tipoAusencia", "horas");
             p.addProperty("fechaHasta", date(from).toString());
             p.addProperty("fechaRetorno", date(from).toString());
@@ -412,6 +414,14 @@ final class Requests {
         Integer boss = People.bossId(r.user);
         if (boss != null) Social.notify(st, boss, type("permissions", "request"), "Solicitud de permiso", People.fullName(r.user), p.get("id").getAsInt());
         return p;
+    }
+
+    /** A permission by hours ends numeroHoras and numeroMinutos after horaDesde. */
+    private static void untilHour(JsonObject p) {
+        if (str(p, "horaDesde") == null || str(p, "numeroHoras") == null) return;
+        long minutes = Math.round(Double.parseDouble(str(p, "numeroHoras")) * 60)
+                + (str(p, "numeroMinutos") == null ? 0 : Math.round(Double.parseDouble(str(p, "numeroMinutos"))));
+        p.addProperty("horaHasta", java.time.LocalTime.parse(hhmm(str(p, "horaDesde"))).plusMinutes(minutes).toString());
     }
 
     private static Object calculate(Req r) {
