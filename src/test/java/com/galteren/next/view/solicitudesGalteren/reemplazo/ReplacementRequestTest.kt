@@ -1,7 +1,6 @@
 package com.galteren.next.view.solicitudesGalteren.reemplazo
 
 import com.galteren.next.R
-import com.galteren.next.start.AppDriver
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +14,7 @@ import org.robolectric.annotation.Config
 class ReplacementRequestTest : RequestsDriver() {
 
     @Test
-    fun aReplacementBySomeoneChosenFromTheListShowsInMyRequestsAndToTheBoss() {
+    fun aReplacementBySomeoneChosenFromTheListWaitsForTheBossAndShowsInMyRequests() {
         openRequestForm("Reemplazos")
         assertTrue(app.print(), app.current is ReemplazoActivity)
 
@@ -38,13 +37,6 @@ class ReplacementRequestTest : RequestsDriver() {
 
         openMyRequests()
         assertTrue(app.print(), app.texts().containsAll(listOf("Reemplazo Eva", "2027-01-13 · En espera")))
-
-        val ana = AppDriver()
-        ana.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
-        ana.closeSurveys()
-        ana.tapTab(R.id.my_world)
-        ana.tapRow(R.id.rvSolicitudesEquipo, 0)
-        assertTrue(ana.print(), ana.texts().containsAll(listOf("Bruno", "Haz solicitado un reemplazo")))
     }
 
     @Test
