@@ -4,7 +4,6 @@ import android.view.View
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
@@ -41,19 +40,14 @@ abstract class RequestsDriver {
 
     /** Taps the "Solicitudes" tab and, on the sheet it opens, the card of that request. */
     protected fun openRequestForm(card: String) {
-        tapTab(2)
+        app.tapTab(R.id.requests)
         app.tapTextInDialog(card)
     }
 
     /** Taps the "Mi Mundo" tab and its "Mis Solicitudes" header. */
     protected fun openMyRequests() {
-        tapTab(4)
+        app.tapTab(R.id.my_world)
         app.tapText("Mis Solicitudes")
-    }
-
-    private fun tapTab(position: Int) {
-        app.current.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.view.performClick()
-        app.settle()
     }
 
     /** Pages the form's calendar to next month and taps its first [weekday]; returns that date. */

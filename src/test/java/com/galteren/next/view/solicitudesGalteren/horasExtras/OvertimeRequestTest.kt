@@ -22,7 +22,7 @@ class OvertimeRequestTest : RequestsDriver() {
 
         app.tap(R.id.tvDate)
         app.chooseDate(2026, 12, 15)
-        app.current.findViewById<TimePicker>(R.id.timePicker).apply { hour = 2; minute = 30 }
+        (app.reachable(app.current.findViewById(R.id.timePicker), "timePicker") as TimePicker).apply { hour = 2; minute = 30 }
         app.type(R.id.etComentario, "Cierre de inventario")
         app.tap(R.id.btnContinuar)
         app.tapText("Enviar")
@@ -34,5 +34,8 @@ class OvertimeRequestTest : RequestsDriver() {
         assertEquals(2.5, created.get("hours").asDouble, 0.001)
         assertEquals("Cierre de inventario", created.get("observations").asString)
         assertEquals(listOf("extra_hours_request"), anasNotices(created.get("id").asInt))
+
+        openMyRequests()
+        assertTrue(app.print(), app.texts().containsAll(listOf("Horas 2.5", "2026-12-15 · En espera")))
     }
 }

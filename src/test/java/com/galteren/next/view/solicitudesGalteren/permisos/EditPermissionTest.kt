@@ -34,5 +34,8 @@ class EditPermissionTest : RequestsDriver() {
         assertEquals("3", edited.get("numeroHoras").asString)
         assertEquals("0", edited.get("numeroMinutos").asString)
         assertTrue(app.print(), app.current is SolicitudesActivity)
+        app.comeBack()
+        app.tapText("Permiso MED")
+        assertTrue(app.print(), app.texts().containsAll(listOf("09:00 hrs - 12:00 hrs", "Control y exámenes")))
     }
 }

@@ -31,5 +31,8 @@ class PermissionByHoursRequestTest : RequestsDriver() {
         assertFalse(created.get("aprobada").asBoolean)
         assertEquals(listOf("permission_request"), anasNotices(created.get("id").asInt))
         assertTrue(app.print(), app.current !is PermissionsActivity)
+
+        openMyRequests()
+        assertTrue(app.print(), app.texts().containsAll(listOf("Permiso FAM", "2027-02-03 09:00 - 11:30 · En espera")))
     }
 }

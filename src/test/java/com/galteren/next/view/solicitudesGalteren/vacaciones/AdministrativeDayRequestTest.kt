@@ -33,5 +33,8 @@ class AdministrativeDayRequestTest : RequestsDriver() {
         assertEquals(3, created.get("motivo").asInt)
         assertEquals("Cambio de casa", created.get("comments").asString)
         assertEquals(listOf("administrative_request"), anasNotices(created.get("id").asInt))
+
+        openMyRequests()
+        assertTrue(app.print(), app.texts().containsAll(listOf("Días administrativos (1)", "$day - $day · En espera")))
     }
 }

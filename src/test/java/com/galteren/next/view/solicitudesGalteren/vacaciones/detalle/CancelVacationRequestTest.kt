@@ -3,6 +3,7 @@ package com.galteren.next.view.solicitudesGalteren.vacaciones.detalle
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,7 @@ class CancelVacationRequestTest : RequestsDriver() {
 
         assertEquals("C", backend.store.get("vacations", 1).get("aprobada").asString)
         assertTrue(app.print(), app.current is SolicitudesActivity)
+        app.comeBack()
+        assertFalse(app.print(), app.texts().contains("2027-01-11 - 2027-01-15 · En espera"))
     }
 }
