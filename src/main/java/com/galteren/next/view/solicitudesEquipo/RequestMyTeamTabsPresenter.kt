@@ -60,6 +60,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
         val request2 = controller.getPermissions()
         val request3 = controller.getAdministratives()
         val request4 = controller.getHorasExtras()
+        val request5 = controller.getSolicitudesReemplazo()
 
         // Fresh lists on every full load, so results from an earlier load never mix in.
         aprobados = ArrayList()
@@ -70,7 +71,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
 
         // combineLatest waits until all four requests have emitted once; the returned true is
         // discarded.
-        val mixObserver = Observable.combineLatest(request1, request2, request3, request4, { dontcare1, dontcare2, dontcare3, dontcare4 ->
+        val mixObserver = Observable.combineLatest(request1, request2, request3, request4, request5, { dontcare1, dontcare2, dontcare3, dontcare4, dontcare5 ->
 
             val vacationsResults = dontcare1.results.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) }
             vacationsResults.forEach {
@@ -112,10 +113,20 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
                 }
             }
 
+            val reemplazos = dontcare5.filter { (perfilGalteren.myId != it.replacedPerson.id) }
+            reemplazos.forEach {
+                when (it.status) {
+                    "P" -> espera.add(it)
+                    "A" -> aprobados.add(it)
+                    else -> rechazados.add(it)
+                }
+            }
+
             arrayFinal.addAll(vacationsResults)
             arrayFinal.addAll(dontcare3.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) })
             arrayFinal.addAll(permisos)
             arrayFinal.addAll(horaExtra)
+            arrayFinal.addAll(reemplazos)
 
             // Only espera and aprobados are sorted; arrayFinal and rechazados stay in insertion
             // order.

@@ -55,7 +55,7 @@ class RequestMyTeamTabsPresenterTest {
 
     @Before
     fun setUp() {
-        // The four requests then run one after another, in the order they are answered below.
+        // The five requests then run one after another, in the order they are answered below.
         RxJavaHooks.setOnIOScheduler { Schedulers.immediate() }
         RxAndroidPlugins.getInstance().reset()
         RxAndroidPlugins.getInstance().registerSchedulersHook(object : RxAndroidSchedulersHook() {
@@ -92,6 +92,7 @@ class RequestMyTeamTabsPresenterTest {
         server.answer(200, "[]")
         server.answer(200, "[]")
         server.answer(200, "[${overtime(3, 7, "pending")}, ${overtime(4, 7, "rejected")}, ${overtime(5, 7, "canceled")}, ${overtime(6, 7, "approved")}, ${overtime(7, 1, "rejected")}]")
+        server.answer(200, "[]")
 
         presenter.getVacationsStafs(PerfilGalteren().apply { myId = 1 })
 

@@ -154,6 +154,7 @@ class TeamRequestsTest {
         }
         store.all("permissions").forEach { it.asJsonObject.addProperty("aprobada", true) }
         store.all("extra_hours").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "pending" }?.addProperty("status", "approved") }
+        store.all("replacements").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "P" }?.addProperty("status", "A") }
 
         val app = anaOnTeamRequests()
 

@@ -1,6 +1,7 @@
 package com.galteren.next.view.solicitudesGalteren.reemplazo
 
 import com.galteren.next.R
+import com.galteren.next.start.AppDriver
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 class ReplacementRequestTest : RequestsDriver() {
 
     @Test
-    fun aReplacementBySomeoneChosenFromTheListWaitsForTheBossAndShowsInMyRequests() {
+    fun aReplacementBySomeoneChosenFromTheListShowsInMyRequestsAndToTheBoss() {
         openRequestForm("Reemplazos")
         assertTrue(app.print(), app.current is ReemplazoActivity)
 
@@ -37,6 +38,13 @@ class ReplacementRequestTest : RequestsDriver() {
 
         openMyRequests()
         assertTrue(app.print(), app.texts().containsAll(listOf("Reemplazo Eva", "2027-01-13 · En espera")))
+
+        val ana = AppDriver()
+        ana.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        ana.closeSurveys()
+        ana.tapTab(R.id.my_world)
+        ana.tapRow(R.id.rvSolicitudesEquipo, 0)
+        assertTrue(ana.print(), ana.texts().containsAll(listOf("Bruno", "Haz solicitado un reemplazo")))
     }
 
     @Test
