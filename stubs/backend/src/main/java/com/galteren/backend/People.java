@@ -241,7 +241,7 @@ final class People {
             companies.add(c);
         }
         if (companies.isEmpty()) throw new Fail(400, "El usuario no pertenece a esa empresa.");
-        String[] session = st.open(account.get("employee").getAsInt());
+        String[] session = st.open(account.get("employee").getAsInt(), companies.get(0).getAsJsonObject().get("id").getAsInt());
         JsonObject o = new JsonObject();
         o.addProperty("kong_api_key", session[1]);
         o.addProperty("galteren_token", session[0]);

@@ -28,6 +28,7 @@ public class Store {
     private final JsonObject data;
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, Integer> apiKeys = new HashMap<>();
+    private final Map<String, Integer> sessionCompanies = new HashMap<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     final Map<String, BackendServer.Bytes> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -114,6 +115,19 @@ public class Store {
         sessions.put(token, employee);
         apiKeys.put(key, employee);
         return new String[]{token, key};
+    }
+
+    /** Opens a session for the employee in one of their companies: returns its token and API key. */
+    public synchronized String[] open(int employee, int company) {
+        String[] session = open(employee);
+        sessionCompanies.put(session[0], company);
+        return session;
+    }
+
+    /** The company whose login opened the session of this Authorization header, or null. */
+    public synchronized Integer companyOf(String authorization) {
+        return authorization == null ? null
+                : sessionCompanies.get(authorization.replaceFirst("^(Bearer|Token|JWT)\\s+", "").trim());
     }
 
     /** A refresh token for the employee, good for one new session. */

@@ -1,0 +1,61 @@
+package com.galteren.next.view.loginV2
+
+import android.view.View
+import com.galteren.backend.BackendServer
+import com.galteren.next.R
+import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.start.AppDriver
+import com.galteren.next.view.main.MainActivity
+import com.galteren.next.view.splash.SolicitarPermisosSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SelectCompanyTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer(0)
+        backend.routeAppHosts()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
+            System.clearProperty(key)
+        }
+    }
+
+    @Test
+    fun aPersonOfTwoCompaniesChoosesTheSecondAndEntersIt() {
+        val app = AppDriver()
+        app.launchFromIcon()
+        app.signInThroughUi("diego.soto@galteren.example", "Diego2026!")
+
+        app.tapTextInDialog("Galteren Servicios Ltda.")
+        app.tapTextInDialog(RuntimeEnvironment.getApplication().getString(R.string.continuar))
+        if (app.current.findViewById<View>(R.id.btnLater)?.isShown == true) app.tap(R.id.btnLater)
+        if (app.current is SolicitarPermisosSplashActivity) {
+            app.tap(R.id.btnOk)
+            app.allowPermissions()
+        }
+        val home = app.closeSurveys()
+
+        assertTrue(app.print(), home is MainActivity)
+        assertTrue(app.print(), app.texts().contains("Inicio"))
+        val config = ConfigHelper(RuntimeEnvironment.getApplication())
+        assertEquals("diego.soto@galteren.example", backend.store.userFor(config.authHeader, config.apiKey)!!.get("email").asString)
+        assertEquals(2, backend.store.companyOf(config.authHeader))
+        assertEquals(2, config.idMultitenant)
+    }
+}
