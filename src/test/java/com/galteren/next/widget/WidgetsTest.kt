@@ -14,6 +14,7 @@ import com.galteren.next.widget.turns.TurnSmallWidget
 import com.galteren.next.widget.turns.TurnWidget
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,28 @@ class WidgetsTest {
         return texts(manager.getViewFor(id))
     }
 
+    /**
+     * The rows the launcher shows in the widget's list: as a host does, it binds the widget's
+     * RemoteViewsService, asks its factory for the data on a binder thread and lays out each row.
+     */
+    private fun hostRows(app: AppDriver, id: Int): List<String> {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = android.content.Intent(context, NotificationWidgetService::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        intent.data = android.net.Uri.parse(intent.toUri(android.content.Intent.URI_INTENT_SCHEME))
+        var binder: android.os.IBinder? = null
+        context.bindService(intent, object : android.content.ServiceConnection {
+            override fun onServiceConnected(name: android.content.ComponentName?, service: android.os.IBinder?) { binder = service }
+            override fun onServiceDisconnected(name: android.content.ComponentName?) = Unit
+        }, android.content.Context.BIND_AUTO_CREATE)
+        app.settle(quietMillis = 300)
+        val factory = com.android.internal.widget.IRemoteViewsFactory.Stub.asInterface(binder!!)
+        val loading = Thread { factory.onDataSetChanged() }.apply { start() }
+        while (loading.isAlive) app.settle(quietMillis = 100)
+        return (0 until factory.count).map {
+            factory.getViewAt(it).apply(context, null).findViewById<TextView>(R.id.itemTv).text.toString()
+        }
+    }
+
     /** Bruno's shifts on that day as the worker labels them: day, hours, name. */
     private fun shifts(day: LocalDate, label: String): List<List<String>> =
         backend.store.list("work_shifts").filter {
@@ -100,5 +123,22 @@ class WidgetsTest {
             .ifEmpty { listOf(listOf("No Data", "-", "No Data")) }
         assertEquals(expected.take(2).flatten(), widgetTexts(app, big) { it.isNotEmpty() })
         assertEquals(expected.first(), widgetTexts(app, small) { it.isNotEmpty() })
+    }
+
+    @Test
+    fun theNotificationsWidgetListsTheStateOfTheVacations() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "bruno.diaz@galteren.example", "Bruno2026!")
+        app.closeSurveys()
+
+        val launcher = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
+        val id = launcher.createWidget(NotificationsWidget::class.java, R.layout.notifications_widget)
+        val header = widgetTexts(app, id) { it.isNotEmpty() }
+        val rows = hostRows(app, id)
+
+        val mine = backend.store.list("vacations").filter { it.get("empleado").asInt == 2 }.reversed()
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.notification_widget_description)), header)
+        assertEquals(rows.toString(), mine.size, rows.size)
+        mine.forEachIndexed { i, v -> assertTrue(rows[i], rows[i].contains(v.get("vacacionesDesde").asString)) }
     }
 }
