@@ -53,6 +53,7 @@ class StartTest {
         val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
         assertNotNull(app.print(), tabs)
         assertTrue(tabs.tabCount >= 2)
+        assertTrue(app.print(), app.texts().containsAll(listOf("Inicio", "Documentos", "Solicitudes", "Mi mundo")))
         assertTrue(home.findViewById<RecyclerView>(R.id.rvDrawer).adapter!!.itemCount > 0)
         val config = ConfigHelper(RuntimeEnvironment.getApplication())
         val user = backend.store.userFor(config.authHeader, config.apiKey)

@@ -67,8 +67,8 @@ class ExitSurveyTest {
         val app = openSurvey()
 
         val (first, second) = fields(app)
-        first.setText("Sí, por su gente")
-        second.setText("La comunicación entre áreas")
+        (app.reachable(first, "the first answer") as EditText).setText("Sí, por su gente")
+        (app.reachable(second, "the second answer") as EditText).setText("La comunicación entre áreas")
         app.tap(R.id.btn_continuar)
 
         val sent = backend.store.list("exit_survey_answers").filter { it.get("user").asInt == 4 }
@@ -83,7 +83,7 @@ class ExitSurveyTest {
     fun aRequiredQuestionBlocksSending() {
         val app = openSurvey()
 
-        fields(app)[1].setText("La comunicación entre áreas")
+        (app.reachable(fields(app)[1], "the second answer") as EditText).setText("La comunicación entre áreas")
         app.tap(R.id.btn_continuar)
 
         assertEquals("La pregunta: ¿Recomendarías la empresa? es requerida", ShadowToast.getTextOfLatestToast())

@@ -58,7 +58,7 @@ class PollTest {
         assertTrue(app.print(), app.texts().contains("Clima laboral 2026"))
 
         app.tapText("Bueno")
-        shownField(app).setText("Más actividades en equipo")
+        (app.reachable(shownField(app), "the answer") as EditText).setText("Más actividades en equipo")
         app.tap(R.id.btn_continuar)
 
         app.print()
