@@ -1,6 +1,8 @@
 package com.galteren.next.start
 
+import android.view.View
 import com.galteren.backend.BackendServer
+import com.galteren.next.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +15,8 @@ import java.io.File
  * SplashActivity as a tap on the icon does, prints the screen the app then waits on and saves a
  * screenshot of it in target/start/. Given `-Demail=... -Dpassword=...`, it then goes on as a
  * person would: through the first-start tour with its button, logs in with those, leaves the surveys
- * that open over the home screen, and prints and saves each screen on the way to the home screen.
+ * that open over the home screen, and prints and saves each screen on the way to the home screen,
+ * then the home scrolled down to the company feed's posts.
  *
  * Not a test: surefire runs it only when named (`-Dtest=AppStart`).
  */
@@ -38,6 +41,9 @@ class AppStart {
             show(app, out)
             val shownLast = app.current
             if (app.closeSurveys() !== shownLast) show(app, out)
+            app.current.findViewById<View>(R.id.recyclerFeed)?.takeIf { it.isShown }?.let { feed ->
+                runCatching { app.reachable(feed, "the feed") }.onSuccess { show(app, out) }
+            }
         } finally {
             backend.stop()
         }
