@@ -165,7 +165,8 @@ class MarkAttendanceJobTest {
 
         assertTrue(driver.tapDrawerItem(app.getString(R.string.asistencia)) is MyMarkAttendanceActivity)
 
-        val list = driver.current.findViewById<RecyclerView>(R.id.rvAsistencia)
-        assertEquals(driver.print(), 2, list.adapter!!.itemCount)
+        val mark = backend.store.list("marks") { it.get("empleado").asInt == 2 }.single()
+        val hour = mark.get("fecha").asString.substring(11, 16)
+        assertTrue(driver.print(), driver.texts().any { hour in it })
     }
 }
