@@ -44,10 +44,6 @@ class PushMessagingServiceTest {
         RxAndroidPlugins.getInstance().reset()
         AndroidSchedulers.reset()
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     private fun service() = Robolectric.buildService(PushMessagingService::class.java).create().get()

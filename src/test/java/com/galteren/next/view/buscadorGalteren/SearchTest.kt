@@ -28,10 +28,6 @@ class SearchTest {
     @After
     fun tearDown() {
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     private fun search(text: String): AppDriver {

@@ -41,10 +41,6 @@ class AccountJobTest {
     @After
     fun tearDown() {
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     private fun startAtHome(email: String, password: String): AppDriver {

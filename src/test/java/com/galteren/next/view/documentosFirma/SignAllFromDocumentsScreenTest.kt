@@ -32,10 +32,6 @@ class SignAllFromDocumentsScreenTest {
     @After
     fun tearDown() {
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     private fun status(id: Int) = backend.store.get("signing_documents", id).getAsJsonObject("dataSrdMine").get("status").asString

@@ -28,10 +28,6 @@ class PayslipNotificationTest {
     @After
     fun tearDown() {
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     @Test

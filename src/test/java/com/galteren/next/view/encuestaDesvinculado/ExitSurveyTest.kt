@@ -34,10 +34,6 @@ class ExitSurveyTest {
     @After
     fun tearDown() {
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     /** Diego's contract has ended: his home is the page for former employees, where the survey waits for him. */

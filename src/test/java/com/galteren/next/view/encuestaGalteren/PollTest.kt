@@ -33,10 +33,6 @@ class PollTest {
     @After
     fun tearDown() {
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     private fun anasAnswers() = backend.store.list("poll_answers").filter { it.get("poll").asInt == 1 && it.get("user").asInt == 1 }

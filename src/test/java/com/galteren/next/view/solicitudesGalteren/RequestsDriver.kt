@@ -32,10 +32,6 @@ abstract class RequestsDriver {
     @After
     fun stopBackend() {
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     /** Taps the "Solicitudes" tab and, on the sheet it opens, the card of that request. */

@@ -83,12 +83,19 @@ public class BackendServer {
         return "http://localhost:" + port();
     }
 
+    /** Stops serving, and takes back the proxy and trust store settings that {@link #routeAppHosts()} gave this JVM. */
     public void stop() {
         http.stop(0);
         if (https != null) https.stop(0);
         try {
             if (tunnel != null) tunnel.close();
         } catch (IOException ignored) {
+        }
+        if (tunnel != null) {
+            for (String key : new String[]{"https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+                    "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
+                System.clearProperty(key);
+            }
         }
     }
 

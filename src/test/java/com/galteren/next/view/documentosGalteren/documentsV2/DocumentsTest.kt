@@ -31,10 +31,6 @@ class DocumentsTest {
     @After
     fun tearDown() {
         backend.stop()
-        for (key in listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-                "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
-            System.clearProperty(key)
-        }
     }
 
     /** Ana opens the documents tab of her home and, in it, the tab with that title. */
