@@ -267,6 +267,11 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         };
 
         drawerLayout.addDrawerListener(toggle);
+        // Benefits and notifications hide the app bar; the home they go back to shows it again.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof CanalFragment)
+                showAppBar();
+        });
 
         mPresenter.getEncuesta();
 
@@ -1172,6 +1177,8 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
                 super.onBackPressed();
         } else if (fragment instanceof FeedDrawerFragment) {
             ((FeedDrawerFragment)fragment).onBackPressed();
+        } else if (fragment instanceof BenefitsFragment || fragment instanceof NotificationsTabsFragment) {
+            super.onBackPressed();
         }
     }
 

@@ -1,7 +1,9 @@
 package com.galteren.next.view.feed
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
@@ -11,6 +13,7 @@ import com.galteren.next.view.feed.detalle.DetalleContenidoActivity
 import com.galteren.next.view.solicitudesGalteren.vacaciones.VacationsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -136,5 +139,25 @@ class HomeFeedTest {
         val texts = app.texts()
         assertTrue(app.print(), texts.contains(app.current.getString(R.string.my_shifts)))
         assertTrue(app.print(), texts.containsAll(born))
+    }
+
+    @Test
+    fun leavingBenefitsOrNotificationsShowsTheHomeWithItsBar() {
+        val app = home()
+        app.tapDrawerItem(app.current.getString(R.string.beneficios))
+        assertFalse(app.current.findViewById<View>(R.id.ivDrawer).isShown)
+
+        val toolbar = app.current.findViewById<Toolbar>(R.id.toolbar)
+        val arrow = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { (it as? ImageButton)?.drawable == toolbar.navigationIcon }
+        app.reachable(arrow, "the back arrow").performClick()
+        app.settle()
+        app.reachable(app.current.findViewById(R.id.ivDrawer), "the drawer button")
+
+        app.tap(R.id.flNotificationContainer)
+        assertTrue(app.print(), app.texts().contains(app.current.getString(R.string.notificaciones)))
+        app.current.onBackPressed()
+        app.settle()
+        app.reachable(app.current.findViewById(R.id.flNotificationContainer), "the bell")
+        assertTrue(app.print(), app.texts().contains(app.current.getString(R.string.my_shifts)))
     }
 }
