@@ -1,12 +1,19 @@
 package com.galteren.next.view.beneficios
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
 import com.galteren.next.view.beneficios.ui.main.BenefitsPresentation
 import com.galteren.next.view.beneficios.ui.main.BenefitsSearchActivity
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,5 +90,32 @@ class BenefitsJobTest {
         val texts = driver.texts()
         assertTrue(driver.print(), "20% en gimnasio" in texts)
         assertFalse("2x1 en cine" in texts)
+    }
+
+    @Test
+    fun brunoAcceptsTheTermsOfABenefitAndUsesIt() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.beneficios))
+        driver.tapText("Entretención")
+        driver.draw()
+        driver.tapText("2x1 en cine")
+        assertFalse(driver.dialogView(R.id.btnUseBenefit)!!.isEnabled)
+
+        // The link "términos y condiciones" in the line under the benefit.
+        val link = driver.reachable(driver.dialogView(R.id.txtAceptTyC), "the terms link") as TextView
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        driver.settle()
+        val pages = (driver.reachable(driver.dialogView(R.id.pdfView), "the terms") as ViewGroup).getChildAt(0) as ScrollView
+        pages.fullScroll(View.FOCUS_DOWN)
+        driver.settle()
+        driver.reachable((pages.getChildAt(0) as ViewGroup).getChildAt(0), "the terms' page")
+        assertTrue(driver.dialogView(R.id.acceptBtn)!!.isEnabled)
+        driver.tapInDialog(R.id.acceptBtn)
+
+        assertTrue(backend.store.get("benefits", 3).getAsJsonArray("agreedBy").contains(JsonPrimitive(2)))
+        assertTrue(driver.dialogView(R.id.btnUseBenefit)!!.isEnabled)
+        driver.tapInDialog(R.id.btnUseBenefit)
+        assertTrue(driver.print(), app.getString(R.string.subtitle_benefit_card) in driver.texts())
+        assertTrue(driver.texts().any { it.startsWith("Bruno") })
     }
 }
