@@ -9,6 +9,7 @@ import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.splash.SolicitarPermisosSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +50,9 @@ class SelectCompanyTest {
 
         assertTrue(app.print(), home is MainActivity)
         assertTrue(app.print(), app.texts().contains("Inicio"))
+        // Galteren Servicios has no communities: its home shows the team tab in their place.
+        assertFalse(app.print(), app.texts().contains(home.getString(R.string.comunidades)))
+        assertTrue(app.texts().contains(home.getString(R.string.mi_equipo)))
         val config = ConfigHelper(RuntimeEnvironment.getApplication())
         assertEquals("diego.soto@galteren.example", backend.store.userFor(config.authHeader, config.apiKey)!!.get("email").asString)
         assertEquals(2, backend.store.companyOf(config.authHeader))

@@ -262,6 +262,12 @@ public class BackendServer {
             return params.get(i);
         }
 
+        /** The company the session was opened in; the employee's own for a session opened without one. */
+        int company() {
+            Integer company = server.store.companyOf(ex.getRequestHeaders().getFirst("Authorization"));
+            return company != null ? company : user.get("empresa").getAsInt();
+        }
+
         int id(int i) {
             try {
                 return Integer.parseInt(params.get(i));

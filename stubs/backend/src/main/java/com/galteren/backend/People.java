@@ -87,7 +87,7 @@ final class People {
         });
         s.on("GET", "configuration/", r -> st.object("app_version"));
         s.on("GET", "v2/payroll/employee/enabled-services/", r -> {
-            JsonObject company = st.get("companies", r.user.get("empresa").getAsInt());
+            JsonObject company = st.get("companies", r.company());
             return company.has("enabled_services") ? company.get("enabled_services") : new JsonObject();
         });
         s.on("GET", "v2/payroll/eula/current/", r -> eula(st, "terms", r.me()));
@@ -172,7 +172,7 @@ final class People {
             return o;
         });
         s.on("GET", "contact-new/", r -> {
-            int me = r.me(), company = r.user.get("empresa").getAsInt();
+            int me = r.me(), company = r.company();
             List<JsonObject> contacts = new ArrayList<>();
             for (JsonObject e : search(st.list("employees", e -> e.get("id").getAsInt() != me
                     && e.has("empresa") && e.get("empresa").getAsInt() == company), r.q("search")))
