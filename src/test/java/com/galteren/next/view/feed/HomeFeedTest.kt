@@ -63,6 +63,17 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aPostReadsItsAuthorAndDateThenItsCategoryAndTextThenItsReactions() {
+        val app = home()
+        val text = "¡Bienvenidos a la nueva app de Galteren! Aquí encontrarás las noticias de la empresa."
+
+        val post = app.texts(app.reachable(card(app, text), "the post"))
+
+        assertEquals(app.print(), listOf("Ana Rojas", "Noticias", text, "0", "Me gusta", "0", "Comentar"), post.filterIndexed { i, _ -> i != 1 })
+        assertTrue(post[1], post[1].contains("2026"))
+    }
+
+    @Test
     fun aSecondTapTakesTheLikeBack() {
         val app = home()
         val text = "Inscríbete en la fiesta de fin de año."
@@ -102,7 +113,8 @@ class HomeFeedTest {
         val comment = backend.store.list("contents").last()
         assertEquals("Muy buena noticia", comment.get("contenido").asString)
         assertEquals(text, backend.store.get("contents", comment.getAsJsonObject("thread").get("id").asInt).get("contenido").asString)
-        assertTrue(app.print(), app.texts().contains("Muy buena noticia"))
+        val order = listOf("Ana Rojas", text, "Muy buena noticia", app.current.getString(R.string.label_add_comment))
+        assertEquals(app.print(), listOf("Ana Rojas", text, "Ana Rojas", "Muy buena noticia", order[3]), app.texts().filter { it in order })
     }
 
     @Test
