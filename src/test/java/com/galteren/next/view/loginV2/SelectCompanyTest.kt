@@ -54,4 +54,19 @@ class SelectCompanyTest {
         assertEquals(2, backend.store.companyOf(config.authHeader))
         assertEquals(2, config.idMultitenant)
     }
+
+    @Test
+    fun aPersonWhoForgotThePasswordAsksForItFromTheLoginLink() {
+        val app = AppDriver()
+        app.launchFromIcon()
+        while (app.current.findViewById<View>(R.id.btnNext) != null) app.tap(R.id.btnNext)
+
+        app.tapText(RuntimeEnvironment.getApplication().getString(R.string.olvidaste_password))
+        assertTrue(app.print(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.recuperar_pass)))
+        app.type(R.id.etUsername, "bruno.diaz@galteren.example")
+        app.tap(R.id.btnRecuperar)
+
+        assertTrue(app.print(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.hemos_enviado_correo)))
+        assertEquals("bruno.diaz@galteren.example", backend.store.list("password_recoveries").single().get("email").asString)
+    }
 }
