@@ -218,6 +218,7 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
             ColorStateList.valueOf(Color.parseColor(primaryColor))
         )
         binding.ivPincel.drawable.setColorFilterV2(Color.parseColor(primaryColor))
+        binding.compseView.setBackgroundColor(Color.parseColor(primaryColor))
 
         // Statistics show only when administrative vacations are on and at least one of vacation
         // days or administrative days is enabled.

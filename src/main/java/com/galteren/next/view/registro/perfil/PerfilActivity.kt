@@ -249,6 +249,7 @@ class PerfilActivity : BaseActivity(), View.OnClickListener, BottomComunasView.C
 
     ivRectangleOval.imageTintList =
       ColorStateList.valueOf(Color.parseColor(primaryColor!!))
+    statsView.setBackgroundColor(Color.parseColor(primaryColor!!))
     // Both gradient stops use the same color, so the toolbar gets a solid fill with square
     // corners.
     val myGrad = GradientDrawable(
