@@ -99,6 +99,22 @@ class MarkAttendanceJobTest {
     }
 
     @Test
+    fun brunoChoosesHisBranchFromTheListWhereOnlyOneInRangeIsTaken() {
+        at(-33.4263, -70.617)
+        val driver = startAtHome()
+        driver.tapComposeText(app.getString(R.string.marcar_asistencia_feed))
+        driver.tap(R.id.cvSucursal)
+
+        driver.tapText("Sucursal Norte")
+        assertEquals(app.getString(R.string.sucursal_fuera_de_rango), driver.toastText())
+        driver.tapText("Casa Matriz")
+
+        assertTrue(driver.print(), "Casa Matriz - Av. Providencia 1234, Santiago" in driver.texts())
+        driver.tap(R.id.btnMarcar)
+        assertEquals(1, brunosMarks().last().get("sucursal").asInt)
+    }
+
+    @Test
     fun awayFromEveryBranchBrunoIsShownTheNearestOneAndMarksOnceHeIsThere() {
         at(-33.4500, -70.7000)
         val driver = startAtHome()
