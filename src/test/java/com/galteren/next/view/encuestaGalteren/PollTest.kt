@@ -37,15 +37,17 @@ class PollTest {
 
     private fun anasAnswers() = backend.store.list("poll_answers").filter { it.get("poll").asInt == 1 && it.get("user").asInt == 1 }
 
-    private fun shownField(app: AppDriver): EditText {
-        fun find(view: View): EditText? {
+    private fun shown(app: AppDriver, match: (View) -> Boolean): View {
+        fun find(view: View): View? {
             if (!view.isShown) return null
-            if (view is EditText && view.id == R.id.etRespuesta) return view
+            if (match(view)) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
         return find(app.current.window.decorView)!!
     }
+
+    private fun shownField(app: AppDriver) = shown(app) { it is EditText && it.id == R.id.etRespuesta } as EditText
 
     @Test
     fun anaAnswersThePollToTheEnd() {
@@ -65,6 +67,21 @@ class PollTest {
         assertEquals("Más actividades en equipo", given.first { it.get("question").asInt == 3 }.getAsJsonObject("answer").get("text").asString)
         assertTrue(answers[0].get("answered").asBoolean)
         assertTrue(app.print(), app.texts().any { it.contains("Clima laboral 2026") })
+    }
+
+    @Test
+    fun anaRatesTheWorkplaceOnTheOneToFiveScale() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.tapText("Malo")
+
+        app.reachable(shown(app) { it.id == 5 && (it.parent as? View)?.id == R.id.llRange }, "5 on the scale").performClick()
+        app.settle()
+        app.tap(R.id.btn_continuar)
+
+        val given = anasAnswers().single().getAsJsonArray("answers").map { it.asJsonObject }
+        assertEquals(5, given.first { it.get("question").asInt == 11 }.getAsJsonObject("answer").get("option").asInt)
+        assertEquals(4, given.first { it.get("question").asInt == 1 }.getAsJsonObject("answer").get("option").asInt)
     }
 
     @Test
