@@ -58,6 +58,19 @@ class BenefitsJobTest {
     }
 
     @Test
+    fun brunoClosesABenefitWithItsCloseButton() {
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.beneficios))
+        driver.tapText("20% en gimnasio")
+
+        driver.tapInDialog(R.id.imgButtonClose)
+
+        val texts = driver.texts()
+        assertFalse(driver.print(), "Muestra tu credencial." in texts)
+        assertTrue("Salud" in texts)
+    }
+
+    @Test
     fun brunoSearchesTheBenefitsByAWord() {
         val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
         driver.tapDrawerItem(app.getString(R.string.beneficios))
