@@ -2,6 +2,7 @@ package com.galteren.next.view.solicitudesGalteren
 
 import com.galteren.next.R
 import com.galteren.next.utils.DateUtils
+import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacacionesActivity
 import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsActivity
 import com.galteren.next.view.solicitudesGalteren.vacaciones.detalle.SolicitudVacacionesDetalleActivity
 import org.junit.Assert.assertEquals
@@ -74,5 +75,19 @@ class RequestRulesTest : RequestsDriver() {
         assertEquals(app.current.getString(R.string.ocurrio_error), app.toast())
         assertTrue(app.current is SolicitudVacacionesDetalleActivity)
         assertEquals("A", backend.store.get("vacations", 1).get("aprobada").asString)
+    }
+
+    @Test
+    fun anEditWithNoDayChosenIsRefusedAndTheRequestKept() {
+        openMyRequests()
+        app.tapText("Vacaciones (5)")
+        app.tapText("Editar")
+        app.type(R.id.etVacaciones, "3")
+
+        app.tap(R.id.btnContinuar)
+
+        assertEquals(app.current.getString(R.string.debe_campos), app.toast())
+        assertTrue(app.current is EditarSolicitudVacacionesActivity)
+        assertEquals("5", backend.store.get("vacations", 1).get("numeroDias").asString)
     }
 }

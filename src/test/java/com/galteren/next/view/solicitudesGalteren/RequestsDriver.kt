@@ -46,6 +46,16 @@ abstract class RequestsDriver {
         app.tapText("Mis Solicitudes")
     }
 
+    /** Ana, Bruno's boss, starting the app on her own, on the team-requests tabs she reaches from "Mi Mundo". */
+    protected fun anaOnTeamRequests(): AppDriver {
+        val ana = AppDriver()
+        ana.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        ana.closeSurveys()
+        ana.tapTab(R.id.my_world)
+        ana.tapRow(R.id.rvSolicitudesEquipo, 0)
+        return ana
+    }
+
     /** Pages the form's calendar to next month and taps its first [weekday]; returns that date. */
     protected fun tapNextMonthDay(weekday: DayOfWeek): LocalDate {
         val day = LocalDate.now().plusMonths(1).withDayOfMonth(1).with(TemporalAdjusters.nextOrSame(weekday))

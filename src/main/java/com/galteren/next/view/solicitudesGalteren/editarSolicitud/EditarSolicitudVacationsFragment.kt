@@ -96,10 +96,11 @@ class EditarSolicitudVacationsFragment : BaseFragment(), VacationsView, TextWatc
     override fun getLayoutView(): Int = R.layout.fragment_editar_solicitud_vacaciones
 
     /**
-     * Runs after onViewReady, so the form is filled before the presenter answers.
+     * Runs before onViewReady: reads the request, whose type picks the configuration asked for.
      */
     override fun initialize() {
         super.initialize()
+        solicitudVacation = Gson().fromJson(requireArguments().getString(ARG_SOLICITUD), SolicitudVacation::class.java)
         applicationComponent.inject(this)
         vacationsPresenter.attachView(this)
         flProgress.visibility = View.VISIBLE
@@ -107,7 +108,6 @@ class EditarSolicitudVacationsFragment : BaseFragment(), VacationsView, TextWatc
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
-        solicitudVacation = Gson().fromJson(requireArguments().getString(ARG_SOLICITUD), SolicitudVacation::class.java)
         jornada = solicitudVacation.jornada.ifEmpty { "M" }
         tipoDia = solicitudVacation.administrative_type
         scMedioDia.isChecked = solicitudVacation.mediosDias

@@ -1,7 +1,9 @@
 package com.galteren.next.view.solicitudesGalteren.vacaciones
 
+import android.widget.TextView
 import com.galteren.next.R
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
+import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +37,25 @@ class AdministrativeDayRequestTest : RequestsDriver() {
         assertEquals(listOf("administrative_request"), anasNotices(created.get("id").asInt))
 
         openMyRequests()
+        assertTrue(app.print(), app.texts().containsAll(listOf("Días administrativos (1)", "$day - $day · En espera")))
+    }
+
+    @Test
+    fun aPendingAdministrativeDayIsEditedToAnotherDayWithAnotherComment() {
+        openMyRequests()
+        app.tapText("Días administrativos (1)")
+        app.tapText("Editar")
+        assertEquals("Trámite personal", app.current.findViewById<TextView>(R.id.etComentario).text.toString())
+
+        app.type(R.id.etComentario, "Trámite notarial")
+        val day = tapNextMonthDay(DayOfWeek.WEDNESDAY)
+        app.tap(R.id.btnContinuar)
+
+        val edited = backend.store.get("administrative_days", 1)
+        assertEquals(day.toString(), edited.get("vacacionesDesde").asString)
+        assertEquals("Trámite notarial", edited.get("comments").asString)
+        assertTrue(app.print(), app.current is SolicitudesActivity)
+        app.comeBack()
         assertTrue(app.print(), app.texts().containsAll(listOf("Días administrativos (1)", "$day - $day · En espera")))
     }
 }

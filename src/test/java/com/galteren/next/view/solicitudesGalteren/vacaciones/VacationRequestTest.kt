@@ -1,7 +1,10 @@
 package com.galteren.next.view.solicitudesGalteren.vacaciones
 
+import android.widget.TextView
 import com.galteren.next.R
+import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
+import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacacionesActivity
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,5 +37,32 @@ class VacationRequestTest : RequestsDriver() {
         openMyRequests()
         assertTrue(app.print(), app.current is SolicitudesActivity)
         assertTrue(app.print(), app.texts().contains("Vacaciones (3)"))
+    }
+
+    @Test
+    fun aPendingVacationIsEditedToOtherDaysThatBrunoAndHisBossThenSee() {
+        openMyRequests()
+        app.tapText("Vacaciones (5)")
+        app.tapText("Editar")
+        assertTrue(app.print(), app.current is EditarSolicitudVacacionesActivity)
+        assertEquals("5", app.current.findViewById<TextView>(R.id.etVacaciones).text.toString())
+
+        app.type(R.id.etVacaciones, "3")
+        val start = tapNextMonthDay(DayOfWeek.MONDAY)
+        app.tap(R.id.btnContinuar)
+
+        val edited = backend.store.get("vacations", 1)
+        assertEquals("P", edited.get("aprobada").asString)
+        assertEquals(start.toString(), edited.get("vacacionesDesde").asString)
+        assertEquals("3", edited.get("numeroDias").asString)
+        val end = edited.get("vacacionesHasta").asString
+        assertTrue(app.print(), app.current is SolicitudesActivity)
+        app.comeBack()
+        assertTrue(app.print(), app.texts().containsAll(listOf("Vacaciones (3)", "$start - $end · En espera")))
+
+        val ana = anaOnTeamRequests()
+        val day = { date: String -> DateUtils.customParseDate("yyyy-MM-dd", "dd 'de' MMMM", date) }
+        val row = ana.current.getString(R.string.days_vacations_request, "3", day(start.toString()), day(edited.get("vacacionesRetorno").asString))
+        assertTrue(ana.print(), ana.texts().contains(row))
     }
 }
