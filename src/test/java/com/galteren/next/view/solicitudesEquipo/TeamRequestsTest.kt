@@ -115,6 +115,18 @@ class TeamRequestsTest {
     }
 
     @Test
+    fun anaRejectsBrunosPermission() {
+        val app = anaOnTeamRequests()
+        open(app) { it is SolicitudPermiso && it.id == 1 }
+
+        app.tap(R.id.rejectaBtn)
+
+        assertTrue(backend.store.get("permissions", 1).get("rechazada").asBoolean)
+        reopen(app)
+        assertFalse(waiting(app).any { it is SolicitudPermiso && it.id == 1 })
+    }
+
+    @Test
     fun anaRejectsBrunosOvertime() {
         val app = anaOnTeamRequests()
         open(app) { it is HoraExtra && it.id == 1 }

@@ -21,7 +21,8 @@ import static com.galteren.backend.BackendServer.page;
 /**
  * The lists hold the user's own requests and the team's, as the screens filter them by owner.
  * Vacations and administrative days are kept as SolicitudVacation reads them, "aprobada" P, A, R or C (cancelled);
- * permissions as SolicitudPermiso, "aprobada" false until approved and "rechazada" once refused; overtime as HoraExtra, "status"
+ * permissions as SolicitudPermiso, "aprobada" false until approved and "rechazada" once refused (the app knows no refused
+ * permission, so its lists leave those out); overtime as HoraExtra, "status"
  * pending, approved, rejected or canceled. Only the owner's boss decides, only the owner edits or
  * cancels, and only while the request is pending.
  */
@@ -34,7 +35,7 @@ final class Requests {
         Store st = s.store;
         s.on("GET", "api/v1/team/vacations/", r -> page(r, newest(teamOf(st, "vacations", r.me()))));
         s.on("GET", "api/v1/team/administrative-days/", r -> array(newest(teamOf(st, "administrative_days", r.me()))));
-        s.on("GET", "api/v1/team/permissions/", r -> array(listed(newest(teamOf(st, "permissions", r.me())))));
+        s.on("GET", "api/v1/team/permissions/", r -> array(listed(BackendServer.filter(newest(teamOf(st, "permissions", r.me())), p -> !p.has("rechazada")))));
         s.on("GET", "new/extraHours/", r -> {
             int me = r.me();
             boolean mine = !"false".equals(r.q("mine")), company = "true".equals(r.q("company"));
