@@ -129,6 +129,7 @@ class TeamRequestsTest {
     @Test
     fun anaRejectsBrunosOvertime() {
         val app = anaOnTeamRequests()
+        assertTrue(app.print(), app.texts().contains("2 horas, 30 minutos extra."))
         open(app) { it is HoraExtra && it.id == 1 }
 
         app.tap(R.id.rejectaBtn)
