@@ -115,8 +115,21 @@ class TeamRequestsTest {
     }
 
     @Test
+    fun anaRejectsBrunosPermission() {
+        val app = anaOnTeamRequests()
+        open(app) { it is SolicitudPermiso && it.id == 1 }
+
+        app.tap(R.id.rejectaBtn)
+
+        assertTrue(backend.store.get("permissions", 1).get("rechazada").asBoolean)
+        reopen(app)
+        assertFalse(waiting(app).any { it is SolicitudPermiso && it.id == 1 })
+    }
+
+    @Test
     fun anaRejectsBrunosOvertime() {
         val app = anaOnTeamRequests()
+        assertTrue(app.print(), app.texts().contains("2 horas, 30 minutos extra."))
         open(app) { it is HoraExtra && it.id == 1 }
 
         app.tap(R.id.rejectaBtn)
