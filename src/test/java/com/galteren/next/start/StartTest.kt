@@ -2,18 +2,15 @@ package com.galteren.next.start
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.view.loginV2.LoginV2Activity
 import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.tour.tourActivity.TourActivity
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class StartTest : WithBackend() {
 
     @Test
     fun theIconLeadsThroughTourAndLoginToTheHomeScreen() {

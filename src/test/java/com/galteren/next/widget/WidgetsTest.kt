@@ -7,12 +7,11 @@ import android.widget.TextView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.widget.turns.TurnSmallWidget
 import com.galteren.next.widget.turns.TurnWidget
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,20 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-class WidgetsTest {
-
-    private lateinit var backend: BackendServer
+class WidgetsTest : WithBackend() {
 
     @Before
     fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
         startProcess()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
     }
 
     /**

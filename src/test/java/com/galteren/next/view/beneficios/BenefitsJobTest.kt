@@ -10,15 +10,13 @@ import android.widget.ScrollView
 import android.widget.TextView
 import com.galteren.next.view.beneficios.ui.main.BenefitsPresentation
 import com.galteren.next.view.beneficios.ui.main.BenefitsSearchActivity
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.google.gson.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,21 +26,9 @@ import org.robolectric.RuntimeEnvironment
 /** The benefits club from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class BenefitsJobTest {
+class BenefitsJobTest : WithBackend() {
 
-    private lateinit var backend: BackendServer
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
 
     private fun startAtHome(email: String, password: String): AppDriver {
         val driver = AppDriver()

@@ -1,12 +1,10 @@
 package com.galteren.next.view.buscadorGalteren
 
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
-import org.junit.After
+import com.galteren.next.start.WithBackend
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,20 +13,7 @@ import com.galteren.next.view.mensajes.contactos.detallecontacto.DetalleContacto
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SearchTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class SearchTest : WithBackend() {
 
     private fun search(text: String): AppDriver {
         val app = AppDriver()

@@ -9,14 +9,12 @@ import com.galteren.next.view.registro.perfil.PerfilActivity
 import com.galteren.next.view.tour.tourActivity.TourActivity
 import com.galteren.next.view.webViewGeneral.WebViewGeneralActivity
 import com.google.android.material.tabs.TabLayout
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
-import org.junit.After
+import com.galteren.next.start.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,21 +25,9 @@ import org.robolectric.RuntimeEnvironment
 /** The shell's own screens: settings, notification settings, the signature, disconnection hours, the company's pages, Mi ficha and logging out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class AccountJobTest {
+class AccountJobTest : WithBackend() {
 
-    private lateinit var backend: BackendServer
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
 
     private fun startAtHome(email: String, password: String): AppDriver {
         val driver = AppDriver()

@@ -1,13 +1,11 @@
 package com.galteren.next.view.cumpleanios
 
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
-import org.junit.After
+import com.galteren.next.start.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,20 +15,7 @@ import java.time.LocalDate
 /** Birthdays of the month on the home screen, and the birthdays screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class BirthdayGreetingJobTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class BirthdayGreetingJobTest : WithBackend() {
 
     private fun startAtHome(email: String, password: String): AppDriver {
         val driver = AppDriver()

@@ -1,12 +1,10 @@
 package com.galteren.next.view.cursos
 
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
-import org.junit.After
+import com.galteren.next.start.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,20 +12,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class CoursesTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class CoursesTest : WithBackend() {
 
     @Test
     fun finishingTheLastPageOfAModuleCompletesIt() {

@@ -1,15 +1,13 @@
 package com.galteren.next.view.documentosFirma
 
 import android.widget.EditText
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.documentosGalteren.DocumentsActivity
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,20 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 /** On the documents screen a notification opens, Ana signs all her documents to sign at once with the code sent to her. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SignAllFromDocumentsScreenTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class SignAllFromDocumentsScreenTest : WithBackend() {
 
     private fun status(id: Int) = backend.store.get("signing_documents", id).getAsJsonObject("dataSrdMine").get("status").asString
 

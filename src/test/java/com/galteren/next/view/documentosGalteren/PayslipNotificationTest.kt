@@ -1,12 +1,10 @@
 package com.galteren.next.view.documentosGalteren
 
 import android.content.Intent
-import com.galteren.backend.BackendServer
 import com.galteren.next.start.AppDriver
-import org.junit.After
+import com.galteren.next.start.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,20 +13,7 @@ import org.robolectric.annotation.Config
 /** A new payslip is announced: the notification opens the documents on the payslips, and Ana opens the new one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class PayslipNotificationTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class PayslipNotificationTest : WithBackend() {
 
     @Test
     fun theNotificationOpensThePayslipsAndAnaOpensTheNewOne() {

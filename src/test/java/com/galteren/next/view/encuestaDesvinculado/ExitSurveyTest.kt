@@ -3,15 +3,13 @@ package com.galteren.next.view.encuestaDesvinculado
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.encuestaDesvinculado.main.EncuestaDesvinculadoActivity
 import com.galteren.next.view.main.unlinked.MainUnlinkedActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +19,7 @@ import org.robolectric.shadows.ShadowToast
 /** Diego's pending exit survey: he answers it and sends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ExitSurveyTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class ExitSurveyTest : WithBackend() {
 
     /** Diego's contract has ended: his home is the page for former employees, where the survey waits for him. */
     private fun openSurvey(): AppDriver {

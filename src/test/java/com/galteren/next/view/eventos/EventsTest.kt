@@ -4,16 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.eventos.detalle.EventoDetalleActivity
 import com.google.gson.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +19,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class EventsTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class EventsTest : WithBackend() {
 
     private fun events(): AppDriver {
         val app = AppDriver()

@@ -1,37 +1,22 @@
 package com.galteren.next.view.loginV2
 
 import android.view.View
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.splash.SolicitarPermisosSplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class SelectCompanyTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class SelectCompanyTest : WithBackend() {
 
     @Test
     fun aPersonOfTwoCompaniesChoosesTheSecondAndEntersIt() {

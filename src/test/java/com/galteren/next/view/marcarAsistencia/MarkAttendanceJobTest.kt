@@ -8,19 +8,17 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.di.modules.RoomModule
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.handlerBug.BugsHandlerActivity
 import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendance.MarkAttendanceActivity
 import com.galteren.next.view.marcarAsistencia.markAttendanceV2.markAttendanceOut.MarkAttendanceOutActivity
 import com.galteren.next.view.marcarAsistencia.misAsistencias.MyMarkAttendanceActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,21 +32,9 @@ import rx.schedulers.Schedulers
 /** Bruno marks his attendance from the home screen's button at the place his phone says he is. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class MarkAttendanceJobTest {
+class MarkAttendanceJobTest : WithBackend() {
 
-    private lateinit var backend: BackendServer
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
 
     /** The phone's last known position. */
     private fun at(lat: Double, lng: Double) {

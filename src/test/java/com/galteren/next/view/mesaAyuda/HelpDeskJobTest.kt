@@ -1,13 +1,11 @@
 package com.galteren.next.view.mesaAyuda
 
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
-import org.junit.After
+import com.galteren.next.start.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,21 +18,9 @@ import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpActivity
 /** The help desk from the drawer: tickets raised by Bruno and Eva, and the inbox of Diego, who answers the queues. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class HelpDeskJobTest {
+class HelpDeskJobTest : WithBackend() {
 
-    private lateinit var backend: BackendServer
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
 
     private fun startAtHome(email: String, password: String): AppDriver {
         val driver = AppDriver()

@@ -2,16 +2,14 @@ package com.galteren.next.view.miEquipo
 
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.miEquipo.detalleEmpleado.DetailEmployeeActivity
 import com.galteren.next.view.miEquipo.myTeam.MyTeamActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,20 +18,7 @@ import org.robolectric.annotation.Config
 /** Ana opens "Mi equipo" from the drawer: her direct and indirect team, a search, a member's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class MyTeamTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class MyTeamTest : WithBackend() {
 
     /** Ana on "Mi equipo" from the drawer, switched to her direct team. */
     private fun anaOnHerDirectTeam(): AppDriver {

@@ -2,16 +2,14 @@ package com.galteren.next.view.miMundo
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.solicitudesEquipo.RequestMyTeamActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,20 +18,7 @@ import org.robolectric.annotation.Config
 /** Ana, the boss, on her "Mi Mundo" tab: her team's requests and the edited work days she answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class MiMundoTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class MiMundoTest : WithBackend() {
 
     private fun anaOnMiMundo(): AppDriver {
         val app = AppDriver()

@@ -1,14 +1,12 @@
 package com.galteren.next.view.misTareas
 
 import androidx.recyclerview.widget.RecyclerView
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
-import org.junit.After
+import com.galteren.next.start.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,21 +16,9 @@ import org.robolectric.RuntimeEnvironment
 /** Bruno's tasks, from "Mi mundo". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class MyTasksJobTest {
+class MyTasksJobTest : WithBackend() {
 
-    private lateinit var backend: BackendServer
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
 
     private fun startAtHome(email: String, password: String): AppDriver {
         val driver = AppDriver()

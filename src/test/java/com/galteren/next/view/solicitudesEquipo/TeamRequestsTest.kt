@@ -3,22 +3,21 @@ package com.galteren.next.view.solicitudesEquipo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.data.modelos.HoraExtra
 import com.galteren.next.data.modelos.Listable
 import com.galteren.next.data.modelos.SolicitudPermiso
 import com.galteren.next.data.modelos.SolicitudVacation
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.solicitudesEquipo.adapters.RequestItemAdapter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleActivity
+import com.galteren.next.view.solicitudesGalteren.anaOnTeamRequests
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,30 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Ana answers her team's requests from the team-requests tabs she reaches from "Mi Mundo". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class TeamRequestsTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
-
-    private fun anaOnTeamRequests(): AppDriver {
-        val app = AppDriver()
-        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
-        app.closeSurveys()
-        app.tapTab(R.id.my_world)
-        app.tapRow(R.id.rvSolicitudesEquipo, 0)
-        assertTrue(app.print(), app.current is RequestMyTeamActivity)
-        return app
-    }
+class TeamRequestsTest : WithBackend() {
 
     /** The requests the waiting tab lists. */
     private fun waiting(app: AppDriver): List<Listable> =
@@ -75,7 +51,7 @@ class TeamRequestsTest {
 
     @Test
     fun anaApprovesBrunosPendingVacation() {
-        val app = anaOnTeamRequests()
+        val app = anaOnTeamRequests(backend)
         val brunos = app.texts().count { it == "Bruno Díaz" }
         open(app, isVacation(1))
         assertTrue(app.print(), app.texts().contains("Bruno Díaz"))
@@ -92,7 +68,7 @@ class TeamRequestsTest {
 
     @Test
     fun anaRejectsCarlasPendingVacation() {
-        val app = anaOnTeamRequests()
+        val app = anaOnTeamRequests(backend)
         open(app, isVacation(6))
 
         app.tap(R.id.rejectaBtn)
@@ -104,7 +80,7 @@ class TeamRequestsTest {
 
     @Test
     fun anaApprovesBrunosPermission() {
-        val app = anaOnTeamRequests()
+        val app = anaOnTeamRequests(backend)
         open(app) { it is SolicitudPermiso && it.id == 1 }
 
         app.tap(R.id.approvedBtn)
@@ -116,7 +92,7 @@ class TeamRequestsTest {
 
     @Test
     fun anaRejectsBrunosPermission() {
-        val app = anaOnTeamRequests()
+        val app = anaOnTeamRequests(backend)
         open(app) { it is SolicitudPermiso && it.id == 1 }
 
         app.tap(R.id.rejectaBtn)
@@ -128,7 +104,7 @@ class TeamRequestsTest {
 
     @Test
     fun anaRejectsBrunosOvertime() {
-        val app = anaOnTeamRequests()
+        val app = anaOnTeamRequests(backend)
         assertTrue(app.print(), app.texts().contains("2 horas, 30 minutos extra."))
         open(app) { it is HoraExtra && it.id == 1 }
 
@@ -141,7 +117,7 @@ class TeamRequestsTest {
 
     @Test
     fun aRefusedApprovalShowsTheServersReason() {
-        val app = anaOnTeamRequests()
+        val app = anaOnTeamRequests(backend)
         open(app, isVacation(1))
         // Bruno cancels his request while Ana has it open.
         backend.store.get("vacations", 1).addProperty("aprobada", "C")
@@ -165,7 +141,7 @@ class TeamRequestsTest {
         store.all("extra_hours").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "pending" }?.addProperty("status", "approved") }
         store.all("replacements").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "P" }?.addProperty("status", "A") }
 
-        val app = anaOnTeamRequests()
+        val app = anaOnTeamRequests(backend)
 
         assertTrue(waiting(app).isEmpty())
         val empty = app.current.findViewById<View>(R.id.emptyView)

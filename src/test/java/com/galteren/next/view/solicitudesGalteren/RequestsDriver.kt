@@ -4,8 +4,10 @@ import android.view.View
 import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
+import com.galteren.next.view.solicitudesEquipo.RequestMyTeamActivity
 import com.google.gson.JsonObject
-import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -15,23 +17,15 @@ import java.time.temporal.TemporalAdjusters
  * Bruno (boss Ana) signed in on the home screen, with the ways the app reaches his requests: the
  * "Solicitudes" tab's cards and "Mis Solicitudes" in Mi Mundo.
  */
-abstract class RequestsDriver {
+abstract class RequestsDriver : WithBackend() {
 
-    protected lateinit var backend: BackendServer
     protected lateinit var app: AppDriver
 
     @Before
     fun startAsBruno() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
         app = AppDriver()
         app.launchSignedIn(backend, BRUNO, "Bruno2026!")
         app.closeSurveys()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
     }
 
     /** Taps the "Solicitudes" tab and, on the sheet it opens, the card of that request. */
@@ -44,16 +38,6 @@ abstract class RequestsDriver {
     protected fun openMyRequests() {
         app.tapTab(R.id.my_world)
         app.tapText("Mis Solicitudes")
-    }
-
-    /** Ana, Bruno's boss, starting the app on her own, on the team-requests tabs she reaches from "Mi Mundo". */
-    protected fun anaOnTeamRequests(): AppDriver {
-        val ana = AppDriver()
-        ana.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
-        ana.closeSurveys()
-        ana.tapTab(R.id.my_world)
-        ana.tapRow(R.id.rvSolicitudesEquipo, 0)
-        return ana
     }
 
     /** Pages the form's calendar to next month and taps its first [weekday]; returns that date. */
@@ -95,4 +79,15 @@ abstract class RequestsDriver {
         const val BRUNO_ID = 2
         const val ANA_ID = 1
     }
+}
+
+/** Ana, Bruno's boss, starting the app on her own, on the team-requests tabs she reaches from "Mi Mundo". */
+fun anaOnTeamRequests(backend: BackendServer): AppDriver {
+    val ana = AppDriver()
+    ana.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+    ana.closeSurveys()
+    ana.tapTab(R.id.my_world)
+    ana.tapRow(R.id.rvSolicitudesEquipo, 0)
+    assertTrue(ana.print(), ana.current is RequestMyTeamActivity)
+    return ana
 }

@@ -2,14 +2,12 @@ package com.galteren.next.view.documentosGalteren.documentsV2
 
 import android.content.Intent
 import android.view.View
-import com.galteren.backend.BackendServer
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
+import com.galteren.next.start.WithBackend
 import com.galteren.next.view.documentosGalteren.documentsV2.documentPreview.DocumentPreviewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,20 +16,7 @@ import org.robolectric.annotation.Config
 /** The documents tab of the home: company documents by category, my documents, payslips and attendance reports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class DocumentsTest {
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = BackendServer(0)
-        backend.routeAppHosts()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class DocumentsTest : WithBackend() {
 
     /** Ana opens the documents tab of her home and, in it, the tab with that title. */
     private fun documentsTab(title: String): AppDriver {

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.galteren.next.R
 import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
+import com.galteren.next.view.solicitudesGalteren.anaOnTeamRequests
 import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacacionesActivity
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
 import org.junit.Assert.assertEquals
@@ -60,7 +61,7 @@ class VacationRequestTest : RequestsDriver() {
         app.comeBack()
         assertTrue(app.print(), app.texts().containsAll(listOf("Vacaciones (3)", "$start - $end · En espera")))
 
-        val ana = anaOnTeamRequests()
+        val ana = anaOnTeamRequests(backend)
         val day = { date: String -> DateUtils.customParseDate("yyyy-MM-dd", "dd 'de' MMMM", date) }
         val row = ana.current.getString(R.string.days_vacations_request, "3", day(start.toString()), day(edited.get("vacacionesRetorno").asString))
         assertTrue(ana.print(), ana.texts().contains(row))
