@@ -103,7 +103,7 @@ object ApiConstants {
             } else if (configHelper.getEnvironment().isEmpty()) {
                 ENDPOINT_DEV_API_QA_GALTEREN
             } else {
-                configHelper.getUrlMultitenantApi() + "/"
+                configHelper.getUrlMultitenant() + "/"
             }
         }
     }
