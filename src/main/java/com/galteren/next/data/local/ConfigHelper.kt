@@ -321,7 +321,7 @@ class ConfigHelper(private val ctx: Context) {
         return Gson().fromJson(
             getString(COMPANY_DETAIL),
             EmpresaPerfilGalteren::class.java
-        )
+        ) ?: Gson().fromJson("{}", EmpresaPerfilGalteren::class.java)
     }
 
     /**
