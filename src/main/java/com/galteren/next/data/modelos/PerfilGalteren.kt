@@ -69,7 +69,7 @@ class PerfilGalteren() : Parcelable {
         is_boss = parcel.readByte() != 0.toByte()
         disconnect = parcel.readByte() != 0.toByte()
         empresa = parcel.readInt()
-        lastDateSave = parcel.readString().toString()
+        lastDateSave = parcel.readString()
         greetings_available = parcel.readByte() != 0.toByte()
     }
 
