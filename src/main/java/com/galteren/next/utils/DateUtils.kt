@@ -105,8 +105,8 @@ class DateUtils {
 
         @JvmStatic
         fun convertDateFromServerToDate(date: String): Date? {
-            val formatoISO = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS-HH:mm")
-            val formatoISO2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss-HH:mm")
+            val formatoISO = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+            val formatoISO2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")
             val formatoISO3 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
             val formatoISO4 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             val formatoISO5 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'")
@@ -121,15 +121,15 @@ class DateUtils {
             var finalDate: String = date
 
             try {
-                // If the text ends in a six-character offset such as "-03:00", that suffix is cut
-                // off. The rest is then read as GMT and the offset value itself is dropped.
+                // If the text ends in an offset such as "-03:00", it is read with that offset
+                // applied and returned directly.
                 formatoISO.parse(finalDate)?.apply {
-                    finalDate = finalDate.subSequence(0, finalDate.length - 6).toString()
+                    return this
                 }
             } catch (e: ParseException) {
                 try {
                     formatoISO2.parse(finalDate)?.apply {
-                        finalDate = finalDate.subSequence(0, finalDate.length - 6).toString()
+                        return this
                     }
                 } catch (ex: ParseException) {
                 }
@@ -174,9 +174,9 @@ class DateUtils {
         fun convertDateTimeAgo(date: String, typeDate: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") : String{
             return try {
                 val formatotypeDate = SimpleDateFormat(typeDate)
-                // The time is taken in the device zone even though the default pattern ends in a
-                // literal 'Z'. Only ParseException is caught, and it yields "".
-                formatotypeDate.timeZone = TimeZone.getDefault()
+                // Patterns ending in a literal 'Z' are read as GMT, others in the device zone.
+                // Only ParseException is caught, and it yields "".
+                formatotypeDate.timeZone = if (typeDate.endsWith("'Z'")) TimeZone.getTimeZone(TIMEZONE_GMT) else TimeZone.getDefault()
                 val finalDate = formatotypeDate.parse(date)!!
                 val creator = SimpleDateFormat(typeDate).apply {
                     timeZone = TimeZone.getDefault()
