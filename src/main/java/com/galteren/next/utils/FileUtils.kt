@@ -27,8 +27,15 @@ object FileUtils {
         if (uri.scheme == null || uri.scheme == "file") {
             return uri.path
         }
-        val input = context.contentResolver.openInputStream(uri) ?: return null
-        val file = File(context.cacheDir, displayName(context, uri) ?: "content_${System.currentTimeMillis()}")
+        val input = (try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }) ?: return null
+        val name = displayName(context, uri)?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+        val file = File(context.cacheDir, name ?: "content_${System.currentTimeMillis()}")
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file.absolutePath
     }
