@@ -77,7 +77,9 @@ class ButtonUploadFileView @JvmOverloads constructor(private val withFiles: Bool
         val resolver = requireContext().contentResolver
         var name = "file_${System.currentTimeMillis()}"
         resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                name = File(cursor.getString(0)).name.takeUnless { it.isBlank() || it == "." || it == ".." } ?: name
+            }
         }
         val file = File(requireContext().cacheDir, name)
         resolver.openInputStream(uri)?.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
