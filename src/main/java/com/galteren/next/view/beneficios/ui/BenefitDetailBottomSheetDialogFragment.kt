@@ -64,6 +64,8 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
      */
     constructor(id: Int) : this(id, null, null, null, null, listOf())
 
+    constructor() : this(0, null, null, null, null, listOf())
+
     private var _binding: ActivityDetailBenefitsBinding? = null
     private val binding get() = _binding!!
     private var benefitDetail: Beneficio? = null
@@ -162,6 +164,7 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
         // peekHeight to the full screen height keeps a collapsed sheet as tall as an expanded one.
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.behavior.peekHeight = resources.displayMetrics.heightPixels
+        dialog.behavior.addBottomSheetCallback(bottomSheetCallback)
     }
 
     /**
@@ -226,6 +229,7 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
         binding.layoutLoading.root.visibility = View.VISIBLE
         viewModel.run {
             benefit.observe(viewLifecycleOwner, {
+                benefitDetail = it
                 initBenefitDetail(it)
                 setFullScreen()
             })
@@ -481,7 +485,7 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
                     val uriText: String = benefitDetail.action.replaceFirst(mailTo.toRegex(), "")
                     val email = Intent(Intent.ACTION_SEND)
                     email.type = "text/plain"
-                    email.putExtra(Intent.EXTRA_EMAIL, uriText)
+                    email.putExtra(Intent.EXTRA_EMAIL, arrayOf(uriText))
                     email.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(Intent.createChooser(email, "Send Email"))
                 } else {
