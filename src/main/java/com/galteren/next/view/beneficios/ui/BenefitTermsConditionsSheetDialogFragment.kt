@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 class BenefitTermsConditionsSheetDialogFragment constructor(
     private var idBeneficio: Int? = 0,
-    private val onClickListener: ((Beneficio) -> Unit)?
+    private val onClickListener: ((Beneficio) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     protected lateinit var bottomSheetDialog: BottomSheetDialog
