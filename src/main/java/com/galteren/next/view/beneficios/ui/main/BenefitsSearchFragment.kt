@@ -166,7 +166,7 @@ class BenefitsSearchFragment : BaseFragment(), BenefitDetailBottomSheetDialogFra
                 { benefit -> callback?.toggleFavourite(benefit) },
                 { newFavorites -> onToggleFavorite(newFavorites) },
                 listener,
-                moreBenefits.shuffled().filter {
+                (if (::moreBenefits.isInitialized) moreBenefits else emptyList()).shuffled().filter {
                     it.categoryID == model.categoryID
                 }
         ).show(requireActivity().supportFragmentManager, "javaClass")
