@@ -16,6 +16,7 @@ import com.galteren.next.domain.repositories.ServiceStatus
 import com.galteren.next.domain.repositories.toServiceHandler
 import com.galteren.next.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,6 +63,7 @@ class MktBenefitViewModel @Inject constructor(
     private val showEmptyViewLiveData = MutableLiveData<Boolean>()
     private val showErrorSearchBenefitsViewLiveData = MutableLiveData<Boolean>()
     private val showLoadingSearchLiveData = MutableLiveData<Boolean>()
+    private var searchJob: Job? = null
 
     private val isFileReady = MutableLiveData<Boolean>()
     lateinit var pdfFileUri: File
@@ -142,7 +144,8 @@ class MktBenefitViewModel @Inject constructor(
     fun searchBenefits() {
         showLoadingSearchLiveData.value = true
         showErrorSearchBenefitsViewLiveData.value = false
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val result = mktBenefitUseCase.searchBenefit(
                 categoriesSelected.value ?: listOf(), queryHintSearch.value ?: ""
             )
@@ -172,6 +175,8 @@ class MktBenefitViewModel @Inject constructor(
      * Clears the results when there is nothing to search by.
      */
     fun emptyList() {
+        searchJob?.cancel()
+        showLoadingSearchLiveData.value = false
         searchedLiveData.value = BenefitsFavorites(listOf())
         showEmptyViewLiveData.value = false
     }
