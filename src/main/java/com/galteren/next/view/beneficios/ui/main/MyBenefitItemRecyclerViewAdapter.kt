@@ -87,8 +87,8 @@ class MyBenefitItemRecyclerViewAdapter(
 
         holder.titleView.text = beneficio.title
         holder.descriptionView.text = beneficio.description
-        // galterenBenefit must be non-null for every item here; a null throws when the row is bound.
-        holder.circleGalteren.visibility= if (beneficio.galterenBenefit!!) View.VISIBLE else View.GONE
+        // A null galterenBenefit hides the badge, the same as false.
+        holder.circleGalteren.visibility= if (beneficio.galterenBenefit == true) View.VISIBLE else View.GONE
         // Reset the heart icon on each bind, or a recycled row keeps the previous item's favourite
         // state.
         holder.toggleImgSrcFavourite(beneficio)
