@@ -146,6 +146,7 @@ class BuscadorGalterenFragment : BaseFragment(), BuscadorGalterenView,
             override fun afterTextChanged(s: Editable?) {
                 val texto = s?.toString()?.trim() ?: ""
                 if (texto.isEmpty()) {
+                    progress_bar.visibility = View.GONE
                     mostrarSugerencias(true)
                 } else {
                     mostrarSugerencias(false)
