@@ -24,8 +24,9 @@ class NotificationSettingsPresenter(
     }
 
     fun updateNotificacionesActivas(b: Boolean) {
-        // The local flag is stored before the request, and request errors are ignored, so it stays
-        // even if the server call fails.
+        // The local flag is stored before the request and restored, with the switch, if the
+        // server call fails.
+        val previous = dataManager.getRegistrationActivo()
         dataManager.updateNotifications(b)
         notificationsController.updateNotificaciones(b).subscribe(object: Subscriber<Any>(){
             override fun onCompleted() {
@@ -33,6 +34,9 @@ class NotificationSettingsPresenter(
             }
 
             override fun onError(e: Throwable) {
+                if (previous == b) return
+                dataManager.updateNotifications(previous)
+                mvpView?.updateSwitch(previous)
             }
 
             override fun onNext(o: Any) {
@@ -84,7 +88,7 @@ class NotificationSettingsPresenter(
             }
 
             override fun onError(e: Throwable) {
-                Log.e("==>", e.message!!)
+                Log.e("==>", e.message ?: e.toString())
             }
 
             override fun onNext(o: JsonElement) {
