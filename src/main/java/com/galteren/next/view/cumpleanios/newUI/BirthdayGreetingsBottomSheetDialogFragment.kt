@@ -29,7 +29,7 @@ import com.galteren.next.view.cumpleanios.adapters.GreetingsMyTeamAdapter
 import javax.inject.Inject
 
 class BirthdayGreetingsBottomSheetDialogFragment(
-    private val onAction: () -> Unit
+    private val onAction: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     companion object {
@@ -67,6 +67,7 @@ class BirthdayGreetingsBottomSheetDialogFragment(
 
     var primaryColor: String = ""
     var isMyBirthday: Boolean = false
+    private var keyboardListenerAdded = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -121,6 +122,8 @@ class BirthdayGreetingsBottomSheetDialogFragment(
             imgButtonClose.setOnClickListener { dismiss() }
 
             commentEt.setOnClickListener {
+                if (keyboardListenerAdded) return@setOnClickListener
+                keyboardListenerAdded = true
                 // Hide the image while the soft keyboard covers more than 15% of the screen
                 commentEt.viewTreeObserver.addOnGlobalLayoutListener {
                     val r = Rect()
@@ -211,10 +214,11 @@ class BirthdayGreetingsBottomSheetDialogFragment(
         viewModel.listGreetings.observe(viewLifecycleOwner){
             binding.skeletonView.root.visibility = View.GONE
             binding.recycler.visibility = View.VISIBLE
-            // The list section is shown only once a non-empty list arrives and nothing here hides
-            // it again.
+            // The list section is shown when a non-empty list arrives and hidden when it is empty.
             if (!it.isEmpty()){
                 binding.recyclerLayout.visibility = View.VISIBLE
+            } else {
+                binding.recyclerLayout.visibility = View.GONE
             }
             adapter.updateItems(it.toMutableList())
             // The callback is replaced on every emission; a chosen greeting opens an options sheet
@@ -281,6 +285,7 @@ class BirthdayGreetingsBottomSheetDialogFragment(
         super.onDestroyView()
         // The view is released here; binding throws if read after this.
         _binding = null
+        keyboardListenerAdded = false
     }
 
     override fun onStart() {
