@@ -35,6 +35,8 @@ class BirthdaySearchFragment : BaseFragment() {
     private var lastPage: PaginationBaseResponse<Birthday>? = null
     private var keywords = ""
     private var page = 1
+    private var loading = false
+    private var restart = false
 
     companion object {
         @JvmStatic
@@ -71,13 +73,22 @@ class BirthdaySearchFragment : BaseFragment() {
         viewModel.searchBirthdays.observe(viewLifecycleOwner) { response ->
             if (response !== lastPage) {
                 lastPage = response
+                loading = false
+                if (restartSearch()) return@observe
                 found.addAll(response.results)
-                if (response.next != null) viewModel.getSearchBirthdays(keywords, ++page)
+                if (response.next != null) {
+                    loading = true
+                    viewModel.getSearchBirthdays(keywords, ++page)
+                }
             }
             showFound()
         }
         viewModel.handleError.observe(viewLifecycleOwner) { isError ->
-            if (isError) showFound()
+            if (isError) {
+                loading = false
+                if (restartSearch()) return@observe
+                showFound()
+            }
         }
         return binding.root
     }
@@ -89,13 +100,32 @@ class BirthdaySearchFragment : BaseFragment() {
         keywords = query
         page = 1
         found.clear()
+        if (loading) restart = true
         if (query.isEmpty()) {
             adapter.updateItems(found)
             binding.layoutNoResults.root.visibility = View.GONE
             return
         }
         binding.progressBar2.visibility = View.VISIBLE
-        viewModel.getSearchBirthdays(query, page)
+        if (!loading) {
+            loading = true
+            viewModel.getSearchBirthdays(query, page)
+        }
+    }
+
+    /**
+     * Drops the reply of a superseded query and requests the current one, if any.
+     */
+    private fun restartSearch(): Boolean {
+        if (!restart) return false
+        restart = false
+        if (keywords.isNotEmpty()) {
+            loading = true
+            viewModel.getSearchBirthdays(keywords, page)
+        } else {
+            showFound()
+        }
+        return true
     }
 
     private fun showFound() {
