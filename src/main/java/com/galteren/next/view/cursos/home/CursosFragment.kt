@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.galteren.next.R
 import com.galteren.next.data.DataManager
@@ -84,6 +85,9 @@ class CursosFragment : BaseFragment(), CursosView {
             holder.item.btnIrCurso.text = getString(R.string.porcentaje, curso.avance)
             if (!curso.imagen.isNullOrEmpty()) {
                 ImageLoaderGlide().loadImage(holder.item.ivCurso, curso.imagen, RequestOptions())
+            } else {
+                Glide.with(holder.item.ivCurso).clear(holder.item.ivCurso)
+                holder.item.ivCurso.setImageDrawable(null)
             }
             val abrir = View.OnClickListener {
                 startActivity(CursoDetalleActivity.launch(requireActivity(), curso.id, primaryColor))
