@@ -22,6 +22,10 @@ class CustomViewPager : ViewPager {
 
     }
 
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return isPagingEnabled && super.onTouchEvent(event)
+    }
+
     fun setPagingEnabled(enabled: Boolean) {
         isPagingEnabled = enabled
     }
