@@ -75,6 +75,7 @@ class MyTabLayout : TabLayout {
 
     private fun createCustomFontTextViewForTab(): AppCompatTextView {
         AppCompatTextView(context).run {
+            id = android.R.id.text1
             gravity = Gravity.CENTER
             TextViewCompat.setTextAppearance(this, R.style.TabsBenefits)
             return this
