@@ -18,6 +18,10 @@ class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(contex
         return isPagingEnabled && super.onInterceptTouchEvent(event)
     }
 
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return isPagingEnabled && super.onTouchEvent(event)
+    }
+
     fun setPagingEnabled(enabled: Boolean) {
         this.isPagingEnabled = enabled
     }
