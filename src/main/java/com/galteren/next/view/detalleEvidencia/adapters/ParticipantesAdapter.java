@@ -43,7 +43,7 @@ public class ParticipantesAdapter extends RecyclerView.Adapter<ParticipantesAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-       // Rows without a perfil show an empty name, and ivContact is not loaded for them.
+       // Rows without a perfil show an empty name, and ivContact is cleared for them.
        if(participantes.get(position).getPerfil() != null){
            holder.tvNameContact.setText(participantes.get(position).getPerfil().getNombre() + " " + participantes.get(position).getPerfil().getApellidos());
            // The avatar is cropped to a circle before it is shown.
@@ -52,6 +52,7 @@ public class ParticipantesAdapter extends RecyclerView.Adapter<ParticipantesAdap
                    .into(holder.ivContact);
        }else {
            holder.tvNameContact.setText("");
+           Glide.with(context).clear(holder.ivContact);
        }
 
         // The contact button is hidden for every row, whether or not a perfil exists.
