@@ -105,6 +105,7 @@ class DocumentosFirmaFragment :
                             if (adapter!!.getItem(lastItemPosition) != null) {
                                 // The current page and the last Paginacion are passed so the
                                 // presenter can decide which page comes next.
+                                loading = true
                                 presenter.getDocuments(page, lastPage, false)
                             }
                         }
