@@ -138,6 +138,8 @@ class DocumentosFirmaPresenter(
                                 }else{
                                     mvpView?.failure()
                                 }
+                            }else{
+                                mvpView?.failure()
                             }
                         }else{
                             // On success the result arrives later through the status URL. Without
@@ -192,6 +194,8 @@ class DocumentosFirmaPresenter(
                                 }else{
                                     mvpView?.failure()
                                 }
+                            }else{
+                                mvpView?.failure()
                             }
                         }else{
                             // The "delete" tag selects the other completion branch in loaderFirma.
