@@ -75,7 +75,7 @@ class DocumentosFirmaAdapter(
 
     fun selectAll() {
         items.forEach { it?.selected = true }
-        setItemsSelected(items.size)
+        setItemsSelected(items.count { it != null })
         notifyDataSetChanged()
     }
 
