@@ -31,6 +31,9 @@ class DocumentosFirmaDialogFragment : BaseDialogFragment() {
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar)
         primaryColor = requireArguments().getString(ARG_PRIMARY_COLOR, "")
         documento = requireArguments().getParcelable(ARG_DOCUMENTO)!!
+        if (documentosFirmaView == null) {
+            documentosFirmaView = parentFragmentManager.fragments.firstOrNull { it is DocumentosFirmaView } as? DocumentosFirmaView
+        }
     }
 
     override fun getLayoutView(): Int = R.layout.fragment_documentos_firma_dialog
