@@ -1,5 +1,6 @@
 package com.galteren.next.view.documentosFirma.documentosDialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +24,13 @@ class DocumentsFirmRejectReasonDialog : BottomSheetDialogFragment() {
 
     fun setFirmRejectReasonListener(listener: FirmRejectReasonListener) {
         this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? FirmRejectReasonListener ?: context as? FirmRejectReasonListener
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
