@@ -172,7 +172,7 @@ class DocumentosAsistenciaDetailFragment : BaseFragment(), DocumentosAsistenciaD
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // The Excel MIME type limits the chooser to apps that open spreadsheets.
         intent.setDataAndType(uri, "application/vnd.ms-excel")
-        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
