@@ -39,6 +39,7 @@ class DocumentPreviewFragment : BaseFragment() {
     private var path: String = ""
     private var title: String? = null
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    private var disposeDocument: (() -> Unit)? = null
 
     override fun getLayoutView(): Int = R.layout.fragment_document_preview
 
@@ -67,13 +68,20 @@ class DocumentPreviewFragment : BaseFragment() {
         view.findViewById<View>(R.id.llButtons)!!.visibility = if (pending) View.VISIBLE else View.GONE
         view.findViewById<Button>(R.id.btnFirmar)!!.setOnClickListener { sign() }
         view.findViewById<Button>(R.id.btnRechazar)!!.setOnClickListener { showRejectReason() }
-        presenter.getDocumento(path).subscribe({ file ->
+        val subscription = presenter.getDocumento(path).subscribe({ file ->
             progress.visibility = View.GONE
             pdfView.fromUri(Uri.fromFile(File(file))).spacing(0).load()
         }, {
             progress.visibility = View.GONE
             CustomToastView(requireContext(), view).show(getString(R.string.ocurrio_error), 3)
         })
+        disposeDocument = { subscription.unsubscribe() }
+    }
+
+    override fun onDestroyView() {
+        disposeDocument?.invoke()
+        disposeDocument = null
+        super.onDestroyView()
     }
 
     private fun sign() {
