@@ -140,6 +140,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
                         if (visibleItem == signDocumentAdapter!!.itemCount - 1) {
                             // A request is made only when the last position holds an item.
                             if (signDocumentAdapter!!.getItem(visibleItem) != null) {
+                                loading = true
                                 presenter.getDocuments(
                                     page,
                                     lastPage,
