@@ -133,9 +133,8 @@ class SigningDocumentsPresenter(val ch: ConfigHelper, val dataManager: DataManag
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.error == true) {
-                        // When error is set, a null message skips both branches, so the view gets
-                        // no callback. A blank message falls back to failure.
-                        response.message?.let { message ->
+                        // When error is set, a null or blank message falls back to failure.
+                        (response.message ?: "").let { message ->
                             if(!message.isBlank()){
                                 mvpView?.handleCustomError(message)
                                 // The analytics count uses every item in firmas, not only the
@@ -191,7 +190,7 @@ class SigningDocumentsPresenter(val ch: ConfigHelper, val dataManager: DataManag
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.error == true) {
-                        response.message?.let { message ->
+                        (response.message ?: "").let { message ->
                             if (!message.isBlank()){
                                 mvpView?.handleCustomError(message)
                                 mvpView?.sendEventCustomError(AnalyticsDigitalSignatureDocuments.EventSignature.ERROR_MESSAGE_SERVICE,
