@@ -58,8 +58,8 @@ class DocumentosGalterenFragment : BaseFragment(), DocumentosGalterenView {
         val args = this.arguments
         if (args != null) {
             args.getString("primaryColor")
-            // A missing key reads as false. With no arguments at all, the value set by newInstance
-            // is kept.
+            // A missing key reads as false. With no arguments at all, the field keeps its
+            // current value.
             liquidacion_creada = args.getBoolean("hasLquidactionDown")
         }
         myPerfTrace.stop()
@@ -168,6 +168,7 @@ class DocumentosGalterenFragment : BaseFragment(), DocumentosGalterenView {
         fun newInstance(hasLiquidationCreate: Boolean): Fragment {
             val fragment = DocumentosGalterenFragment()
             fragment.liquidacion_creada = hasLiquidationCreate
+            fragment.arguments = Bundle().apply { putBoolean("hasLquidactionDown", hasLiquidationCreate) }
             return fragment
         }
 
