@@ -32,12 +32,16 @@ public class EncuestaFinalizadaFragment extends BaseFragment {
     Button btnSalir;
 
     /**
-     * Both values are set straight on the fields.
+     * Both values are set on the fields and kept in the arguments so they survive recreation.
      */
     public static EncuestaFinalizadaFragment newInstance(String primaryColor, String title) {
         EncuestaFinalizadaFragment fragment = new EncuestaFinalizadaFragment();
         fragment.title = title;
         fragment.primaryColor = primaryColor;
+        Bundle args = new Bundle();
+        args.putString("primaryColor", primaryColor);
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,6 +50,10 @@ public class EncuestaFinalizadaFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_finalizar_encuesta, container, false);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            primaryColor = getArguments().getString("primaryColor");
+            title = getArguments().getString("title");
+        }
         // primaryColor must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise
         // view creation throws.
         tvTitle.setTextColor(Color.parseColor(primaryColor));
