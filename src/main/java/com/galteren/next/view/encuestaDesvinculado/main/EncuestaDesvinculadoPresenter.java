@@ -30,6 +30,9 @@ public class EncuestaDesvinculadoPresenter extends BasePresenter<EncuestaDesvinc
     @Override
     public void detachView() {
         super.detachView();
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
     }
 
     public void getEncuesta(){
@@ -54,7 +57,7 @@ public class EncuestaDesvinculadoPresenter extends BasePresenter<EncuestaDesvinc
     }
 
     public void responderEncuesta(int id, ResponderEncuesta data) {
-        mDataManager.responderEncuesta(id, data)
+        mSubscription = mDataManager.responderEncuesta(id, data)
                 .subscribe(new Subscriber<ResponderEncuesta>() {
                     @Override
                     public void onCompleted() {
