@@ -62,7 +62,9 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ((HeaderHolder) holder).binding.tvTitle.setText(pregunta.isRequerida() ? titulo + " *" : titulo);
             return;
         }
-        ItemDetailEncuestaBinding binding = ((AnswerHolder) holder).binding;
+        AnswerHolder answerHolder = (AnswerHolder) holder;
+        ItemDetailEncuestaBinding binding = answerHolder.binding;
+        if (answerHolder.watcher != null) binding.etRespuesta.removeTextChangedListener(answerHolder.watcher);
         binding.ivCheck.setVisibility(View.GONE);
         binding.llRange.setVisibility(View.GONE);
         binding.tvRespuesta.setVisibility(View.GONE);
@@ -70,7 +72,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Respuesta respuesta = find();
         binding.etRespuesta.setText(respuesta != null ? respuesta.getRespuesta() : "");
         binding.tvMaxCharacter.setText(binding.etRespuesta.length() + "/" + MAX_LENGTH);
-        binding.etRespuesta.addTextChangedListener(new TextWatcher() {
+        answerHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -95,7 +97,8 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 encuestaDesvinculadoFragmentView.sendData(respuestas);
             }
-        });
+        };
+        binding.etRespuesta.addTextChangedListener(answerHolder.watcher);
     }
 
     private Respuesta find() {
@@ -121,6 +124,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     static class AnswerHolder extends RecyclerView.ViewHolder {
         final ItemDetailEncuestaBinding binding;
+        TextWatcher watcher;
 
         AnswerHolder(ItemDetailEncuestaBinding binding) {
             super(binding.getRoot());
