@@ -185,8 +185,11 @@ class EncuestaGalterenActivity : BaseActivity(), EncuestaGalterenActivityView {
     Log.d("-->position", "" + position)
     Log.d("-->GSON", Gson().toJson(respuestas))
     // Appends when the position is past the list end, otherwise replaces that entry. With two
-    // stored pages, position 2 appends and position 1 overwrites. The index matches the position
-    // only if pages first report in order 0, 1, 2.
+    // stored pages, position 2 appends and position 1 overwrites. Skipped pages are filled with
+    // empty entries first, so the index always matches the position.
+    while (preguntasSeccion.size < position) {
+      preguntasSeccion.add(SectionAnswers(preguntasSeccion.size, arrayListOf()))
+    }
     if (preguntasSeccion.size - 1 < position) {
       preguntasSeccion.add(SectionAnswers(position, respuestas))
       Log.d("-->position2", "" + position)
