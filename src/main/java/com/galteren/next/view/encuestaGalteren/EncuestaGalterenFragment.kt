@@ -1,5 +1,6 @@
 package com.galteren.next.view.encuestaGalteren
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -69,6 +70,13 @@ class EncuestaGalterenFragment : BaseFragment(), EncuestaGalterenFragmentView {
     private var continuar:Boolean = true
 
 
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (encuestaGalterenActivityView == null) {
+            encuestaGalterenActivityView = context as? EncuestaGalterenActivityView
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -267,8 +275,8 @@ class EncuestaGalterenFragment : BaseFragment(), EncuestaGalterenFragmentView {
                 putString(ARG_POLLDESCRIPTION, pollDescription)
 
             }
-            // The activity view is held only in this field, not in the arguments, so a fragment
-            // created any other way keeps it null and every ?. call to it does nothing.
+            // The activity view is held only in this field, not in the arguments; a fragment
+            // recreated by the framework takes it from the host activity in onAttach.
             fragment.encuestaGalterenActivityView = encuestaGalterenActivityView
             fragment.arguments = args
             return fragment
