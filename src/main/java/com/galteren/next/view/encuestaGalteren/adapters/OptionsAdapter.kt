@@ -163,6 +163,8 @@ class OptionsAdapter(
             holder.ivCheck.visibility = View.GONE
         } else if (question.question_type.equals("L") || question.question_type.equals("O")) {
 
+            holder.textWatcher?.let { holder.etRespuesta.removeTextChangedListener(it) }
+            holder.textWatcher = null
             holder.etRespuesta.visibility = View.VISIBLE
             holder.viewDivider.visibility = View.VISIBLE
             holder.tvMaxCharacter.visibility = View.VISIBLE
@@ -193,7 +195,7 @@ class OptionsAdapter(
             holder.etRespuesta.setHint(R.string.escribir_mensaje)
 
             holder.etRespuesta.isEnabled = true
-            holder.etRespuesta.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(editable: Editable) {
@@ -212,7 +214,9 @@ class OptionsAdapter(
                         respuesta!!, positionSection
                     )
                 }
-            })
+            }
+            holder.textWatcher = watcher
+            holder.etRespuesta.addTextChangedListener(watcher)
         } else {
             holder.etRespuesta.visibility = View.GONE
             holder.viewDivider.visibility = View.GONE
@@ -359,6 +363,8 @@ class OptionsAdapter(
 
         @BindView(R.id.llRange)
         lateinit var llRange: LinearLayout
+
+        var textWatcher: TextWatcher? = null
 
         /**
          * Fills the lateinit views, and reading one before this runs throws.
