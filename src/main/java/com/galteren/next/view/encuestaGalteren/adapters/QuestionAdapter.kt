@@ -39,6 +39,7 @@ class QuestionAdapter(
         fun bind(item: SectionEncuesta.QuestionSection, position: Int) {
             // An empty question text hides the title instead of showing a blank line.
             if (item.question != "") {
+                binding.tvTitleEncuesta.visibility = View.VISIBLE
                 binding.tvTitleEncuesta.text = if (item.required) {
                     "${item.question} ${Html.fromHtml(context?.getString(R.string.obligatorys) ?: " *")}"
                 } else {
