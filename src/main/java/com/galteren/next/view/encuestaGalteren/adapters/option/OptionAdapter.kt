@@ -401,6 +401,11 @@ class OptionAdapter(
                     .into(holder.ivAvatar)
                 holder.ivAvatar.visibility = View.VISIBLE
                 holder.ivDoc.visibility = View.GONE
+
+                holder.ivRemove.setOnClickListener {
+                    question.answer_final!!.answer!!.file = null
+                    notifyDataSetChanged()
+                }
             } else {
                 holder.llFile.visibility = View.GONE
                 holder.btnAdjuntar.visibility = View.VISIBLE
@@ -620,7 +625,7 @@ class OptionAdapter(
 
                 // An empty field counts as 0. A value above max_value has its last typed character
                 // dropped, and the cursor moves back to the end.
-                var cantidad = if (holder.etNumber.text.toString() != "") holder.etNumber.text.toString().toInt() else 0
+                var cantidad = if (holder.etNumber.text.toString() != "") holder.etNumber.text.toString().toLongOrNull() ?: Long.MAX_VALUE else 0L
                 val max_value = question.max_value
                 if (max_value != null && cantidad > max_value) {
                     val lastCharacter: String = removeLastCharacter(holder.etNumber.text)
@@ -630,7 +635,7 @@ class OptionAdapter(
 
                 if (question.answer_final == null) question.answer_final = AnswerGeneral(question.id!!)
                 // The raw field text is stored, not the parsed number.
-                question.answer_final!!.answer!!.int = p0.toString()
+                question.answer_final!!.answer!!.int = holder.etNumber.text.toString()
                 reloadAdapter()
             }
 
