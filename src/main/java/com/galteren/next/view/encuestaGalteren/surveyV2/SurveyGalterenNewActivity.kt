@@ -156,6 +156,7 @@ class SurveyGalterenNewActivity : BaseActivity(), SurveyActivityView, SurveyFrag
 
     /** Saves what was answered as a partial answer and leaves. */
     override fun exit() {
+        sections.getOrNull(page)?.let { s -> sendData(page, ArrayList(s.questions.mapNotNull { it.answer_final })) }
         val respuesta = collected()
         respuesta.answered = null
         if (respuesta.answers.isNotEmpty()) presenter.responderEncuesta(encuesta.id, respuesta)
