@@ -383,6 +383,11 @@ class OptionAdapter(
                 ).into(holder.ivAvatar)
             holder.ivAvatar.visibility = View.VISIBLE
             holder.ivDoc.visibility = View.GONE
+
+            holder.ivRemove.setOnClickListener {
+                question.answer_final?.answer?.file = null
+                notifyDataSetChanged()
+            }
         }else{
             holder.llFile.visibility = View.GONE
             holder.btnAdjuntar.visibility = View.VISIBLE
@@ -598,8 +603,8 @@ class OptionAdapter(
                 // Empty text counts as 0.
                 val finalResp =
                     if (holder.etNumber.text.toString() != "")
-                        holder.etNumber.text.toString().toInt()
-                    else 0
+                        holder.etNumber.text.toString().toDouble()
+                    else 0.0
                 question.max_value?.let{
                     // A value above max_value loses its last character and the cursor moves to the
                     // end. For example, with max 50, typing "5" then "7" leaves "5". setText fires
@@ -608,6 +613,7 @@ class OptionAdapter(
                         val newText = holder.etNumber.text.removeLastCharacter()
                         holder.etNumber.setText(newText)
                         holder.etNumber.commentEditText.setSelection(holder.etNumber.text.length)
+                        return
                     }
                 }
 
