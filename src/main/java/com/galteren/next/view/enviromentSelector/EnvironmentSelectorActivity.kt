@@ -51,9 +51,11 @@ class EnvironmentSelectorActivity : AppCompatActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Save turns on once the custom name exceeds five characters, for example six.
-                // Deleting text afterwards does not turn it off again.
+                // Deleting text below that length turns it off again.
                 if (s.toString().length > 5) {
                     binding.saveEnvirontment.isEnabled = true
+                } else {
+                    binding.saveEnvirontment.isEnabled = false
                 }
             }
 
