@@ -27,6 +27,7 @@ import com.galteren.next.databinding.ItemEventoBinding
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.eventos.detalle.EventoDetalleActivity
 import org.greenrobot.eventbus.EventBus
+import rx.Subscription
 import rx.subscriptions.CompositeSubscription
 
 /**
@@ -48,6 +49,7 @@ class EventosActivity : BaseActivity(), EventoViewModel.OnClickListener, SearchV
     private var page = 0
     private var search: String? = null
     private var cargando = false
+    private var loadSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,9 +104,11 @@ class EventosActivity : BaseActivity(), EventoViewModel.OnClickListener, SearchV
     private fun load(first: Boolean) {
         cargando = true
         if (first) page = 0
-        subscriptions.add(dataManager.getEventos(page + 1, search).subscribe({ pagina ->
+        loadSubscription?.let { subscriptions.remove(it) }
+        val pedida = page + 1
+        val sub = dataManager.getEventos(pedida, search).subscribe({ pagina ->
             cargando = false
-            page++
+            page = pedida
             lastPage = pagina
             progressBar.visibility = View.GONE
             swiperefresh.isRefreshing = false
@@ -115,7 +119,9 @@ class EventosActivity : BaseActivity(), EventoViewModel.OnClickListener, SearchV
             progressBar.visibility = View.GONE
             swiperefresh.isRefreshing = false
             tvSinEventos.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
-        }))
+        })
+        loadSubscription = sub
+        subscriptions.add(sub)
     }
 
     override fun onQueryTextChange(newText: String): Boolean {
