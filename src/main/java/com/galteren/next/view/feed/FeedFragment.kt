@@ -19,6 +19,7 @@ import com.galteren.next.databinding.FragmentCanalBinding
 import com.galteren.next.view.base.BaseFragment
 import com.google.gson.Gson
 
+import rx.Subscription
 import rx.subscriptions.CompositeSubscription
 
 /**
@@ -35,6 +36,7 @@ class FeedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private var numeroPagina = 0
     private var cargando = true
     private val subscriptions = CompositeSubscription()
+    private var paginaSubscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCanalBinding.inflate(inflater, container, false)
@@ -70,6 +72,9 @@ class FeedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
         cargando = true
+        paginaSubscription?.let { subscriptions.remove(it) }
+        paginaSubscription = null
+        binding.progressPaginacion.visibility = View.GONE
         subscriptions.add(dataManager.getContenidosCanal(canal.id, 1).subscribe({ pagina ->
             binding.swiperefresh.isRefreshing = false
             binding.ivFeedEmpty.visibility = if (pagina.results.isEmpty()) View.VISIBLE else View.GONE
@@ -94,7 +99,7 @@ class FeedFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             lastPage = pagina
             adapter?.addItems(pagina.results)
             cargando = false
-        }, { failure(it) }))
+        }, { failure(it) }).also { paginaSubscription = it })
     }
 
     private fun failure(e: Throwable) {
