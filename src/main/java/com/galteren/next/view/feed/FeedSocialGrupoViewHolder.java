@@ -139,6 +139,7 @@ public class FeedSocialGrupoViewHolder extends RecyclerView.ViewHolder implement
             binding.rvAudios.setVisibility(View.GONE);
         }
 
+        binding.rvEncuesta.setAdapter(null);
         if (mContenido.encuesta != null && mContenido.encuesta.getPoll() != null) {
             // Only polls of type "pul" are drawn inline; getPoll_type() must not be null here.
             if (mContenido.encuesta.getPoll().getPoll_type().equals("pul")) {
