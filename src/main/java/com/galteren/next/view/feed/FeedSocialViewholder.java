@@ -151,6 +151,10 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
             binding.rvAudios.setVisibility(View.GONE);
         }
 
+        binding.tvVerMasEncuesta.setVisibility(View.GONE);
+        binding.tvEncuestaDescription.setVisibility(View.GONE);
+        binding.rvEncuesta.setVisibility(View.GONE);
+        binding.itemHidePollResults.clHidePollResults.setVisibility(View.GONE);
         if (mContenido.encuesta != null && mContenido.encuesta.getPoll() != null) {
             // Only "pul" polls are drawn inline; the poll's own see-more link replaces the generic
             // one.
@@ -169,6 +173,7 @@ public class FeedSocialViewholder extends RecyclerView.ViewHolder implements Vie
                     binding.tvVerMas.setVisibility(View.GONE);
                 }else {
                     binding.itemHidePollResults.clHidePollResults.setVisibility(View.GONE);
+                    binding.rvEncuesta.setVisibility(View.VISIBLE);
 
                     // An expired poll also shows results, so options are offered only while it is
                     // open and not yet answered.
