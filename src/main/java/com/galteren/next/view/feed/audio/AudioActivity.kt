@@ -111,12 +111,12 @@ class AudioActivity : AppCompatActivity() {
             mediaPlayer = null
             mediaPlayer = MediaPlayer()
             mediaPlayer?.setDataSource(url)
-            // prepare() loads synchronously, so this call waits on the url before start(). An
+            // prepareAsync() loads in the background and start() runs once the player is ready. An
             // IOException leaves a player that is not playing.
-            mediaPlayer?.prepare();
+            mediaPlayer?.setOnPreparedListener { it.start(); updatePlayingView() }
             // On completion the player is released, so the next tap starts a new one.
             mediaPlayer?.setOnCompletionListener { releaseMediaPlayer(); updatePlayingView() };
-            mediaPlayer?.start();
+            mediaPlayer?.prepareAsync();
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -155,6 +155,7 @@ class AudioActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         releaseMediaPlayer()
+        updatePlayingView()
     }
 
     companion object {
