@@ -92,7 +92,18 @@ class DetalleContenidoFragment : BaseFragment(), DetalleContenidoView, CanalAdap
         binding.tvEmptyView.visibility = View.GONE
         binding.cajaMensaje.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                etiquetas.removeAll {
+                    if (before == 0) start > it.startPosition && start < it.endPosition
+                    else start < it.endPosition && start + before > it.startPosition
+                }
+                etiquetas.forEach {
+                    if (it.startPosition >= start + before) {
+                        it.startPosition += count - before
+                        it.endPosition += count - before
+                    }
+                }
+            }
             override fun afterTextChanged(s: Editable?) {
                 etiquetaActual = presenter.containUsername(s.toString(), binding.cajaMensaje.selectionStart)
                 val nombre = etiquetaActual?.name
@@ -175,11 +186,9 @@ class DetalleContenidoFragment : BaseFragment(), DetalleContenidoView, CanalAdap
         val user = contactos.getOrNull(position) ?: return
         val actual = etiquetaActual ?: return
         val nombre = user.fullName
-        val texto = binding.cajaMensaje.text.toString()
-        val nuevo = texto.substring(0, actual.startPosition) + "@" + nombre + " " + texto.substring(actual.endPosition)
-        etiquetas.add(EtiquetaGalteren(user.id, nombre, actual.startPosition, actual.startPosition + nombre.length + 1))
         etiquetaActual = null
-        binding.cajaMensaje.setText(nuevo)
+        binding.cajaMensaje.text.replace(actual.startPosition, actual.endPosition, "@$nombre ")
+        etiquetas.add(EtiquetaGalteren(user.id, nombre, actual.startPosition, actual.startPosition + nombre.length + 1))
         binding.cajaMensaje.setSelection(actual.startPosition + nombre.length + 2)
         binding.rvEtiquetas.visibility = View.GONE
     }
