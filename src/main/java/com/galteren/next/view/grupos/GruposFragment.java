@@ -416,7 +416,7 @@ public class GruposFragment extends BaseFragment implements CanalFragmentMvpView
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // requestCode is not checked; any successful result reloads the current group's feed.
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && grupo != null) {
             mPresenter.getGrupo(grupo.id);
         }
     }
@@ -425,12 +425,15 @@ public class GruposFragment extends BaseFragment implements CanalFragmentMvpView
     public void onRefresh() {
         if(grupo != null){
             mPresenter.getGrupo(grupo.id);
+        } else {
+            mPresenter.getGrupos();
         }
     }
 
     @Override
     public void cambiarGrupo(Grupo grupo) {
         // The feed stays hidden until agregarItemsIniciales shows the new group's items.
+        cargando = true;
         binding.recyclerFeed.setVisibility(View.GONE);
         binding.tvNameGrupo.setText(grupo.nombre);
         // For example, 12 members gives "12 " followed by the personas string.
