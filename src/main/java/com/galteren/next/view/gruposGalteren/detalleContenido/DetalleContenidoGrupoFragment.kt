@@ -682,7 +682,7 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
             params.setMargins(params.leftMargin, -110, params.rightMargin, params.bottomMargin)
             rvGallery.visibility = View.GONE
         }
-        pathsFiles.add(finalFile)
+        pathsFiles = arrayListOf(finalFile)
 
         etComentario.setPadding(
             etComentario.paddingLeft,
@@ -739,8 +739,8 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
 
     /**
      * After a successful post the counter and paging state are reset, and cargando stays true so
-     * scrolling does not fetch until a page arrives. The new item is prepared and appended to the
-     * adapter directly.
+     * scrolling does not fetch until a page arrives. The comments, the new one among them, are
+     * then loaded again from the first page into an empty list.
      */
     override fun compartirOk(contenido: Contenido) {
         this.contenido!!.total_comentarios++
@@ -757,6 +757,7 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
         clearFile()
         flProgress.visibility = View.GONE
         rvGallery.visibility = View.GONE
+        paths = arrayListOf()
         etiquetasSpanned = arrayListOf()
         etComentario.setText("")
         CustomToastView(requireContext(), llGeneral)
@@ -764,8 +765,9 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
         mNumeroPagina = 0
         mLastPage = null
         this.cargando = true
-        presenter.prepareContent(contenido)
-        adapter.add(contenido)
+        adapter = GrupoGalterenAdapter(null, perfilGalteren, this, true, null)
+        rvComentarios.adapter = adapter
+        presenter.getComentarios(this.contenido!!.id!!, mNumeroPagina, mLastPage)
     }
 
     override fun actualizarLista() {
@@ -997,7 +999,7 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
         ) { dialogInterface: DialogInterface?, i: Int ->
             if (etComentario.text.length >= item.endPosition + 1) {
                 etComentario.setSelection(item.endPosition + 1)
-            } else if (item.endPosition < etComentario.text.length) {
+            } else if (item.endPosition <= etComentario.text.length) {
                 etComentario.text.insert(item.endPosition, " ")
                 etComentario.setSelection(item.endPosition + 1)
             }
