@@ -62,6 +62,13 @@ public class TeamMembersAdapter extends RecyclerView.Adapter<TeamMembersAdapter.
             // intValue() drops any fraction, so the bar can read lower than the number in
             // tvAverage.
             holder.pvAverage.setProgress(member.getDesempeno().getPromedio().intValue());
+        } else {
+            holder.tvStatus.setText("");
+            Glide.with(context).clear(holder.ivStatusIcon);
+            holder.tvAverage.setText("");
+            holder.tvCompetencias.setText("");
+            holder.tvMetas.setText("");
+            holder.pvAverage.setProgress(0);
         }
         if (member.getPlan() != null && member.getPlan().size() > 0) {
             holder.llDevelopmentPlan.setVisibility(View.VISIBLE);
