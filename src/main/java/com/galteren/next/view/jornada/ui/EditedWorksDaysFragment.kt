@@ -93,6 +93,8 @@ class EditedWorksDaysFragment : BaseFragmentBinding<FragmentRequestV2Binding>(),
         reload()
         if (idWorkDay != 0) {
             openDetail(idWorkDay, null)
+            idWorkDay = 0
+            arguments?.remove(ARG_ID)
         }
     }
 
