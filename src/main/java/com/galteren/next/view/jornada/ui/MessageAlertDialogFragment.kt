@@ -22,7 +22,7 @@ import com.galteren.next.utils.designUtils.setColorFilterV2
  * Only the message goes into the arguments Bundle; the click callback is held by this instance
  * alone.
  */
-class MessageAlertDialogFragment(private val onClickListener:((MessageAlert) -> Unit)?) : BottomSheetDialogFragment() {
+class MessageAlertDialogFragment(private val onClickListener:((MessageAlert) -> Unit)? = null) : BottomSheetDialogFragment() {
 
     private var _binding: ActivitySuccessScreenWorkDaysBinding? = null
     /**
