@@ -45,6 +45,8 @@ class LoginPresenter(
                             }
                         }
                     }
+                }else{
+                    mvpView?.failureServer()
                 }
             }
 
@@ -125,6 +127,8 @@ class LoginPresenter(
                             }
                         }
                     }
+                }else{
+                    mvpView?.failureServer()
                 }
             }
 
@@ -142,7 +146,7 @@ class LoginPresenter(
             mvpView?.showCompanies(email,password,data.companies)
         }else{
             mvpView?.loginOk()
-            configHelper.saveCountryUser(data.companies!![0])
+            data.companies?.firstOrNull()?.let { configHelper.saveCountryUser(it) }
         }
     }
 
