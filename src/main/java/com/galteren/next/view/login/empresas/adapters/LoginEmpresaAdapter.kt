@@ -43,6 +43,9 @@ class LoginEmpresaAdapter(private val companies: ArrayList<Company>) :
             ivUnCheck.visibility = if (company.selected) View.GONE else View.VISIBLE
             if (!company.image.isNullOrEmpty()) {
                 Glide.with(ivImage).load(company.image).apply(RequestOptions().circleCrop()).into(ivImage)
+            } else {
+                Glide.with(ivImage).clear(ivImage)
+                ivImage.setImageDrawable(null)
             }
             root.setOnClickListener {
                 companies.forEach { it.selected = it === company }
