@@ -24,7 +24,7 @@ class LoginEmpresaPresenter(
                 if (e is HttpException) {
                     // 400 and other statuses below 500 go to loginError. 404 and 500 or above go
                     // to failureServer. For example, 401 gives loginError and 503 gives
-                    // failureServer. Errors that are not HTTP errors trigger no view callback.
+                    // failureServer. Errors that are not HTTP errors also go to failureServer.
                     when (e.code()) {
                         400 -> {
 
@@ -46,6 +46,8 @@ class LoginEmpresaPresenter(
 
                         }
                     }
+                } else {
+                    mvpView?.failureServer()
                 }
             }
             override fun onNext(data: DataLoginV2) {
