@@ -85,7 +85,7 @@ class LoginBiometricFragment : BaseFragmentBinding<FragmentLoginBiometricBinding
             password = presenter.configHelper.getPassBitometric()
             presenter.loginBiometric()
         }, { error ->
-            if (error != null) showError(error.toString())
+            if (error != null) showError(error.toString()) else binding.llLogin.visibility = View.VISIBLE
         })
     }
 
