@@ -235,6 +235,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
      */
     private String deepLinkIntent = "";
     private FirebaseAnalytics firebaseAnalitycs;
+    private Runnable disposeRatingListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -290,7 +291,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
 
         // Each rating event requests a review flow. The flow launches only when the request
         // succeeds, so a failed request shows nothing.
-        RxBus.INSTANCE.listen(OpenRatingEvent.class).subscribe(it -> {
+        disposeRatingListener = RxBus.INSTANCE.listen(OpenRatingEvent.class).subscribe(it -> {
             ReviewManager manager = ReviewManagerFactory.create(this);
             Task<ReviewInfo> request = manager.requestReviewFlow();
             request.addOnCompleteListener(task -> {
@@ -298,7 +299,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
                     manager.launchReviewFlow(MainActivity.this, task.getResult());
                 }
             });
-        });
+        })::unsubscribe;
         checkAndRequestNotificationPermission();
 
         // A widget deep link is stored and handed to the home fragment whenever it is created.
@@ -670,7 +671,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         if (enabledServices.getComunicaciones() != null && (enabledServices.getComunicaciones() == null || enabledServices.getComunicaciones())) {
 
             if (!(fragment instanceof GroupsListFragment)) {
-                tabLayout.getTabAt(3).setIcon(R.drawable.ic_chat_comunidades_color);
+                tabLayout.getTabAt(tabGroup).setIcon(R.drawable.ic_chat_comunidades_color);
                 replaceFragment(GroupsListFragment.newInstance(groupNotification, appConfiguration.getPrimaryColor()));
                 // The notification group id is used once, then reset so later visits open the
                 // plain list.
@@ -678,7 +679,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
             }
         } else {
             if (!(fragment instanceof MiEquipoFragment)) {
-                tabLayout.getTabAt(3).setIcon(R.drawable.ic_equipo);
+                tabLayout.getTabAt(tabGroup).setIcon(R.drawable.ic_equipo);
                 replaceFragment(MiEquipoFragment.newInstance(false));
             }
 
@@ -1010,13 +1011,13 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
     }
 
     /**
-     * The badge goes on tab index 3. requireNonNull throws if fewer than four tabs exist. A zero
-     * count leaves any existing badge in place.
+     * The badge goes on the communities or team tab. requireNonNull throws if that tab doesn't
+     * exist. A zero count leaves any existing badge in place.
      */
     @Override
     public void setBadge(int badge) {
         if (badge > 0) {
-            Objects.requireNonNull(tabLayout.getTabAt(3)).getOrCreateBadge().setNumber(badge);
+            Objects.requireNonNull(tabLayout.getTabAt(tabGroup)).getOrCreateBadge().setNumber(badge);
         }
     }
 
@@ -1213,6 +1214,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
 
     @Override
     protected void onDestroy() {
+        disposeRatingListener.run();
         super.onDestroy();
     }
 
