@@ -153,7 +153,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
             val index = data?.getIntExtra("resultKey", 0)
             // The name and address are joined with " - " only when the address is not blank.
             // setSucursales joins with "-" and tests isNotEmpty instead.
-            binding.tvNameAddress.text = sucursalsRoom[index!!].nombre + (if (sucursalsRoom[index].direccion!!.isNotBlank()) " - " + sucursalsRoom[index].direccion else "")
+            binding.tvNameAddress.text = sucursalsRoom[index!!].nombre + (if (!sucursalsRoom[index].direccion.isNullOrBlank()) " - " + sucursalsRoom[index].direccion else "")
             sucursal = sucursalsRoom[index]
         }
 
@@ -217,11 +217,11 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
         }
 
         binding.btnMarcar.setOnClickListener {
-            // Here view is the root passed to onViewCreated. It is disabled and then re-enabled
+            // Here it is the mark button. It is disabled and then re-enabled
             // 2000 ms later by a separate main-looper Handler.
-            view.isEnabled = false
+            it.isEnabled = false
             Handler(Looper.getMainLooper()).postDelayed({
-                view.isEnabled = true
+                it.isEnabled = true
             }, 2000)
             validateLocationMark()
         }
@@ -257,7 +257,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
      */
     override fun onResume() {
         super.onResume()
-        if (hasCameraPermission()) {
+        if (!permissionPhoto || hasCameraPermission()) {
 
             if (permissionPhoto) {
                 initCamera()
