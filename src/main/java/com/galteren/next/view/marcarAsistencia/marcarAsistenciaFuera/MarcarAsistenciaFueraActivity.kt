@@ -96,9 +96,14 @@ open class MarcarAsistenciaFueraActivity : BaseActivity(), LocationRequestUtil.L
 
     override fun onPause() {
         super.onPause()
-        // attachContext is called only in onCreate, so after a pause this activity is not attached
-        // again.
+        // attachContext is called again in onResume, so this activity is attached once it
+        // returns.
         locationRequestUtil?.dettachContext()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        locationRequestUtil?.attachContext(this, this)
     }
 
     override fun onStop() {
