@@ -49,12 +49,12 @@ class MyMarkAttendancePresenter(val markAssistanceController: MarkAssistanceCont
                             }
                         }
                     }
-                    // Labels are turned back into yyyy-MM-dd strings, so the order follows month
-                    // and day rather than the weekday name. A label that does not parse is
-                    // compared as it is.
+                    // Labels are matched back to the yyyy-MM-dd part of their punch date, so the
+                    // order follows year, month and day rather than the weekday name. A label
+                    // with no matching punch is compared as it is.
                     Collections.sort(temp, object: Comparator<String> {
                         override fun compare(left: String, right: String): Int {
-                            return formateDateFromstringOutput(left)!!.compareTo(formateDateFromstringOutput(right)!!)
+                            return fechaDeEtiqueta(left, marcacionFechaList).compareTo(fechaDeEtiqueta(right, marcacionFechaList))
                         }
 
                     })
@@ -94,6 +94,9 @@ class MyMarkAttendancePresenter(val markAssistanceController: MarkAssistanceCont
         date?.also { outputDate = outputFormat.format(it) }
         return outputDate
     }
+
+    private fun fechaDeEtiqueta(etiqueta: String, lista: List<Marcacion>): String =
+        lista.firstOrNull { formateDateFromstring(it.fecha!!)?.capitalize() == etiqueta }?.fecha?.take(10) ?: etiqueta
 
     /**
      * Reverses the "EEEE dd MMM" label into yyyy-MM-dd. Input that cannot be parsed is returned
