@@ -209,7 +209,7 @@ public class ContactosActivity extends BaseActivity implements ContactosMvpView,
         swiperefresh.setRefreshing(false);
         progress_bar.setVisibility(View.GONE);
         // After the first page the counter is 1, so the next scroll request asks for page 1.
-        numeroPagina++;
+        numeroPagina = isFirstTime ? 1 : numeroPagina + 1;
 
         lastPage = pagina;
 
@@ -249,8 +249,8 @@ public class ContactosActivity extends BaseActivity implements ContactosMvpView,
         numeroPagina = 0;
         lastPage = null;
 
-        // Reloads page 0 without a search filter.
-        mPresenter.getContactos(0, null, true, "");
+        // Reloads page 0 with the current search text.
+        mPresenter.getContactos(0, null, true, search);
     }
 
     @Override
