@@ -55,6 +55,7 @@ class ContactsFragment : BaseFragment(), ContactosMvpView, SearchView.OnQueryTex
     private var favoritos = false
     private var search = ""
     private var cargando = false
+    private var recargaPendiente = false
 
     companion object {
         @JvmStatic
@@ -162,11 +163,24 @@ class ContactsFragment : BaseFragment(), ContactosMvpView, SearchView.OnQueryTex
     private fun reload() {
         numeroPagina = 0
         lastPage = null
+        // Only one request at a time: a reply still in flight is dropped and the reload sent after it.
+        if (cargando) {
+            recargaPendiente = true
+            return
+        }
         cargando = true
         presenter.getContactos(0, null, true, search)
     }
 
+    private fun lanzarRecargaPendiente(): Boolean {
+        if (!recargaPendiente) return false
+        recargaPendiente = false
+        presenter.getContactos(0, null, true, search)
+        return true
+    }
+
     override fun usuariosError() {
+        if (lanzarRecargaPendiente()) return
         cargando = false
         swiperefresh.isRefreshing = false
         progressBar.visibility = View.GONE
@@ -174,6 +188,7 @@ class ContactsFragment : BaseFragment(), ContactosMvpView, SearchView.OnQueryTex
     }
 
     override fun updateUsuariosGalteren(pagina: Paginacion<UserGalteren>, isFirstTime: Boolean) {
+        if (lanzarRecargaPendiente()) return
         cargando = false
         swiperefresh.isRefreshing = false
         progressBar.visibility = View.GONE
@@ -193,6 +208,8 @@ class ContactsFragment : BaseFragment(), ContactosMvpView, SearchView.OnQueryTex
     }
 
     override fun noMasPaginas() {
+        // lastPage is null here only after a dropped reply, whose reload is still loading.
+        if (lanzarRecargaPendiente() || lastPage == null) return
         cargando = false
         recycler.post {
             swiperefresh.isRefreshing = false
