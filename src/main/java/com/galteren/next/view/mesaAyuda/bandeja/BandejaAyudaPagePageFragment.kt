@@ -124,6 +124,8 @@ class BandejaAyudaPagePageFragment : BaseFragment(), BandejaAyudaPageView {
             mAdapter = BandejaAyudaAdapter(tours, true, true)
             rvTickets.layoutManager = LinearLayoutManager(rvTickets.context)
             rvTickets.adapter = mAdapter
+            llSinTickets.visibility = View.GONE
+            rvTickets.visibility = View.VISIBLE
         } else {
             llSinTickets.visibility = View.VISIBLE
             rvTickets.visibility = View.GONE
