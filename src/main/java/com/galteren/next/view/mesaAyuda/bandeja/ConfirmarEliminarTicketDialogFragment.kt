@@ -1,5 +1,6 @@
 package com.galteren.next.view.mesaAyuda.bandeja
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,15 @@ class ConfirmarEliminarTicketDialogFragment : DialogFragment() {
     }
 
     private var listener: ConfirmarEliminarTicketView? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            // The dialog is shown beside the screen that asked for it, in the same fragment manager.
+            listener = (parentFragment ?: parentFragmentManager.fragments.firstOrNull { it is ConfirmarEliminarTicketView })
+                as? ConfirmarEliminarTicketView
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_dialog_confirmar_eliminar_ticket, container, false)
