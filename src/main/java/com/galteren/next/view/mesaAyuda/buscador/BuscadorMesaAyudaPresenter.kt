@@ -32,6 +32,7 @@ class BuscadorMesaAyudaPresenter(val helpdeskController: HelpdeskController) : B
             override fun onError(e: Throwable) {
                 Log.d("-->onError", e.message.toString())
                 if (page == 1) mvpView?.setTickets(emptyList(), Paginacion())
+                else mvpView?.addTickets(emptyList(), Paginacion())
             }
 
             override fun onNext(pagination: Paginacion<TicketAyuda>) {
