@@ -246,7 +246,7 @@ class TicketRespuestaActivity : BaseActivity(), TicketRespuestaView, TicketAdjun
         csStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 l: Long
             ) {
@@ -493,16 +493,17 @@ class TicketRespuestaActivity : BaseActivity(), TicketRespuestaView, TicketAdjun
 
     override fun confirmChangeStatus() {
         flProgress.visibility = View.VISIBLE
+        ticket.status = TicketAyuda.PROGRESS_STATUS
         ticketRespuestaPresenter.updateStatusTicket(ticket.id, TicketAyuda.PROGRESS_STATUS)
     }
 
     /**
-     * The display is set to PROGRESS_STATUS no matter which ticket is passed in; ticket.status is
-     * not changed here.
+     * The display is set from this screen's ticket status, not from the ticket passed in;
+     * ticket.status is not changed here.
      */
     override fun statusChanged(ticket: TicketAyuda) {
         flProgress.visibility = View.GONE
-        changeStatus(TicketAyuda.PROGRESS_STATUS)
+        changeStatus(this@TicketRespuestaActivity.ticket.status)
     }
 
     override fun responderTicket(comentario: String, status: Int, paths: ArrayList<String>) {
@@ -659,6 +660,7 @@ class TicketRespuestaActivity : BaseActivity(), TicketRespuestaView, TicketAdjun
                 if (codeError == HttpURLConnection.HTTP_BAD_REQUEST || codeError == HttpURLConnection.HTTP_ENTITY_TOO_LARGE) {
                     val uploadFile = ButtonUploadFileView(true)
                     uploadFile.setCancelable(false)
+                    this@TicketRespuestaActivity.attachment = attachment
                     uploadFile.show(supportFragmentManager, uploadFile.tag)
                     uploadFile.setImagenAgregadaListener(this)
                     retry = true
