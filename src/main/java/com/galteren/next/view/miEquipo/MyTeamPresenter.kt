@@ -36,7 +36,7 @@ class MyTeamPresenter(
             override fun onCompleted() {}
 
             override fun onError(e: Throwable) {
-
+                mvpView?.failure()
             }
 
             override fun onNext(appGalterenConfiguration: AppGalterenConfig) {
