@@ -119,7 +119,7 @@ class BuscadorEmpleadoActivity : BaseActivity(), SearchEmployeeView, TextWatcher
     }
 
     override fun failure() {
-
+        progress.visibility = View.GONE
     }
 
     override fun afterTextChanged(s: Editable) {
