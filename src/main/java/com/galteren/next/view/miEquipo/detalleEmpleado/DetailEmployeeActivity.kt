@@ -218,11 +218,11 @@ class DetailEmployeeActivity : BaseActivity(), DetalleContactoGalterenView {
         // 12.50 <proporcionales>".
         if(estadisticas.holiday?.diasProgresivosRestantes != null){
             if(estadisticas.holiday?.diasProgresivosRestantes!! > 0 && appGalterenConfig.hasShowProgressiveDayMyTeam){
-                breakDown += String.format("%.2f", estadisticas.holiday?.diasProgresivosRestantes)+ " "+ getString(R.string.dias_progresivos) + " - "
+                breakDown += String.format("%.2f", estadisticas.holiday?.diasProgresivosRestantes).replace(",", ".")+ " "+ getString(R.string.dias_progresivos) + " - "
             }
         }
         if (estadisticas.holiday != null) {
-            val dias = String.format("%.2f", estadisticas.holiday?.diasNormalesRestantes)
+            val dias = String.format("%.2f", estadisticas.holiday?.diasNormalesRestantes).replace(",", ".")
             breakDown += "$dias ${getString(R.string.dias_proporcionales)}"
 
         }
