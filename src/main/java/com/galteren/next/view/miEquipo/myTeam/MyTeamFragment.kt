@@ -121,6 +121,7 @@ class MyTeamFragment : BaseFragmentBinding<FragmentMyTeamBinding>(), MyTeamView,
         recycler.adapter = myTeamAdapter
 
         binding.searchView.setOnClickListener {
+            if (!::profile.isInitialized) return@setOnClickListener
             pushFragment(
                 SearchMyTeamFragment.newInstance(isMyTeam, profile.is_boss()) {},
                 true
@@ -221,11 +222,14 @@ class MyTeamFragment : BaseFragmentBinding<FragmentMyTeamBinding>(), MyTeamView,
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        if (!::profile.isInitialized) return
         // Switching lists restarts paging: the adapter is cleared, page is reset to 0 and the
         // first page is requested again.
         loadingSkeleton(true)
         myTeamAdapter.clearItems()
         page = 0
+        isLoading = true
+        lastPage = null
         if (isChecked) {
             // isMyTeam decides which statistics updateStats requests.
             isMyTeam = true
