@@ -174,9 +174,9 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
         binding.tvName.setOnClickListener { goToProfile() }
         binding.tvCargo.setOnClickListener { goToProfile() }
         binding.cvPhoto.setOnClickListener {
-            // appGalterenConfig is assigned only in initConfig, so this tap relies on the config
-            // having arrived.
-            if (appGalterenConfig!!.canEditPicture) {
+            // appGalterenConfig is assigned only in initConfig, so this tap does nothing until the
+            // config has arrived.
+            if (appGalterenConfig?.canEditPicture == true) {
                 val buttonUploadFileView = ButtonUploadFileView()
                 buttonUploadFileView.setImagenAgregadaListener(this)
                 buttonUploadFileView.show(requireFragmentManager(), buttonUploadFileView.tag)
@@ -188,7 +188,8 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
         val bundle = Bundle()
         bundle.putString("accion", "Ver ficha")
         FirebaseAnalytics.getInstance(requireContext()).logEvent("Mimundo", bundle)
-        startActivity(PerfilActivity.launch(appConfiguration.primaryColor, requireContext(), true, appGalterenConfig!!))
+        val config = appGalterenConfig ?: return
+        startActivity(PerfilActivity.launch(appConfiguration.primaryColor, requireContext(), true, config))
     }
 
     override fun failure(e: Throwable) {
@@ -286,11 +287,13 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
     }
 
     override fun setWorkShift(workShiftV2s: ArrayList<WorkShiftV2Responsive.WorkShiftV2>) {
-        // An empty list changes nothing, so llTurnos keeps its layout visibility.
+        // An empty list hides llTurnos.
         if (workShiftV2s.size > 0) {
             binding.rvTurnos.layoutManager = LinearLayoutManager(requireContext())
             binding.rvTurnos.adapter = TurnoV2Adapter(workShiftV2s)
             binding.llTurnos.visibility = View.VISIBLE
+        } else {
+            binding.llTurnos.visibility = View.GONE
         }
     }
 
@@ -379,10 +382,10 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
                 presenter.dataManager.fantasyAdministrativeName
             )
         }
-        // llSinSolicitudes is shared by both request lists. This team check runs second, so it
-        // alone decides whether the empty message ends up visible.
+        // llSinSolicitudes is shared by both request lists, so the empty message stays visible
+        // only when both lists are empty.
         if (vacationsStafs.size == 0) {
-            binding.llSinSolicitudes.visibility = View.VISIBLE
+            if (vacations.size == 0) binding.llSinSolicitudes.visibility = View.VISIBLE
             binding.rvSolicitudesEquipo.visibility = View.GONE
         } else {
             binding.llSinSolicitudes.visibility = View.GONE
@@ -436,6 +439,8 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
     override fun successTareas(tareas: ArrayList<Tarea>) {
         if (tareas.size > 0) {
             binding.llTareas.visibility = View.VISIBLE
+            binding.rvTareas.visibility = View.VISIBLE
+            binding.llSinTareas.visibility = View.GONE
             binding.rvTareas.adapter = MiMundoTareasAdapter(tareas)
             // Today's tasks scroll horizontally.
             binding.rvTareas.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
