@@ -36,8 +36,7 @@ class SolicitudesMiMundoAdapter(
 ) :
     RecyclerView.Adapter<SolicitudesMiMundoAdapter.ViewHolder>() {
     /**
-     * bind picks the header branch from this flag, which onCreateViewHolder sets for the holder it
-     * has just inflated.
+     * onCreateViewHolder sets this flag for the holder it has just inflated.
      */
     var isHeader = false
     var TYPE_HEADER = 0
@@ -97,7 +96,7 @@ class SolicitudesMiMundoAdapter(
      */
     inner class ViewHolder(val newView: View) : RecyclerView.ViewHolder(newView) {
         fun bind(model: Listable, position: Int) {
-            if (isHeader) {
+            if (itemViewType == TYPE_HEADER) {
                 val binding = ItemMimundoHeaderBinding.bind(newView)
                 val drawable: Drawable = binding.ivNext.drawable
                 // Color.parseColor throws IllegalArgumentException for a string it can't read, so
