@@ -266,6 +266,10 @@ public class NotificacionesAdapter extends RecyclerView.Adapter<NotificacionesAd
             holder.ivCircle.getBackground().setColorFilter(Color.parseColor("#0081FC"), PorterDuff.Mode.SRC_ATOP);
             holder.imagen.setVisibility(View.GONE);
             holder.imagenCircle.setVisibility(View.VISIBLE);
+        }else{
+            holder.ivCircle.setVisibility(View.GONE);
+            holder.imagen.setVisibility(View.GONE);
+            holder.imagenCircle.setVisibility(View.GONE);
         }
         // A new listener is attached on every bind, so it always holds the item bound now and not
         // one from an earlier use of this holder. The read call comes before the open call on each
