@@ -117,6 +117,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         NotificacionesFragment fragment = new NotificacionesFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_TOOLBAR",showToolbar);
+        args.putString("PRIMARY_COLOR",primaryColor);
         fragment.setArguments(args);
         fragment.primaryColor=primaryColor;
         return fragment;
@@ -138,6 +139,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         }
 
         mShowToolbar = getArguments().getBoolean("SHOW_TOOLBAR",false);
+        primaryColor = getArguments().getString("PRIMARY_COLOR",primaryColor);
         // The options menu exists only when this fragment owns the toolbar.
         if(mShowToolbar){
             setHasOptionsMenu(true);
@@ -404,8 +406,10 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         Notificacion.NotificationData data = (Notificacion.NotificationData) Objects.requireNonNull(notificacion.getData());
         ArrayMap<String, Object> dataLog = new ArrayMap<>();
         dataLog.put("id", data.getId());
-        dataLog.put("user_id", perfil.getMyId());
-        dataLog.put("company_id", perfil.getEmpresa());
+        if (perfil != null) {
+            dataLog.put("user_id", perfil.getMyId());
+            dataLog.put("company_id", perfil.getEmpresa());
+        }
         dataLog.put("notification_type", type);
         dataLog.put("from", AnalyticsNotifications.FROM.NOTIFICATION.getKey());
 
