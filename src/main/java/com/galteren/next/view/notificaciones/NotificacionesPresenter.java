@@ -66,8 +66,8 @@ public class NotificacionesPresenter extends BasePresenter<NotificacionesMvpView
                 if (!isNew)
                     getMvpView().setTicketAyuda(ticketAyuda, type, new TicketAyuda.Responsible(true, true));
                 else {
-                    // This second request ignores its own errors. If it fails, setTicketAyuda is
-                    // never called, even though the ticket itself loaded.
+                    // This second request reports its own errors with notFoundRequest(), like the
+                    // ticket fetch itself.
                     helpdeskController.getResponsibleFromTicket(id).subscribe(new Subscriber<TicketAyuda.Responsible>() {
                         @Override
                         public void onCompleted() {
@@ -76,7 +76,7 @@ public class NotificacionesPresenter extends BasePresenter<NotificacionesMvpView
 
                         @Override
                         public void onError(Throwable e) {
-
+                            getMvpView().notFoundRequest();
                         }
 
                         @Override
