@@ -207,7 +207,15 @@ class NotificationItemFragment :
                 // Unread Notifications
                 val listUnread = notificationPage.results.filter { !it.seen }
                 if(listUnread.isEmpty()){
-                    errorListNotifications()
+                    if (notificationPage.results.isEmpty()) {
+                        errorListNotifications()
+                    } else if (shouldExecuteListener && isNext && notificationPage.next != null) {
+                        // Nothing unread on this page, so ask for the next one right away.
+                        isLoading = true
+                        presenter.nextPage(notificationPage, numberPage)
+                    } else if (adapter.itemCount == 0) {
+                        errorListNotifications()
+                    }
                 }
                 adapter.setItems(listUnread)
             }
@@ -576,9 +584,9 @@ class NotificationItemFragment :
     override fun notFoundRequest(message: String?) {
         if (!isValidBinding()) return
         binding.progressBar.visibility = View.GONE
-        // Only an empty message is replaced by the default description. A null message, which the
-        // else branch of openNotification passes, shows "" instead.
-        val textToShow = if (message?.isEmpty() == true) {
+        // A null or empty message is replaced by the default description. The else branch of
+        // openNotification passes null.
+        val textToShow = if (message.isNullOrEmpty()) {
             getString(R.string.no_found_description_request_notification)
         } else {
             message ?: ""
