@@ -29,10 +29,9 @@ class RequestMyTeamFragment :
     RequestMyTeamView {
 
     /**
-     * Must be assigned before onViewCreated, or reading it throws
-     * UninitializedPropertyAccessException.
+     * Starts empty when the fragment is recreated without newInstance, so the empty view shows.
      */
-    lateinit var requests : ArrayList<Listable>
+    var requests : ArrayList<Listable> = ArrayList()
     var pos:Int = 0
     var labelType: String = ""
 
