@@ -29,6 +29,7 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
     lateinit var pagerAdapter: SectionsPagerAdapter
     var pagination: Paginacion<SolicitudVacation>? = null
     var isLoading = false
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +75,7 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
     override fun onResume() {
         super.onResume()
         binding.progressBar.visibility = View.VISIBLE
+        page = 1
         presenter.getPerfil()
     }
 
@@ -119,12 +121,13 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
 
         // The mediator creates one tab per adapter item, so the tabs must be set up after the
         // adapter is assigned.
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tabs,
             binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = arrayTabs[position]
-            }).attach()
+            }).also { it.attach() }
 
         val tabs = binding.tabs
         for (i in 0 until tabs.tabCount) {
