@@ -215,6 +215,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
             }
             // An empty list is passed for cancelled.
             mvpView?.updateSolicitudes(it, arrayFinal, aprobados, rechazados, ArrayList(), espera)
+        }, {
         })
     }
 
