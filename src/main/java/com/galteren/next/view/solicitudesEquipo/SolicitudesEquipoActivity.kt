@@ -101,6 +101,7 @@ class SolicitudesEquipoActivity : BaseActivity(), SolicitudesEquipoView,Paginati
     public override fun onResume() {
         super.onResume()
         // Runs on every resume; the profile callback then reloads the team's vacations.
+        page = 1
         solicitudesEquipoPresenter.getPerfil()
         progressBar.visibility = View.VISIBLE
     }
@@ -187,7 +188,7 @@ class SolicitudesEquipoActivity : BaseActivity(), SolicitudesEquipoView,Paginati
         // different hierarchy makes these casts throw ClassCastException.
         val viewGroup = tabLayout.getChildAt(0) as ViewGroup
         val tabsCount = viewGroup.childCount
-        // Only tabs that exist when this runs get the font; it is called once, from onCreate.
+        // Only tabs that exist when this runs get the font; it runs again whenever the tabs are rebuilt.
         for (j in 0 until tabsCount) {
             val viewGroup2 = viewGroup.getChildAt(j) as ViewGroup
             val tabChildCount = viewGroup2.childCount
@@ -210,6 +211,7 @@ class SolicitudesEquipoActivity : BaseActivity(), SolicitudesEquipoView,Paginati
         mViewPager.adapter = mSectionsPagerAdapter
         // Rebuilds the tabs from the new adapter's page titles.
         tabLayout.setupWithViewPager(mViewPager)
+        setCustomFont()
         mViewPager.setPagingEnabled(false)
         progressBar.visibility = View.GONE
         cargando = false
