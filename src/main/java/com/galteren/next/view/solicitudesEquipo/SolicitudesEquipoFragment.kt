@@ -113,6 +113,10 @@ class SolicitudesEquipoFragment : BaseFragment(), SolicitudesEquipoFragmentView 
             tvHoy.visibility = View.GONE
             tvAnteriores.visibility = View.GONE
             rvSolicitudesHoy.visibility = View.GONE
+        } else {
+            tvHoy.visibility = View.VISIBLE
+            tvAnteriores.visibility = View.VISIBLE
+            rvSolicitudesHoy.visibility = View.VISIBLE
         }
         // Fresh adapters each call, so updateData replaces both lists wholesale.
         rvSolicitudesHoy.layoutManager = LinearLayoutManager(rvSolicitudesHoy.context)
