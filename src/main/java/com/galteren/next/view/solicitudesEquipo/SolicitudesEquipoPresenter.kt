@@ -227,7 +227,7 @@ class SolicitudesEquipoPresenter(
 
     fun getMoreVacations(page: Int) {
 
-        controller.getVacations(page).subscribe {
+        controller.getVacations(page).subscribe({
 
             // Adds to the lists from the last getVacationsStafs call, so earlier pages stay in
             // place; the whole list is then re-sorted.
@@ -244,6 +244,6 @@ class SolicitudesEquipoPresenter(
 
             // The cancelled bucket is sent as a new empty list when paging.
             mvpView?.updateSolicitudes(it, arrayFinal, aprobados, rechazados, ArrayList<Listable>(), espera)
-        }
+        }, { e -> e.printStackTrace() })
     }
 }
