@@ -52,6 +52,7 @@ class RequestItemAdapter(
         private fun setRequestReplacement(model: SolicitudReemplazo) {
             binding.nameTv.text = model.replacedPerson.nombre
             binding.ivIcon.setImageResource(R.drawable.ic_reemplazo)
+            binding.ivAvatar.setImageResource(R.drawable.icon_photo_user_new)
             binding.descriptionTv.text = "Haz solicitado un reemplazo"
             // The two replacements run in sequence, so the second one also sees the text the first
             // one inserted. Keep this order in step with the other three date blocks, which use
@@ -110,6 +111,7 @@ class RequestItemAdapter(
                 // DetallesDatosTrabajador. Any other type throws ClassCastException. Only index 0
                 // is read.
                 val photo = (model.person.personadetalle_set[0] as DetallesDatosTrabajador).foto
+                if (photo == null) binding.ivAvatar.setImageResource(R.drawable.icon_photo_user_new)
                 photo?.let {
                     // The placeholder stays visible while loading and the error drawable is used
                     // if loading fails. In both cases the default user icon is shown. Caching both
@@ -176,6 +178,7 @@ class RequestItemAdapter(
                 }
             }
 
+            binding.ivAvatar.setImageResource(R.drawable.icon_photo_user_new)
             if (model.detallesTrabajador != null) {
                 if (model.detallesTrabajador!!.detalles.size > 0) {
                     val photo = (model.detallesTrabajador!!.detalles[0] as DetallesDatosTrabajador).foto
@@ -242,6 +245,7 @@ class RequestItemAdapter(
 
             if (model.detallesTrabajador.detalles.size > 0) {
                 val photo = (model.detallesTrabajador.detalles[0] as DetallesDatosTrabajador).foto
+                if (photo == null) binding.ivAvatar.setImageResource(R.drawable.icon_photo_user_new)
                 photo?.let {
                     ImageLoaderGlide().loadImage(
                         imageView = binding.ivAvatar,
