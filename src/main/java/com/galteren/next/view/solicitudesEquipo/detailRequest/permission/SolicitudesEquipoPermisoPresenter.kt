@@ -8,6 +8,7 @@ import com.galteren.next.data.DataManager
 import com.galteren.next.data.modelos.AppGalterenConfig
 import com.galteren.next.view.base.BasePresenter
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.HttpException
@@ -59,12 +60,16 @@ class SolicitudesEquipoPermisoPresenter(
                     when (e.code()) {
                         500 -> {
                             if (e.response() != null) {
-                                // string() consumes the error body, so it can be read only once
-                                // per response.
-                                val jsonRawMessage = e.response()!!.errorBody()!!.string()
-                                val jsonObject = JSONObject(jsonRawMessage)
-                                val mensajeServer = jsonObject.get("detail").toString()
-                                mvpView?.failure(mensajeServer)
+                                try {
+                                    // string() consumes the error body, so it can be read only once
+                                    // per response.
+                                    val jsonRawMessage = e.response()!!.errorBody()!!.string()
+                                    val jsonObject = JSONObject(jsonRawMessage)
+                                    val mensajeServer = jsonObject.get("detail").toString()
+                                    mvpView?.failure(mensajeServer)
+                                } catch (ex: JSONException) {
+                                    mvpView?.failure()
+                                }
                             } else {
                                 mvpView?.failure()
                             }
@@ -72,10 +77,14 @@ class SolicitudesEquipoPermisoPresenter(
 
                         400 -> {
                             if (e.response() != null) {
-                                val jsonRawMessage = e.response()!!.errorBody()!!.string()
-                                val jsonObject = JSONObject(jsonRawMessage)
-                                val mensajeServer = jsonObject.get("error").toString()
-                                mvpView?.failure(mensajeServer)
+                                try {
+                                    val jsonRawMessage = e.response()!!.errorBody()!!.string()
+                                    val jsonObject = JSONObject(jsonRawMessage)
+                                    val mensajeServer = jsonObject.get("error").toString()
+                                    mvpView?.failure(mensajeServer)
+                                } catch (ex: JSONException) {
+                                    mvpView?.failure()
+                                }
                             } else {
                                 mvpView?.failure()
                             }
@@ -85,8 +94,9 @@ class SolicitudesEquipoPermisoPresenter(
                             mvpView?.failure()
                         }
                     }
+                } else {
+                    mvpView?.failure()
                 }
-                mvpView?.failure()
             }
 
             // Any emitted element counts as success; the body content is not inspected.
@@ -109,10 +119,14 @@ class SolicitudesEquipoPermisoPresenter(
                     when (e.code()) {
                         500 -> {
                             if (e.response() != null) {
-                                val jsonRawMessage = e.response()!!.errorBody()!!.string()
-                                val jsonObject = JSONObject(jsonRawMessage)
-                                val mensajeServer = jsonObject.get("detail").toString()
-                                mvpView?.failure(mensajeServer)
+                                try {
+                                    val jsonRawMessage = e.response()!!.errorBody()!!.string()
+                                    val jsonObject = JSONObject(jsonRawMessage)
+                                    val mensajeServer = jsonObject.get("detail").toString()
+                                    mvpView?.failure(mensajeServer)
+                                } catch (ex: JSONException) {
+                                    mvpView?.failure()
+                                }
                             } else {
                                 mvpView?.failure()
                             }
@@ -135,8 +149,9 @@ class SolicitudesEquipoPermisoPresenter(
                             mvpView?.failure()
                         }
                     }
+                } else {
+                    mvpView?.failure()
                 }
-                mvpView?.failure()
 
             }
 
