@@ -376,7 +376,7 @@ class RequestMyTeamVacationDetailFragment :
                         "holidays", "vacationRequest" -> "vacationRequest"
                         else -> ""
                     }
-                if (action.isNotEmpty()) {
+                if (action.isNotEmpty() && request.id != null) {
                     val actionRequest =
                         if (request.type == "administratives") AnalyticsRequest.ActionRequest.REJECT_ADMINISTRATIVE_DAYS_REQUEST else AnalyticsRequest.ActionRequest.REJECT_VACATIONS_REQUEST
                     AnalyticsRequest.sendEvenAction(
