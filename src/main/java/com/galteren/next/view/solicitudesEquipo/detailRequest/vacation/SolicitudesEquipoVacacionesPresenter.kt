@@ -10,6 +10,7 @@ import com.galteren.next.data.modelos.AppGalterenConfig
 import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.view.base.BasePresenter
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.HttpException
@@ -71,6 +72,7 @@ class SolicitudesEquipoVacacionesPresenter(
                 e.message?.let{Log.e("approveOrRejectRequest", it)}
                 // Error mapping matches the permission presenter: 500 reads "detail" and 400 reads
                 // "error" from the JSON error body. Non-HTTP errors skip the mapping.
+                try {
                 when (e) {
                     is HttpException -> {
                         when (e.code()) {
@@ -101,8 +103,11 @@ class SolicitudesEquipoVacacionesPresenter(
                             }
                         }
                     }
+                    else -> mvpView?.failure()
                 }
-                mvpView?.failure()
+                } catch (ex: JSONException) {
+                    mvpView?.failure()
+                }
             }
 
             override fun onNext(jsonElement: JsonElement?) {
