@@ -183,9 +183,9 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
     }
 
     /**
-     * Tapping the day row closes the screen.
+     * Tapping the close icon closes the screen.
      */
-    @OnClick(R.id.llDia)
+    @OnClick(R.id.ivClose)
     fun back() {
         finishActivity()
     }
