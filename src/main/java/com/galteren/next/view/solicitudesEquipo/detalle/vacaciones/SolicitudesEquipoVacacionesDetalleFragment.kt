@@ -262,12 +262,12 @@ class SolicitudesEquipoVacacionesDetalleFragment : BaseFragment(), View.OnClickL
      */
     override fun initConfig(appGalterenConfig: AppGalterenConfig) {
         this.appGalterenConfig = appGalterenConfig
-        // The return-date row is hidden when the flag for the request type is false. Only
-        // "vacationRequest" checks hasReturnVacations, so "holidays" and any other type fall
+        // The return-date row is hidden when the flag for the request type is false. Both
+        // "holidays" and "vacationRequest" check hasReturnVacations, and any other type falls
         // through to hasReturnPermission.
         binding.llRetorno.visibility = if (when (solicitudVacation.type) {
                 "administratives" -> !appGalterenConfig.hasReturnAdministrative
-                "vacationRequest" -> !appGalterenConfig.hasReturnVacations
+                "holidays", "vacationRequest" -> !appGalterenConfig.hasReturnVacations
                 else -> !appGalterenConfig.hasReturnPermission
             }
         ) View.GONE else View.VISIBLE
