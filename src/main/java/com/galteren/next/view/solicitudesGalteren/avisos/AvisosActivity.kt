@@ -139,9 +139,8 @@ class AvisosActivity : BaseActivity(), AdapterView.OnItemSelectedListener, Aviso
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 100) {
-            // Only the first result, ACCESS_FINE_LOCATION, is checked, so coarse location granted
-            // alone still ends here as denied.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Either fine or coarse location granted is enough to start location updates.
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 initLocationRequest()
             } else {
                 Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
