@@ -19,7 +19,9 @@ class CompensatoryDaysActivity : BaseActivity() {
         binding = ActivityCompensatoryDaysBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setStatusBar()
-        replaceFragment(CompensatoryDaysFragment.newInstance())
+        if (savedInstanceState == null) {
+            replaceFragment(CompensatoryDaysFragment.newInstance())
+        }
     }
 
     companion object {
