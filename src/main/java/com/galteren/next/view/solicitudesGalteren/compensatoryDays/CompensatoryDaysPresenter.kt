@@ -113,9 +113,11 @@ class CompensatoryDaysPresenter (
                                 try {
                                     val jsonObject = JSONObject(dataS)
 
-                                    // A parsed object without "detail" produces no view callback.
+                                    // A parsed object without "detail" falls back to failure().
                                     if (jsonObject.has("detail")) {
                                         mvpView?.failure(jsonObject["detail"].toString())
+                                    } else {
+                                        mvpView?.failure()
                                     }
                                 } catch (err: Exception) {
                                     err.message?.let {
@@ -157,8 +159,9 @@ class CompensatoryDaysPresenter (
                         }
                     }
                 } else {
-                    // Errors other than HttpException are only logged here; the view is not
-                    // notified.
+                    // Errors other than HttpException are logged here and reach the view as
+                    // failure().
+                    mvpView?.failure()
                     Log.d("==>Error", Gson().toJson(e))
                 }
             }
@@ -204,11 +207,15 @@ class CompensatoryDaysPresenter (
                         500 -> {
                             if (e.response() != null && e.response()!!.errorBody() != null) {
                                 val dataS = e.response()!!.errorBody()!!.string()
-                                val jsonObject = JSONObject(dataS)
+                                try {
+                                    val jsonObject = JSONObject(dataS)
 
-                                val description = jsonObject.get("detail").toString()
+                                    val description = jsonObject.get("detail").toString()
 
-                                mvpView?.failure(description)
+                                    mvpView?.failure(description)
+                                } catch (err: JSONException) {
+                                    mvpView?.failure()
+                                }
                             } else {
                                 mvpView?.failure()
                             }
@@ -238,7 +245,7 @@ class CompensatoryDaysPresenter (
 
         vacationsController.editarSolicitud(solicitudVacacion).subscribe(object: Subscriber<JsonElement>(){
             override fun onError(e: Throwable) {
-                // Errors that are not HttpException get no view callback in this method.
+                // Errors that are not HttpException reach the view as failure().
                 if (e is HttpException) {
                     when(e.code()){
                         400 -> {
@@ -265,11 +272,15 @@ class CompensatoryDaysPresenter (
                         500 -> {
                             if (e.response() != null && e.response()!!.errorBody() != null) {
                                 val dataS = e.response()!!.errorBody()!!.string()
-                                val jsonObject = JSONObject(dataS)
+                                try {
+                                    val jsonObject = JSONObject(dataS)
 
-                                val description = jsonObject.get("detail").toString()
+                                    val description = jsonObject.get("detail").toString()
 
-                                mvpView?.failure(description)
+                                    mvpView?.failure(description)
+                                } catch (err: JSONException) {
+                                    mvpView?.failure()
+                                }
                             } else {
                                 mvpView?.failure()
                             }
@@ -278,6 +289,8 @@ class CompensatoryDaysPresenter (
                             mvpView?.failure()
                         }
                     }
+                } else {
+                    mvpView?.failure()
                 }
             }
 
@@ -296,7 +309,7 @@ class CompensatoryDaysPresenter (
 
         vacationsController.editarSolicitudAdministrative(solicitudAdministrative).subscribe(object: Subscriber<JsonElement>(){
             override fun onError(e: Throwable) {
-                // Errors that are not HttpException get no view callback in this method.
+                // Errors that are not HttpException reach the view as failure().
                 if (e is HttpException) {
                     when(e.code()){
                         400 -> {
@@ -323,11 +336,15 @@ class CompensatoryDaysPresenter (
                         500 -> {
                             if (e.response() != null && e.response()!!.errorBody() != null) {
                                 val dataS = e.response()!!.errorBody()!!.string()
-                                val jsonObject = JSONObject(dataS)
+                                try {
+                                    val jsonObject = JSONObject(dataS)
 
-                                val description = jsonObject.get("detail").toString()
+                                    val description = jsonObject.get("detail").toString()
 
-                                mvpView?.failure(description)
+                                    mvpView?.failure(description)
+                                } catch (err: JSONException) {
+                                    mvpView?.failure()
+                                }
                             } else {
                                 mvpView?.failure()
                             }
@@ -336,6 +353,8 @@ class CompensatoryDaysPresenter (
                             mvpView?.failure()
                         }
                     }
+                } else {
+                    mvpView?.failure()
                 }
             }
 
@@ -572,11 +591,15 @@ class CompensatoryDaysPresenter (
                             500 -> {
                                 if (e.response() != null && e.response()!!.errorBody() != null) {
                                     val dataS = e.response()!!.errorBody()!!.string()
-                                    val jsonObject = JSONObject(dataS)
+                                    try {
+                                        val jsonObject = JSONObject(dataS)
 
-                                    val description = jsonObject.get("detail").toString()
+                                        val description = jsonObject.get("detail").toString()
 
-                                    mvpView?.failure(description)
+                                        mvpView?.failure(description)
+                                    } catch (err: JSONException) {
+                                        mvpView?.failure()
+                                    }
                                 } else {
                                     mvpView?.failure()
                                 }
@@ -709,11 +732,15 @@ class CompensatoryDaysPresenter (
                             500 -> {
                                 if (e.response() != null && e.response()!!.errorBody() != null) {
                                     val dataS = e.response()!!.errorBody()!!.string()
-                                    val jsonObject = JSONObject(dataS)
+                                    try {
+                                        val jsonObject = JSONObject(dataS)
 
-                                    val description = jsonObject.get("detail").toString()
+                                        val description = jsonObject.get("detail").toString()
 
-                                    mvpView?.failure(description)
+                                        mvpView?.failure(description)
+                                    } catch (err: JSONException) {
+                                        mvpView?.failure()
+                                    }
                                 } else {
                                     mvpView?.failure()
                                 }
