@@ -26,10 +26,10 @@ import javax.inject.Inject
 
 class RequestFragment : BaseFragmentBinding<FragmentRequestV2Binding>(), SolicitudesFragmentView {
     /**
-     * Set only by newInstance. A fragment created any other way reaches onViewCreated with this
-     * unset and throws UninitializedPropertyAccessException.
+     * Set by newInstance. A fragment created any other way reaches onViewCreated with an empty
+     * list and shows the empty view.
      */
-    lateinit var requests : ArrayList<Listable>
+    var requests : ArrayList<Listable> = ArrayList()
     var labelType : String = ""
     @Inject
     lateinit var presenter: SolicitudesFragmentPresenter
