@@ -32,6 +32,7 @@ class RequestTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding>(), S
     var isLoading = false
     var page = 1
     var pagination: Paginacion<SolicitudVacation>? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,9 +85,10 @@ class RequestTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding>(), S
 
     private fun updateStyleTabs(waiting: ArrayList<Listable> = arrayListOf()) {
         val arrayTitles = getTabsLabel()
-        TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
             tab.text = arrayTitles[position]
-        }.attach()
+        }.also { it.attach() }
 
         for (i in 0 until binding.tabs.tabCount) {
             val tabChange: TabLayout.Tab? = binding.tabs.getTabAt(i)
