@@ -182,6 +182,7 @@ class SolicitudesActivity: BaseActivity(), SolicitudesView {
 
         mViewPager.adapter = mSectionsPagerAdapter
         tabLayout.setupWithViewPager(mViewPager)
+        setCustomFont()
         // Swiping between pages is turned off, so tapping a tab is the only way to switch.
         mViewPager.setPagingEnabled(false)
         progressBar.visibility = View.GONE
