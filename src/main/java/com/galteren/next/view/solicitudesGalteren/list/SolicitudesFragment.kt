@@ -58,8 +58,10 @@ class SolicitudesFragment : BaseFragmentBinding<FragmentSolicitudesBinding>(), S
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // solicitudes is set only by newInstance. The presenter splits it and answers through
-        // setSolicitudes, which needs the binding created just before.
+        // solicitudes is set only by newInstance; a fragment recreated by the system starts empty.
+        // The presenter splits it and answers through setSolicitudes, which needs the binding
+        // created just before.
+        if (!::solicitudes.isInitialized) solicitudes = ArrayList()
         presenter.getSolicitudes(solicitudes)
     }
 
