@@ -25,7 +25,9 @@ class SolicitudesPresenter(
     fun getPerfil() {
         userGalterenController.getProfile().subscribe(object : Subscriber<PerfilGalteren>() {
             override fun onCompleted() {}
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                mvpView?.updateSolicitudes(ArrayList(), ArrayList(), ArrayList(), ArrayList(), ArrayList())
+            }
             override fun onNext(perfilGalteren: PerfilGalteren) {
                 mvpView?.successPerfil(perfilGalteren)
             }
