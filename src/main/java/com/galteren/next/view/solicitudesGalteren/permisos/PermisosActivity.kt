@@ -361,6 +361,9 @@ class PermisosActivity : BaseActivity(), PermisosView, TextWatcher, AdapterView.
             // Keeps the leading HH:mm of the stored time. A stored value shorter than five
             // characters would throw.
             tvDesde.text = solicitudPermiso!!.horaDesde!!.substring(0, 5)
+            horaDesde = solicitudPermiso!!.horaDesde!!.substring(0, 5)
+            numeroHorasDesde = horaDesde.substring(0, 2).toInt()
+            numeroMinutosDesde = horaDesde.substring(3, 5).toInt()
             tvHasta.text = solicitudPermiso!!.horaHasta!!.substring(0, 5)
             tvDia.text = convertDate(solicitudPermiso!!.fechaDesde!!)
 
@@ -505,6 +508,10 @@ class PermisosActivity : BaseActivity(), PermisosView, TextWatcher, AdapterView.
             numeroHoras = ""
             numeroMinutos = ""
         } else {
+            if (tvDesde.text.toString().isEmpty()) {
+                Toast.makeText(this, getString(R.string.debe_tiempo), Toast.LENGTH_SHORT).show()
+                return
+            }
             // The end must not be earlier than the start on the same day. An equal time is
             // accepted and yields 0 hrs y 0 minutos.
             if (hourOfDay < numeroHorasDesde) {
@@ -545,7 +552,7 @@ class PermisosActivity : BaseActivity(), PermisosView, TextWatcher, AdapterView.
             // hidden.
             llJornada.visibility = VISIBLE
             rvCalendar.visibility = VISIBLE
-            llRetorno.visibility = VISIBLE
+            llRetorno.visibility = if (appGalterenConfig?.hasReturnPermission != false) VISIBLE else GONE
             llPaginator.visibility = VISIBLE
             etVacaciones.visibility = GONE
         } else {
@@ -556,7 +563,7 @@ class PermisosActivity : BaseActivity(), PermisosView, TextWatcher, AdapterView.
 
             if (etVacaciones.text!!.isNotEmpty()) {
                 rvCalendar.visibility = VISIBLE
-                llRetorno.visibility = VISIBLE
+                llRetorno.visibility = if (appGalterenConfig?.hasReturnPermission != false) VISIBLE else GONE
                 llPaginator.visibility = VISIBLE
             } else {
                 rvCalendar.visibility = GONE
