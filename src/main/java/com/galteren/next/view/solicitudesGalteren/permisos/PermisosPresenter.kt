@@ -38,8 +38,7 @@ class PermisosPresenter(
     : BasePresenter<PermisosView>() {
 
     /**
-     * Set by initConfig. calcularSolicitud's onNext reads it with !!, so it throws if a
-     * calculation arrives before the config does.
+     * Set by initConfig. Until it arrives, calcularSolicitud's onNext marks no return day.
      */
     var appGalterenConfiguration: AppGalterenConfig? = null
     /**
@@ -62,6 +61,7 @@ class PermisosPresenter(
                     }
 
                     override fun onError(e: Throwable) {
+                        mvpView?.failure()
                     }
                 })
     }
@@ -72,6 +72,7 @@ class PermisosPresenter(
             }
 
             override fun onError(e: Throwable) {
+                mvpView?.failure()
             }
 
             override fun onNext(motivos: ArrayList<MotivoPermiso>) {
@@ -249,6 +250,8 @@ class PermisosPresenter(
                                             val jsonObject = JSONObject(errorBody)
                                             if (jsonObject.has("detail")) {
                                                 mvpView?.failure(jsonObject["detail"].toString())
+                                            } else {
+                                                mvpView?.failure()
                                             }
                                         }catch (e: Exception){
                                             e.message?.let { Log.d("==>", it) }
@@ -267,8 +270,12 @@ class PermisosPresenter(
                                         if (error.contains("tiene vacaciones que se traslapan con esta ausencia",true)) {
                                             mvpView?.failure("Usted posee vacaciones que se traslapan con esta ausencia")
                                         } else {
-                                            val jsonObject = JSONObject(error)
-                                            mvpView?.failure(jsonObject["detail"].toString())
+                                            try {
+                                                val jsonObject = JSONObject(error)
+                                                mvpView?.failure(jsonObject["detail"].toString())
+                                            } catch (ex: Exception) {
+                                                mvpView?.failure()
+                                            }
                                         }
                                     }else{
                                         mvpView?.failure()
@@ -328,7 +335,7 @@ class PermisosPresenter(
                                                 // a return permission.
                                                 day.selected = false
                                                 // se marca el dia final al calcular los dias
-                                                day.dateEnd = appGalterenConfiguration!!.hasReturnPermission
+                                                day.dateEnd = appGalterenConfiguration?.hasReturnPermission == true
                                                 start = false
                                             }
                                         }
@@ -371,8 +378,12 @@ class PermisosPresenter(
                                 }
                                 500 -> {
                                     if (e.response() != null) {
-                                        val jsonObject = JSONObject(e.response()!!.errorBody()!!.string().toString())
-                                        mvpView?.failure(jsonObject["detail"].toString())
+                                        try {
+                                            val jsonObject = JSONObject(e.response()!!.errorBody()!!.string().toString())
+                                            mvpView?.failure(jsonObject["detail"].toString())
+                                        } catch (ex: Exception) {
+                                            mvpView?.failure()
+                                        }
                                     }else{
                                         mvpView?.failure()
                                     }
@@ -381,6 +392,8 @@ class PermisosPresenter(
                                     mvpView?.failure()
                                 }
                             }
+                        }else{
+                            mvpView?.failure()
                         }
                     }
 
@@ -419,8 +432,12 @@ class PermisosPresenter(
                                         if (jsonObject.contains("tiene vacaciones que se traslapan con esta ausencia",true)) {
                                             mvpView?.failure("Usted posee vacaciones que se traslapan con esta ausencia")
                                         } else {
-                                            val errorJson = JSONObject(jsonObject)
-                                            mvpView?.failure(errorJson["detail"].toString())
+                                            try {
+                                                val errorJson = JSONObject(jsonObject)
+                                                mvpView?.failure(errorJson["detail"].toString())
+                                            } catch (ex: Exception) {
+                                                mvpView?.failure()
+                                            }
                                         }
                                     }else{
                                         mvpView?.failure()
@@ -430,6 +447,8 @@ class PermisosPresenter(
                                     mvpView?.failure()
                                 }
                             }
+                        }else{
+                            mvpView?.failure()
                         }
                     }
 
@@ -464,8 +483,12 @@ class PermisosPresenter(
                                 if (jsonObject.contains("tiene vacaciones que se traslapan con esta ausencia",true)) {
                                     mvpView?.failure("Usted posee vacaciones que se traslapan con esta ausencia")
                                 } else {
-                                    val errorJson = JSONObject(jsonObject)
-                                    mvpView?.failure(errorJson["detail"].toString())
+                                    try {
+                                        val errorJson = JSONObject(jsonObject)
+                                        mvpView?.failure(errorJson["detail"].toString())
+                                    } catch (ex: Exception) {
+                                        mvpView?.failure()
+                                    }
                                 }
                             }else{
                                 mvpView?.failure()
@@ -475,6 +498,8 @@ class PermisosPresenter(
                             mvpView?.failure()
                         }
                     }
+                }else{
+                    mvpView?.failure()
                 }
             }
 
