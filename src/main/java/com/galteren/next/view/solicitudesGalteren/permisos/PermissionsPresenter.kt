@@ -41,7 +41,7 @@ class PermissionsPresenter(val dataManager: DataManager,
 					}
 
 					override fun onError(e: Throwable) {
-
+						mvpView?.failure()
 					}
 
 					override fun onNext(appGalterenConfig: AppGalterenConfig) {
@@ -61,7 +61,7 @@ class PermissionsPresenter(val dataManager: DataManager,
 					}
 
 					override fun onError(e: Throwable) {
-
+						mvpView?.failure()
 					}
 
 					override fun onNext(motivos: ArrayList<MotivoPermiso>) {
@@ -194,6 +194,8 @@ class PermissionsPresenter(val dataManager: DataManager,
 											val json = JSONObject(error)
 											if (json.has("detail"))
 												mvpView?.failure(json.get("detail").toString())
+											else
+												mvpView?.failure(error)
 										}catch (ex:Exception){
 											if (ex.message != null)
 												Log.d("==>", ex.message!!)
@@ -212,9 +214,13 @@ class PermissionsPresenter(val dataManager: DataManager,
 										if (error.contains("tiene vacaciones que se traslapan con esta ausencia", true)){
 											mvpView?.failure("Usted posee vacaciones que se traslapan con esta ausencia")
 										}else {
-											val json = JSONObject(error)
-											var detail = json.get("detail").toString()
-											mvpView?.failure(detail)
+											try {
+												val json = JSONObject(error)
+												var detail = json.get("detail").toString()
+												mvpView?.failure(detail)
+											}catch (ex:Exception){
+												mvpView?.failure()
+											}
 										}
 									}else
 										mvpView?.failure()
@@ -262,9 +268,9 @@ class PermissionsPresenter(val dataManager: DataManager,
 											inicio = false
 										} else if (finDate == dayDate) {
 											daySelect.selected = false
-											// This requires initConfig to have delivered a config
-											// first, or it throws.
-											daySelect.dateEnd = appGalterenConfiguration!!.hasReturnPermission
+											// Until initConfig has delivered a config, the return
+											// day is not marked as dateEnd.
+											daySelect.dateEnd = appGalterenConfiguration?.hasReturnPermission == true
 											inicio = false
 										}
 									}
@@ -307,9 +313,13 @@ class PermissionsPresenter(val dataManager: DataManager,
 								500 -> {
 									if (e.response() != null){
 										val error = e.response()!!.errorBody()!!.string().toString()
-										val json = JSONObject(error)
-										val detail = json.get("detail").toString()
-										mvpView?.failure(detail)
+										try {
+											val json = JSONObject(error)
+											val detail = json.get("detail").toString()
+											mvpView?.failure(detail)
+										}catch (ex:Exception){
+											mvpView?.failure()
+										}
 
 									}else
 										mvpView?.failure()
@@ -318,6 +328,8 @@ class PermissionsPresenter(val dataManager: DataManager,
 									mvpView?.failure()
 								}
 							}
+						}else{
+							mvpView?.failure()
 						}
 					}
 
@@ -363,6 +375,8 @@ class PermissionsPresenter(val dataManager: DataManager,
 									mvpView?.failure()
 								}
 							}
+						}else{
+							mvpView?.failure()
 						}
 					}
 
@@ -410,6 +424,8 @@ class PermissionsPresenter(val dataManager: DataManager,
 									mvpView?.failure()
 								}
 							}
+						}else{
+							mvpView?.failure()
 						}
 					}
 
