@@ -283,6 +283,9 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             if (solicitudPermiso?.numeroHoras != null) {
                 binding.tvhoras.text = solicitudPermiso?.numeroHoras
                 binding.tvDesde.text = solicitudPermiso?.horaDesde!!.substring(0, 5)
+                horaDesde = solicitudPermiso?.horaDesde!!.substring(0, 5)
+                numeroHorasDesde = horaDesde.substring(0, 2).toInt()
+                numeroMinutosDesde = horaDesde.substring(3, 5).toInt()
                 binding.tvHasta.text = solicitudPermiso?.horaHasta!!.substring(0, 5)
                 binding.tvDia.text = convertDate(solicitudPermiso?.fechaDesde!!)
                 fechaDesde = solicitudPermiso?.fechaDesde!!
@@ -439,6 +442,12 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             numeroHoras = ""
             numeroMinutos = ""
         } else {
+            if (binding.tvDesde.text.isEmpty()) {
+                CustomToastView(requireContext(), binding.root).show(
+                        getString(R.string.debe_tiempo), 2
+                )
+                return
+            }
             // The end time may not be earlier than the start. An equal time passes and gives a
             // zero duration.
             if (hour < numeroHorasDesde) {
@@ -487,7 +496,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             medioDia = "S"
             binding.llJornada.visibility = View.VISIBLE
             binding.rvCalendar.visibility = View.VISIBLE
-            binding.llRetorno.visibility = View.VISIBLE
+            binding.llRetorno.visibility = if (appGalterenConfig?.hasReturnPermission != false) View.VISIBLE else View.GONE
             binding.llPaginator.visibility = View.VISIBLE
             binding.etVacaciones.visibility = View.GONE
         } else {
@@ -498,7 +507,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
                             .length > 0
             ) {
                 binding.rvCalendar.visibility = View.VISIBLE
-                binding.llRetorno.visibility = View.VISIBLE
+                binding.llRetorno.visibility = if (appGalterenConfig?.hasReturnPermission != false) View.VISIBLE else View.GONE
                 binding.llPaginator.visibility = View.VISIBLE
             } else {
                 binding.rvCalendar.visibility = View.GONE
