@@ -243,7 +243,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         binding.permissionDropView.setAutoCompleteOptions(permisos)
         // Both dropdowns default to their first option, so permiso and the motive fields are set
         // even if the user never picks one.
-        permiso = permisos[0]
+        permiso = permisos.getOrElse(0) { "" }
         binding.permissionDropView.itemAutocomplete.setOnItemClickListener { _, _, position, _ ->
             permiso = permisos[position]
             AnalyticsRequest.sendEvenAction(
@@ -281,7 +281,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 type = "dia"
                 binding.dateTimeLayout.visibility = View.GONE
                 binding.dateLayout.visibility = View.VISIBLE
-                binding.halfDayLayout.visibility = View.VISIBLE
+                binding.halfDayLayout.visibility = if (appGalterenConfig!!.hasMiddayPermission) View.VISIBLE else View.GONE
                 showCalendarView(true)
             } else {
                 type = "hora"
