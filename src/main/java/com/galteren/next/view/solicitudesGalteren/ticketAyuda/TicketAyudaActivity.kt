@@ -240,6 +240,8 @@ class TicketAyudaActivity : BaseActivity(), ButtonUploadFileView.ImageAddedListe
             // sent with the new one.
             sections = ArrayList()
             preguntasSeccion = ArrayList()
+            attachments.clear()
+            attachment = null
             // A form takes precedence over a workflow. A workflow's start questions are wrapped in
             // one section numbered 1 with empty texts.
             if(queue?.form != null) {
@@ -350,6 +352,7 @@ class TicketAyudaActivity : BaseActivity(), ButtonUploadFileView.ImageAddedListe
             .setMessage(message)
             .setPositiveButton(positiveButton) { _, _ ->
                 if (codeError == 400  || codeError == 413) {
+                    this@TicketAyudaActivity.attachment = attachment
                     // The picker cannot be dismissed, and retry makes the chosen file resubmit the
                     // ticket.
                     ButtonUploadFileView(true).apply {
@@ -368,10 +371,10 @@ class TicketAyudaActivity : BaseActivity(), ButtonUploadFileView.ImageAddedListe
     }
 
     private fun openSettings(context: Context) {
-        // Only runs on Android 11 and later. On older versions this does nothing.
+        // Opens the details screen for this app's package on every Android version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             // Without all-files access, the details screen for this app's package is opened.
-            // Otherwise the intent carries no package data.
+            // Otherwise the same screen is opened as well.
             if (!Environment.isExternalStorageManager()){
                  Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     addCategory(Intent.CATEGORY_DEFAULT)
@@ -380,8 +383,14 @@ class TicketAyudaActivity : BaseActivity(), ButtonUploadFileView.ImageAddedListe
                 }
             }else{
                  Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                    data = Uri.parse("package:${context.packageName}")
                     context.startActivity(this)
                 }
+            }
+        }else{
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                data = Uri.parse("package:${context.packageName}")
+                context.startActivity(this)
             }
         }
     }
