@@ -150,6 +150,7 @@ class TicketHelpFragment : BaseFragment(), ButtonUploadFileView.ImageAddedListen
             finishActivity()
         }
         binding.btnAdjuntar.setOnClickListener {
+            attachment = null
             val buttonUpload= ButtonUploadFileView(true)
             buttonUpload.show(childFragmentManager, buttonUpload.tag)
             buttonUpload.setImagenAgregadaListener(this)
