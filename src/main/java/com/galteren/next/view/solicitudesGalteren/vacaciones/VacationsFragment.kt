@@ -269,7 +269,7 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
         // toFloat().toInt() truncates, so 0.6 progressive days counts as 0 and hides the
         // progressive bar and label. Example: 12.5 normal and 3.7 progressive days give max 12 + 3
         // = 15 and progress 12.
-        if (vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat()?.toInt() == 0) {
+        if ((vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat()?.toInt() ?: 0) == 0) {
             binding.progressBar.visibility = View.GONE
             binding.tvDiasProgresivos.visibility = View.GONE
             binding.viewDiasProgresivos.visibility = View.GONE
@@ -560,7 +560,7 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
                 if (!binding.scMedioDia.isChecked && binding.etVacaciones.text!!.isNotEmpty()) {
                     // A negative vacation balance blocks every request unless future vacations are
                     // allowed, whatever count was typed.
-                    if (diasVacaciones < 0 && !appGalterenConfig!!.holidayRequestSettings[0].vacaciones_futuras) {
+                    if (diasVacaciones < 0 && appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.vacaciones_futuras == false) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.debe_dias_vacaciones, diasVacaciones.toString()),
@@ -569,7 +569,7 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
                         presenter.clearCalendar()
                         return
                     } else if (binding.etVacaciones.text.toString()
-                            .toInt() > diasVacaciones && !appGalterenConfig!!.holidayRequestSettings[0].vacaciones_futuras
+                            .toInt() > diasVacaciones && appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.vacaciones_futuras == false
                     ) {
                         Toast.makeText(
                             requireContext(),
@@ -719,8 +719,6 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
                 )
             }
         } else {
-            Toast.makeText(requireContext(), getString(R.string.debe_vacaciones), Toast.LENGTH_SHORT)
-                .show()
             Toast.makeText(requireContext(), getString(R.string.debe_vacaciones), Toast.LENGTH_SHORT)
                 .show()
         }
