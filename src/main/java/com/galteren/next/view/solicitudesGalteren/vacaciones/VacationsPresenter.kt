@@ -102,6 +102,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                 }
 
                 override fun onError(e: Throwable) {
+                    mvpView?.failure()
                 }
 
                 override fun onNext(motivos: ArrayList<MotivoAdministrativo>) {
@@ -136,7 +137,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             // When the stripped text is not a JSON object, it is
@@ -197,7 +198,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -208,9 +209,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
@@ -247,7 +252,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -258,9 +263,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
@@ -268,6 +277,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 else -> mvpView?.failure()
                             }
                         }
+                        else -> mvpView?.failure()
                     }
                 }
 
@@ -293,7 +303,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -304,9 +314,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
@@ -314,6 +328,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 else -> mvpView?.failure()
                             }
                         }
+                        else -> mvpView?.failure()
                     }
                 }
 
@@ -490,7 +505,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -501,9 +516,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
@@ -605,7 +624,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -616,9 +635,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
