@@ -15,7 +15,9 @@ class SolicitudVacacionesDetallePresenter(val dataManager: DataManager, val vaca
         val appConfig = dataManager.appConfig ?: return
         dataManager.applicationGalterenConfig.subscribe(object : Subscriber<AppGalterenConfig>() {
             override fun onCompleted() {}
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                mvpView?.failure()
+            }
             override fun onNext(appGalterenConfig: AppGalterenConfig) {
                 mvpView?.setConfig(appConfig, appGalterenConfig)
             }
