@@ -69,7 +69,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
     var motiveId: Int? = null
     var motiveName = ""
     /**
-     * This stays 0.0 until a day type is chosen in the administrative dropdown.
+     * This stays 0.0 until the administrative day types are loaded or one is chosen in the dropdown.
      */
     var diasRestantes: Double? = 0.0
     var calendarAdapter: VacacionesCalendarAdapter? = null
@@ -333,13 +333,14 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                 )
             }
             tipoDiasAdministrativos = vacationsStats.tipoDiasAdministrativos!!
-            // first() needs a non-empty types list. The size check below only controls whether the
-            // dropdown is shown.
-            val tipo = vacationsStats.tipoDiasAdministrativos!!.types.first()?.type
+            // With an empty types list tipo is null. The size check below controls whether the
+            // dropdown is shown and the first type's balance is used.
+            val tipo = vacationsStats.tipoDiasAdministrativos!!.types.firstOrNull()?.type
             if (tipo != null)
                 tipoDia = tipo
             estadisticasDiasAdministrativosDetalle = vacationsStats.estadisticasDiasAdministrativosDetalle!!
             if(vacationsStats.tipoDiasAdministrativos!!.types.size>0) {
+                diasRestantes = estadisticasDiasAdministrativosDetalle!!.diasRestantes!![0].value
                 binding.typeDateDropView.visibility = View.VISIBLE
                 binding.typeDateDropView.hint = getString(R.string.hint_tipo_dia_vacaciones)
             }
@@ -349,9 +350,8 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
         binding.typeDateDropView.itemAutocomplete.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 if(tipoDiasAdministrativos != null) tipoDia = tipoDiasAdministrativos!!.types[position].type
-                // diasRestantes only changes when the user picks a type. Until then it keeps its
-                // initial 0.0, so in afterTextChanged any positive count is rejected unless
-                // dias_admin_futuros is set.
+                // diasRestantes follows the picked type. Before any pick it holds the first type's
+                // balance, or 0.0 when there are no types.
                 if(estadisticasDiasAdministrativosDetalle != null) diasRestantes = estadisticasDiasAdministrativosDetalle!!.diasRestantes!![position].value
                 AnalyticsRequest.sendEvenAction(requireContext(),AnalyticsRequest.ActionRequest.SELECTED_TYPE_DAY, mutableMapOf(
                     "type_request" to typeRequest.key)
@@ -560,7 +560,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                 }
             }
         }
-        if(binding.etVacaciones.text.toString()=="0" && binding.etVacaciones.text.toString().toInt() > 50 ){
+        if(binding.etVacaciones.text.toString()!="0" && (binding.etVacaciones.text.toString().toIntOrNull() ?: 0) > 50 ){
             CustomToastView(
                 requireContext(),
                 binding.root
@@ -627,9 +627,9 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
             val dias =
                 if (binding.etVacaciones.text.toString() in listOf("0", "") && binding.scMedioDia.isChecked) "0.5" else if (binding.etVacaciones.text.toString() == "0" && !binding.scMedioDia.isChecked) "1" else binding.etVacaciones.text.toString()
             if (type == "administratives") {
-                // holidayRequestSettings[0] is read only when diasRestantes is non-null, and then
-                // the list must not be empty.
-                if (diasRestantes != null && !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros && diasRestantes!! < dias.toDouble()) {
+                // holidayRequestSettings[0] is read only when diasRestantes is non-null and the
+                // list is not empty.
+                if (diasRestantes != null && appGalterenConfig!!.holidayRequestSettings.isNotEmpty() && !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros && diasRestantes!! < dias.toDouble()) {
                     CustomToastView(
                         requireContext(),
                         binding.root
