@@ -66,9 +66,18 @@ class ScreenConditionToggle(
                     if (remainingTime <= 0) markConditionPassed()
                     else {
                         condition.timerTask = object : TimerTask() {
+                            private var cancelled = false
+
+                            override fun cancel(): Boolean {
+                                cancelled = true
+                                return super.cancel()
+                            }
+
                             override fun run() {
                                 // Runs on the timer's thread after remainingTime ms.
-                                markConditionPassed()
+                                synchronized(this@ScreenConditionToggle) {
+                                    if (!cancelled) markConditionPassed()
+                                }
                             }
                         }
                         timer.schedule(condition.timerTask, remainingTime)
