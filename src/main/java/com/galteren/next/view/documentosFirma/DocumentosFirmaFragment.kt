@@ -441,7 +441,7 @@ class DocumentosFirmaFragment :
 
     private fun showDialogRejectReason() {
         rejectReasonDialog = DocumentsFirmRejectReasonDialog()
-        rejectReasonDialog.show(requireActivity().supportFragmentManager, rejectReasonDialog.tag)
+        rejectReasonDialog.show(childFragmentManager, rejectReasonDialog.tag)
         // The listener is set after show(). Its requestSMS callback continues the reject flow.
         rejectReasonDialog.setFirmRejectReasonListener(this)
     }
