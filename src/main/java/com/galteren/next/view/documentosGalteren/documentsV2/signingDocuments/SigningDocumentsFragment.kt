@@ -391,7 +391,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
 
     private fun showDialogRejectReason() {
         rejectReasonDialog = DocumentsFirmRejectReasonDialog()
-        rejectReasonDialog.show(requireActivity().supportFragmentManager, rejectReasonDialog.tag)
+        rejectReasonDialog.show(childFragmentManager, rejectReasonDialog.tag)
         // The listener is attached right after show, so the dialog's callbacks reach requestSMS.
         rejectReasonDialog.setFirmRejectReasonListener(this)
     }
