@@ -83,6 +83,12 @@ public class EncuestaDesvinculadoActivity extends BaseActivity implements Encues
     }
 
     @Override
+    protected void onDestroy() {
+        encuestaDesvinculadoPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void setEncuestas(ArrayList<EncuestaDesvinculado> encuestas) {
         this.encuestas = encuestas;
         EncuestaPagerAdapter adapter = new EncuestaPagerAdapter(EncuestaDesvinculadoActivity.this,  primaryColor, getSupportFragmentManager(), encuestas.get(0).getPasos());
