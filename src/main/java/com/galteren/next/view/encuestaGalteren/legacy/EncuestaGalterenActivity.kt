@@ -166,9 +166,12 @@ class EncuestaGalterenActivity : BaseActivity(), SurveyActivityView {
     override fun sendData(position: Int, respuestas: ArrayList<ResponderEncuestaGalteren.AnswerGeneral>) {
         Log.d("-->position", position.toString())
         Log.d("-->GSON", Gson().toJson(respuestas))
-        // Positions are expected to arrive in order from 0. A new position appends and a known one
-        // replaces, so list index matches section position only under that order. Example: with 2
-        // entries, position 2 appends and position 1 replaces index 1.
+        // A new position appends and a known one replaces. Example: with 2 entries, position 2
+        // appends and position 1 replaces index 1. Skipped pages are filled with empty entries
+        // first, so the index always matches the position.
+        while (preguntasSeccion.size < position) {
+            preguntasSeccion.add(SectionAnswers(preguntasSeccion.size, arrayListOf()))
+        }
         if (preguntasSeccion.size - 1 < position) {
             preguntasSeccion.add(SectionAnswers(position, respuestas))
             Log.d("-->position2", position.toString())
