@@ -35,7 +35,7 @@ class EncuestaGalterenFragment : BaseFragment(), EncuestaGalterenFragmentView {
     private var primerPaso:Boolean = false
     private var ultimoPaso :Boolean = false
     private var position : Int = 0
-    private var encuestaGalterenActivityView: EncuestaGalterenActivityView? = null
+    var encuestaGalterenActivityView: EncuestaGalterenActivityView? = null
     var respuestas = arrayListOf<ResponderEncuestaGalteren.AnswerGeneral>()
     var attachments:ArrayList<PollAttachment> = arrayListOf()
     var primaryColor : String? = null

@@ -1,5 +1,6 @@
 package com.galteren.next.view.encuestaGalteren.legacy.adapters
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -41,6 +42,10 @@ class EncuestaGalterenPagerAdapter(
         pollName, pollDescription,
         if (position == 0) isAnonymous_results else false
     )
+
+    /** Pages restored after a recreation were not built by getItem, so they get the callback here. */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { (it as EncuestaGalterenFragment).encuestaGalterenActivityView = pageView }
 
     override fun getCount(): Int = sections.size
 }
