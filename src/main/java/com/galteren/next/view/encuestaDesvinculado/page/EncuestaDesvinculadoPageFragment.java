@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.galteren.next.R;
 import com.galteren.next.data.modelos.Form;
 import com.galteren.next.data.modelos.Paso;
@@ -60,8 +61,8 @@ public class EncuestaDesvinculadoPageFragment extends BaseFragment implements En
     private String primaryColor;
 
     /**
-     * State is kept in fields rather than in the arguments Bundle, so only instances built by this
-     * factory carry it.
+     * State is kept in fields and in the arguments Bundle, so a page recreated by the framework
+     * gets it back.
      */
     public static EncuestaDesvinculadoPageFragment newInstance(int position, String primaryColor, EncuestaDesvinculadoMvpView encuestaDesvinculadoMvpView, Paso paso, boolean primerPaso, boolean ultimoPaso) {
         EncuestaDesvinculadoPageFragment fragment = new EncuestaDesvinculadoPageFragment();
@@ -71,6 +72,13 @@ public class EncuestaDesvinculadoPageFragment extends BaseFragment implements En
         fragment.encuestaDesvinculadoMvpView = encuestaDesvinculadoMvpView;
         fragment.position = position;
         fragment.primaryColor = primaryColor;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putString("primaryColor", primaryColor);
+        args.putString("paso", new Gson().toJson(paso));
+        args.putBoolean("primerPaso", primerPaso);
+        args.putBoolean("ultimoPaso", ultimoPaso);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -80,6 +88,16 @@ public class EncuestaDesvinculadoPageFragment extends BaseFragment implements En
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intro_encuesta, container, false);
         ButterKnife.bind(this, view);
+        if (paso == null && getArguments() != null) {
+            position = getArguments().getInt("position");
+            primaryColor = getArguments().getString("primaryColor");
+            paso = new Gson().fromJson(getArguments().getString("paso"), Paso.class);
+            primerPaso = getArguments().getBoolean("primerPaso");
+            ultimoPaso = getArguments().getBoolean("ultimoPaso");
+        }
+        if (encuestaDesvinculadoMvpView == null && getActivity() instanceof EncuestaDesvinculadoMvpView) {
+            encuestaDesvinculadoMvpView = (EncuestaDesvinculadoMvpView) getActivity();
+        }
 
         // primaryColor must be a string that Color.parseColor accepts, such as "#RRGGBB"; any
         // other string throws IllegalArgumentException.
