@@ -7,6 +7,7 @@ import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
 import com.galteren.next.view.main.MainActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +68,27 @@ class PollTest : WithBackend() {
         val given = anasAnswers().single().getAsJsonArray("answers").map { it.asJsonObject }
         assertEquals(5, given.first { it.get("question").asInt == 11 }.getAsJsonObject("answer").get("option").asInt)
         assertEquals(4, given.first { it.get("question").asInt == 1 }.getAsJsonObject("answer").get("option").asInt)
+    }
+
+    @Test
+    fun aSecondPageAnsweredOnAnEarlierStartKeepsItsAnswer() {
+        backend.store.get("polls", 1).getAsJsonObject("poll").getAsJsonArray("sections").add(JsonParser.parseString(
+            """{"id": 3, "name": "Tu jefatura", "description": "", "questions": [{"id": 12, "question": "¿Qué le dirías a tu jefatura?", "question_type": "L", "required": false, "editable": true}]}"""))
+        backend.store.add("poll_answers", JsonParser.parseString(
+            """{"poll": 1, "user": 1, "answered": false, "answers": [{"question": 12, "answer": {"text": "Que siga así"}}]}""").asJsonObject)
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+
+        app.tapText("Bueno")
+        app.tap(R.id.btn_continuar)
+        app.draw()
+        app.tapText("Enviar")
+
+        val answers = anasAnswers().single()
+        assertTrue(answers.get("answered").asBoolean)
+        val given = answers.getAsJsonArray("answers").map { it.asJsonObject }
+        assertEquals(2, given.first { it.get("question").asInt == 1 }.getAsJsonObject("answer").get("option").asInt)
+        assertEquals(given.toString(), "Que siga así", given.firstOrNull { it.get("question").asInt == 12 }?.getAsJsonObject("answer")?.get("text")?.asString)
     }
 
     @Test
