@@ -31,7 +31,7 @@ import javax.inject.Inject
  * optional message.
  */
 class DetailBottomSheetDialogFragment(
-    private val onUpdateState: (WorkDay, isAccept: Boolean, message: String?) -> Unit
+    private val onUpdateState: (WorkDay, isAccept: Boolean, message: String?) -> Unit = { _, _, _ -> }
 ) :
     BottomSheetDialogFragment() {
 
