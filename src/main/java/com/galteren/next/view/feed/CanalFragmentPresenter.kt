@@ -22,6 +22,7 @@ import com.galteren.next.R
 import com.galteren.next.utils.LocationSucursalMatcher
 import com.galteren.next.view.base.BasePresenter
 
+import rx.Subscription
 import rx.subscriptions.CompositeSubscription
 
 /**
@@ -44,6 +45,7 @@ class CanalFragmentPresenter(
 ) : BasePresenter<CanalFragmentMvpView>() {
 
     private val subscriptions = CompositeSubscription()
+    private var paginaSubscription: Subscription? = null
 
     override fun detachView() {
         subscriptions.clear()
@@ -67,6 +69,7 @@ class CanalFragmentPresenter(
      */
     fun getContenidos() {
         checkViewAttached()
+        paginaSubscription?.let { subscriptions.remove(it); mvpView.noMasPaginas() }
         subscriptions.add(contentController.getContenidos(1).subscribe({
             if (isViewAttached) mvpView.agregarItemsIniciales(it)
         }, { failure(it) }))
@@ -84,7 +87,7 @@ class CanalFragmentPresenter(
         mvpView.mostrarLoaderPagina()
         subscriptions.add(contentController.getContenidos(page + 1).subscribe({
             if (isViewAttached) mvpView.agregarItems(it)
-        }, { failure(it) }))
+        }, { failure(it) }).also { paginaSubscription = it })
     }
 
     fun getFeedPosts() {
