@@ -3,6 +3,7 @@ package com.galteren.next.view.mesaAyuda
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +67,24 @@ class HelpDeskJobTest : WithBackend() {
         assertTrue(driver.current is TicketsAyudaActivity)
         driver.comeBack()
         assertFalse(driver.print(), "Notebook lento" in driver.texts())
+    }
+
+    @Test
+    fun aLongAmountInTheQueuesFormIsSentAsTyped() {
+        backend.store.get("helpdesk_queues", 2).getAsJsonObject("form").getAsJsonArray("sections").add(JsonParser.parseString(
+            """{"id": 11, "name": "Detalle", "questions": [{"id": 24, "question": "Monto", "question_type": "N", "required": false, "editable": true}]}"""))
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        driver.tap(R.id.llMisTickets)
+        driver.tap(R.id.btnCrear)
+        driver.pick("Soporte TI")
+        driver.type(R.id.etTitulo, "Reembolso de notebook")
+
+        driver.type(R.id.commentEditText, "12345678901")
+        driver.tap(R.id.btnContinuar)
+
+        val ticket = backend.store.list("tickets") { it.get("title").asString == "Reembolso de notebook" }.single()
+        assertTrue(backend.store.list("ticket_answers") { it.get("ticket").asInt == ticket.get("id").asInt }.any { "12345678901" in it.get("answer").toString() })
     }
 
     /** Eva raises a ticket with the queue's form, Diego takes and resolves it, and both find it among their finished tickets. */
