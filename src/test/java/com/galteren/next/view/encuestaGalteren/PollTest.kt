@@ -4,9 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.galteren.next.R
+import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
+import com.galteren.next.view.encuestaGalteren.surveyV2.SurveyGalterenNewActivity
 import com.galteren.next.view.main.MainActivity
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,6 +118,23 @@ class PollTest : WithBackend() {
         app.tapText("Salir")
 
         assertTrue(app.print(), app.current is MainActivity)
+        val answers = anasAnswers()
+        assertEquals(1, answers.size)
+        assertEquals(1, answers[0].getAsJsonArray("answers")[0].asJsonObject.getAsJsonObject("answer").get("option").asInt)
+        assertTrue(!answers[0].get("answered").asBoolean)
+    }
+
+    @Test
+    fun leavingThePollInItsNewLookKeepsWhatWasAnsweredOnThePage() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.launch(SurveyGalterenNewActivity.launch(app.current, Gson().fromJson(backend.store.get("polls", 1).toString(), Encuesta::class.java)))
+        app.tapText("Muy bueno")
+
+        app.current.onBackPressed()
+        app.settle()
+
         val answers = anasAnswers()
         assertEquals(1, answers.size)
         assertEquals(1, answers[0].getAsJsonArray("answers")[0].asJsonObject.getAsJsonObject("answer").get("option").asInt)
