@@ -74,6 +74,8 @@ class SolicitudesEquipoFragment : BaseFragment(), SolicitudesEquipoFragmentView 
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        // solicitudes is set only by newInstance; a fragment recreated by the system starts empty.
+        if (!::solicitudes.isInitialized) solicitudes = ArrayList()
         solicitudesEquipoFragmentPresenter.getSolicitudes(solicitudes)
 
         // Only the fragment at position 0 pages more data on scroll.
