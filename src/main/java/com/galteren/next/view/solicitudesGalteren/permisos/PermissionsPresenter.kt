@@ -364,9 +364,13 @@ class PermissionsPresenter(val dataManager: DataManager,
 										if (error.contains("tiene vacaciones que se traslapan con esta ausencia", true)){
 											mvpView?.failure("Usted posee vacaciones que se traslapan con esta ausencia")
 										}else {
-											val json = JSONObject(error)
-											var detail = json.get("detail").toString()
-											mvpView?.failure(detail)
+											try {
+												val json = JSONObject(error)
+												var detail = json.get("detail").toString()
+												mvpView?.failure(detail)
+											}catch (ex:Exception){
+												mvpView?.failure()
+											}
 										}
 									}else
 										mvpView?.failure()
@@ -412,9 +416,13 @@ class PermissionsPresenter(val dataManager: DataManager,
 										if (error.contains("tiene vacaciones que se traslapan con esta ausencia", true)){
 											mvpView?.failure("Usted posee vacaciones que se traslapan con esta ausencia")
 										}else {
-											val json = JSONObject(error)
-											val detail = json.get("detail").toString()
-											mvpView?.failure(detail)
+											try {
+												val json = JSONObject(error)
+												val detail = json.get("detail").toString()
+												mvpView?.failure(detail)
+											}catch (ex:Exception){
+												mvpView?.failure()
+											}
 										}
 
 									}else
