@@ -510,7 +510,12 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         } else {
             // An end hour earlier than the start hour is rejected. With the same hour, minutes
             // decide, and an equal time is accepted as a zero duration.
-            if (hourOfDay < numeroHorasDesde) {
+            if (binding.fromTimeEdit.text.toString().isEmpty()) {
+                CustomToastView(
+                    requireContext(),
+                    binding.root
+                ).show(getString(R.string.debe_tiempo), 2)
+            } else if (hourOfDay < numeroHorasDesde) {
                 CustomToastView(
                     requireContext(),
                     binding.root
