@@ -311,6 +311,8 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 // onTimeSet writes.
                 binding.fromTimeEdit.setText(solicitudPermiso!!.horaDesde!!.substring(0, 5))
                 horaDesde = solicitudPermiso!!.horaDesde!!.substring(0, 5)
+                numeroHorasDesde = horaDesde.substring(0, 2).toInt()
+                numeroMinutosDesde = horaDesde.substring(3, 5).toInt()
                 binding.toTimeEdit.setText(solicitudPermiso!!.horaHasta!!.substring(0, 5))
                 binding.dateEdit.setText(convertDate(solicitudPermiso!!.fechaDesde!!))
                 fechaDesde = solicitudPermiso!!.fechaDesde!!
