@@ -231,6 +231,7 @@ class TicketHelpFragment : BaseFragment(), ButtonUploadFileView.ImageAddedListen
            // selection.
            preguntasSeccion = ArrayList()
            sections = ArrayList()
+           attachments.clear()
 
           // A form takes precedence over workflow start questions. Those questions are wrapped in
           // a single section with id 1.
