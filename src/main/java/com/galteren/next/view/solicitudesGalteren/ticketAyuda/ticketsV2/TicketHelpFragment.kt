@@ -339,6 +339,7 @@ class TicketHelpFragment : BaseFragment(), ButtonUploadFileView.ImageAddedListen
                 .setMessage(message)
                 .setPositiveButton(button) { dialogInterface, i ->
                     if (codeError==400 || codeError==413){
+                        this.attachment = attachment
                         // For 400 and 413 the picker cannot be dismissed, so a replacement file is
                         // chosen and retry resends the ticket.
                         val buttonUpload= ButtonUploadFileView(true)
