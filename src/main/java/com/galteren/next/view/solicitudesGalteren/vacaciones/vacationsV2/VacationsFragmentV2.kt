@@ -226,9 +226,8 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
         binding.tvDiasNormales.text = String.format(Locale.ENGLISH,"%.2f "+ getString(R.string.normal_days),vacationsStats.estadisticasVacacionesObject?.diasNormalesRestantes?.toFloat())
         binding.tvDiasProgresivos.text = String.format(Locale.ENGLISH,"%.2f " + getString(R.string.progressive_days), vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat())
         // This truncates before comparing, so 0.5 progressive days counts as 0 and hides the bar.
-        // A null value is not 0, so it falls to the else branch, which requires both counts to be
-        // non-null.
-        if(vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat()?.toInt() == 0){
+        // A null value counts as 0 too.
+        if((vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat()?.toInt() ?: 0) == 0){
             binding.progressBar.visibility = View.GONE
             binding.tvDiasProgresivos.visibility = View.GONE
             binding.viewDiasProgresivos.visibility = View.GONE
