@@ -267,7 +267,7 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
 
         // The progressive widgets are hidden when the truncated value is 0. For example, 0.6
         // progressive days truncates to 0, so they are hidden.
-        if (vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat()?.toInt() == 0) {
+        if ((vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat()?.toInt() ?: 0) == 0) {
             binding.progressBar.visibility = View.GONE
             binding.tvDiasProgresivos.visibility = View.GONE
             binding.viewDiasProgresivos.visibility = View.GONE
@@ -515,7 +515,7 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
                 ) {
                     // A negative normal balance blocks selection only when future vacation days
                     // are not allowed. The count check below follows the same rule.
-                    if (diasVacaciones < 0 && !appGalterenConfig!!.holidayRequestSettings[0].vacaciones_futuras!!) {
+                    if (diasVacaciones < 0 && appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.vacaciones_futuras == false) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.debe_dias_vacaciones, diasVacaciones.toString()),
@@ -525,7 +525,7 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
                         return
                     }
                     if (binding.etVacaciones.text!!.toString().toInt() > diasVacaciones &&
-                        !appGalterenConfig!!.holidayRequestSettings[0].vacaciones_futuras!!) {
+                        appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.vacaciones_futuras == false) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.debe_dias_vacaciones, diasVacaciones.toString()),
