@@ -613,7 +613,6 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
         if (fechaInicio == "" || fechaRetorno == "" || fechaTermino == "") {
             Toast.makeText(requireContext(), getString(R.string.debe_vacaciones), Toast.LENGTH_SHORT)
                 .show()
-            Toast.makeText(requireContext(), getString(R.string.debe_vacaciones), Toast.LENGTH_SHORT).show()
 
             return
         }
