@@ -168,9 +168,10 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                             }
                         }
                         else -> {
-                            // Failures that are not HTTP errors, such as network errors, are only
-                            // logged here, and the view is not told.
+                            // Failures that are not HTTP errors, such as network errors, are
+                            // logged and reach the view as a generic failure.
                             Log.d("==>Error", Gson().toJson(e))
+                            mvpView?.failure()
                         }
                     }
                 }
@@ -224,8 +225,8 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                             }
                         }
                         else -> {
-                            // Unlike pedirSolicitud, non-HTTP errors here reach the view as a
-                            // generic failure.
+                            // As in pedirSolicitud, non-HTTP errors reach the view as a generic
+                            // failure.
                             mvpView?.failure()
                         }
                     }
