@@ -64,6 +64,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
 
             override fun onError(e: Throwable) {
                 if (e.message != null) Log.d("-->onError", e.message!!)
+                mvpView?.failure()
             }
 
             override fun onNext(appTConfig: AppGalterenConfig) {
