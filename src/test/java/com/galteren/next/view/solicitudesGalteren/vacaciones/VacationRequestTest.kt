@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.DayOfWeek
@@ -65,5 +66,17 @@ class VacationRequestTest : RequestsDriver() {
         val day = { date: String -> DateUtils.customParseDate("yyyy-MM-dd", "dd 'de' MMMM", date) }
         val row = ana.current.getString(R.string.days_vacations_request, "3", day(start.toString()), day(edited.get("vacacionesRetorno").asString))
         assertTrue(ana.print(), ana.texts().contains(row))
+    }
+
+    @Test
+    fun myRequestsScreenOpensAgainWhenTheSystemRecreatesIt() {
+        openMyRequests()
+        val requests = Robolectric.buildActivity(SolicitudesActivity::class.java, app.current.intent).setup()
+        app.settle()
+
+        requests.recreate()
+        app.settle()
+
+        assertTrue(app.print(), app.texts(requests.get().window.decorView).containsAll(listOf("En espera", "Todos")))
     }
 }
