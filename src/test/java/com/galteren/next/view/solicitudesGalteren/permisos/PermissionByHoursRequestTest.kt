@@ -1,5 +1,6 @@
 package com.galteren.next.view.solicitudesGalteren.permisos
 
+import com.galteren.next.R
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,5 +35,19 @@ class PermissionByHoursRequestTest : RequestsDriver() {
 
         openMyRequests()
         assertTrue(app.print(), app.texts().containsAll(listOf("Permiso FAM", "2027-02-03 09:00 - 11:30 · En espera")))
+    }
+
+    @Test
+    fun anEndTimePickedBeforeAnyStartAsksForTheStartTime() {
+        openRequestForm("Permisos")
+        app.pick("Horas")
+        app.tap(R.id.dateEdit)
+        app.chooseDate(2027, 2, 3)
+
+        app.tap(R.id.toTimeEdit)
+        app.chooseTime(11, 30)
+
+        assertEquals(app.current.getString(R.string.debe_tiempo), app.toast())
+        assertTrue(app.print(), app.current is PermissionsActivity)
     }
 }
