@@ -38,4 +38,17 @@ class EditPermissionTest : RequestsDriver() {
         app.tapText("Permiso MED")
         assertTrue(app.print(), app.texts().containsAll(listOf("09:00 hrs - 12:00 hrs", "Control y exámenes")))
     }
+
+    @Test
+    fun anEndTimeBeforeTheLoadedStartIsRefused() {
+        openMyRequests()
+        app.tapText("Permiso MED")
+        app.tapText("Editar")
+
+        app.pick("Horas")
+        app.tap(R.id.toTimeEdit)
+        app.chooseTime(8, 0)
+
+        assertEquals(app.current.getString(R.string.debe_tiempo), app.toast())
+    }
 }
