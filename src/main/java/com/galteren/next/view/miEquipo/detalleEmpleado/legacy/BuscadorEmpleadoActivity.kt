@@ -88,6 +88,7 @@ class BuscadorEmpleadoActivity : BaseActivity(), SearchEmployeeView, TextWatcher
     }
 
     override fun failure() {
+        progress.visibility = View.GONE
     }
 
     override fun successTeam(users: Paginacion<MyTeam>) {
