@@ -1129,9 +1129,9 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeBadge(ChangeBadge event) {
         if (event.getBadge() > 0) {
-            Objects.requireNonNull(tabLayout.getTabAt(3)).getOrCreateBadge().setNumber(event.getBadge());
+            Objects.requireNonNull(tabLayout.getTabAt(tabGroup)).getOrCreateBadge().setNumber(event.getBadge());
         } else {
-            Objects.requireNonNull(tabLayout.getTabAt(3)).removeBadge();
+            Objects.requireNonNull(tabLayout.getTabAt(tabGroup)).removeBadge();
         }
     }
 
