@@ -87,6 +87,31 @@ class HelpDeskJobTest : WithBackend() {
         assertTrue(backend.store.list("ticket_answers") { it.get("ticket").asInt == ticket.get("id").asInt }.any { "12345678901" in it.get("answer").toString() })
     }
 
+    /** Diego takes the only waiting ticket; one raised while his waiting tab is empty is listed when he is back. */
+    @Test
+    fun aTicketRaisedWhileDiegosWaitingTabIsEmptyIsListedWhenHeIsBack() {
+        // Diego's pending exit survey stays out of the way: it would open over the home screen whenever its list arrives.
+        backend.store.remove("exit_surveys", 1)
+        val diego = startAtHome("diego.soto@galteren.example", "Diego2026!")
+        diego.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        diego.tap(R.id.llBandeja)
+        diego.tapText("Notebook lento")
+        diego.tap(R.id.btnTomar)
+        diego.tapInDialog(R.id.btnConfirmar)
+        diego.tap(R.id.ivClose)
+        diego.comeBack()
+        assertTrue(diego.print(), app.getString(R.string.bandeja_sin_tickets) in diego.texts())
+
+        // Meanwhile Bruno raises another ticket in the queue Diego answers.
+        backend.store.add("tickets", backend.store.get("tickets", 3).deepCopy().apply {
+            addProperty("title", "Mouse sin pilas")
+            addProperty("status", 1)
+        })
+        diego.comeBack()
+
+        assertTrue(diego.print(), "Mouse sin pilas" in diego.texts())
+    }
+
     /** Eva raises a ticket with the queue's form, Diego takes and resolves it, and both find it among their finished tickets. */
     @Test
     fun evaSeesDiegosAnswerAmongHerFinishedTickets() {
