@@ -125,6 +125,21 @@ class MarkAttendanceJobTest : WithBackend() {
     }
 
     @Test
+    fun awayFromEveryBranchBrunoLeavesTheScreenForAWhileAndStillMarksOnceHeIsThere() {
+        at(-33.4500, -70.7000)
+        val driver = startAtHome()
+        assertTrue(driver.print(), driver.tapComposeText(app.getString(R.string.marcar_asistencia_feed)) is MarkAttendanceOutActivity)
+        driver.comeBack()
+
+        at(-33.4205, -70.6551)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER))
+        driver.settle()
+        val mark = if (driver.current.findViewById<View>(R.id.btnMarcar) != null) R.id.btnMarcar else R.id.btnMark
+        assertTrue(driver.print(), driver.tap(mark) is MarkAttendanceActivity)
+    }
+
+    @Test
     fun withoutAConnectionTheMarkIsKeptOnThePhoneForTheSync() {
         at(-33.4205, -70.6551)
         val driver = startAtHome()
