@@ -257,6 +257,7 @@ class SolicitudesEquipoListAdapter(
             )
 
             holder.ivItem.setImageResource(R.drawable.ic_horas_extras)
+            holder.ivAvatar.setImageResource(R.drawable.icon_photo_user_new)
             
             // Only "pending", "rejected" and "canceled" are matched; any other status shows
             // approved.
