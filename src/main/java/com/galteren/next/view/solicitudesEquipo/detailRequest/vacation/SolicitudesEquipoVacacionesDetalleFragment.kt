@@ -290,12 +290,12 @@ class SolicitudesEquipoVacacionesDetalleFragment : BaseFragment(), View.OnClickL
 
     override fun initConfig(appGalterenConfig: AppGalterenConfig) {
         this.appGalterenConfig = appGalterenConfig
-        // "administratives" follows hasReturnAdministrative and "vacationRequest" follows
-        // hasReturnVacations. Every other type, including "holidays", follows hasReturnPermission.
+        // "administratives" follows hasReturnAdministrative, "holidays" and "vacationRequest"
+        // follow hasReturnVacations, and every other type follows hasReturnPermission.
         binding.llRetorno.visibility = if (solicitudVacation.type == "administratives") {
             if (appGalterenConfig.hasReturnAdministrative) View.VISIBLE else View.GONE
         } else {
-            if (solicitudVacation.type == "vacationRequest") {
+            if (solicitudVacation.type == "holidays" || solicitudVacation.type == "vacationRequest") {
                 if (appGalterenConfig.hasReturnVacations) View.VISIBLE else View.GONE
             } else {
                 if (appGalterenConfig.hasReturnPermission) View.VISIBLE else View.GONE
