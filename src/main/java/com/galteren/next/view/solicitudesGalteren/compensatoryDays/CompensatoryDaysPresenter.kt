@@ -193,6 +193,8 @@ class CompensatoryDaysPresenter (
 
                                     if (jsonObject.has("detail")) {
                                         mvpView?.failure(jsonObject["detail"].toString())
+                                    } else {
+                                        mvpView?.failure()
                                     }
                                 } catch (err: Exception) {
                                     err.message?.let {
@@ -258,6 +260,8 @@ class CompensatoryDaysPresenter (
 
                                     if (jsonObject.has("detail")) {
                                         mvpView?.failure(jsonObject["detail"].toString())
+                                    } else {
+                                        mvpView?.failure()
                                     }
                                 } catch (err: Exception) {
                                     err.message?.let {
@@ -322,6 +326,8 @@ class CompensatoryDaysPresenter (
 
                                     if (jsonObject.has("detail")) {
                                         mvpView?.failure(jsonObject["detail"].toString())
+                                    } else {
+                                        mvpView?.failure()
                                     }
                                 } catch (err: Exception) {
                                     err.message?.let {
@@ -577,6 +583,8 @@ class CompensatoryDaysPresenter (
 
                                         if (jsonObject.has("detail")) {
                                             mvpView?.failure(jsonObject["detail"].toString())
+                                        } else {
+                                            mvpView?.failure()
                                         }
                                     } catch (err: Exception) {
                                         err.message?.let {
@@ -718,6 +726,8 @@ class CompensatoryDaysPresenter (
 
                                         if (jsonObject.has("detail")) {
                                             mvpView?.failure(jsonObject["detail"].toString())
+                                        } else {
+                                            mvpView?.failure()
                                         }
                                     } catch (err: Exception) {
                                         err.message?.let {
