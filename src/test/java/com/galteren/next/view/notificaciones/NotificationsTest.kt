@@ -1,6 +1,7 @@
 package com.galteren.next.view.notificaciones
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.galteren.next.view.gruposGalteren.detalleContenido.DetalleContenidoGrupoActivity
 import com.galteren.next.view.eventos.detalle.EventoDetalleActivity
+import com.galteren.next.view.notificaciones.newUI.NotificationItemFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -54,6 +56,24 @@ class NotificationsTest : WithBackend() {
         assertTrue(app.print(), app.current is EventoDetalleActivity)
         assertTrue(app.texts().contains("Fiesta de fin de año"))
         assertTrue(backend.store.get("notifications", 12).get("seen").asBoolean)
+    }
+
+    @Test
+    fun theUnreadTabFindsAnUnreadNotificationOnALaterPage() {
+        // Ana has read her ten newest notifications; only the greeting on the second page is not.
+        backend.store.all("notifications").map { it.asJsonObject }.filter { it.get("user").asInt == 1 }
+            .forEach { it.addProperty("seen", it.get("id").asInt != 7) }
+        val app = bell("ana.rojas@galteren.example", "Ana2026!")
+
+        app.tapText("No leídas")
+
+        // The pager doesn't slide here, so the unread tab is read from its own view.
+        val unread = (app.current as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NotificationItemFragment>()
+            .single { it.requireArguments().getInt(NotificationItemFragment.ARG_FILTER_NOTIFICATION) == 1 }
+        val greeting = ArrayList<View>()
+        unread.requireView().findViewsWithText(greeting, "Saludo de Bruno Díaz", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(app.print(), greeting.any { it.isShown })
     }
 
     @Test
