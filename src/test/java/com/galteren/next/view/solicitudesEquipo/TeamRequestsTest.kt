@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -129,6 +130,20 @@ class TeamRequestsTest : WithBackend() {
         assertTrue(dialog.isShowing)
         assertEquals("La solicitud ya fue respondida.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals("C", backend.store.get("vacations", 1).get("aprobada").asString)
+    }
+
+    @Test
+    fun theTeamRequestsComeBackWhenTheScreenIsRecreated() {
+        val app = anaOnTeamRequests(backend)
+        val screen = Robolectric.buildActivity(RequestMyTeamActivity::class.java, app.current.intent).setup()
+        app.settle()
+
+        // As when the phone is turned: the screen is rebuilt from its saved state.
+        screen.recreate()
+        app.settle()
+
+        val list = screen.get().findViewById<RecyclerView>(R.id.requestRv).adapter as RequestItemAdapter
+        assertTrue(list.requests.any(isVacation(1)))
     }
 
     @Test
