@@ -296,14 +296,14 @@ class DocumentosFirmaFragment :
                         R.string.ocurrio_error_eliminando_documentos1,
                         status.errors.toString()
                     ),
-                    3
+                    CustomToastView.ERROR
                 )
             } else {
                 CustomToastView(requireContext(), binding.root).show(
                     getString(
                         R.string.ocurrio_error_firmando_documentos1,
                         status.errors.toString()
-                    ), 3
+                    ), CustomToastView.ERROR
                 )
             }
         } else if (status.errors > 0 && status.signed > 0) {
@@ -313,7 +313,7 @@ class DocumentosFirmaFragment :
                         R.string.ocurrio_error_eliminando_documentos,
                         status.signed.toString(),
                         status.errors.toString()
-                    ), 3
+                    ), CustomToastView.ERROR
                 )
             } else {
                 CustomToastView(requireContext(), binding.root).show(
@@ -321,7 +321,7 @@ class DocumentosFirmaFragment :
                         R.string.ocurrio_error_firmando_documentos,
                         status.signed.toString(),
                         status.errors.toString()
-                    ), 3
+                    ), CustomToastView.ERROR
                 )
             }
         } else {
@@ -363,7 +363,7 @@ class DocumentosFirmaFragment :
         if (documentoFirma != null) {
             documentoFirma = null
         }
-        CustomToastView(requireContext(), binding.root).show(message, 3)
+        CustomToastView(requireContext(), binding.root).show(message, CustomToastView.ERROR)
     }
 
     override fun showProgress() {
@@ -373,7 +373,7 @@ class DocumentosFirmaFragment :
     override fun whitoutItems() {
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.debe_seleccionar_documento),
-            2
+            CustomToastView.WARNING
         )
     }
 
@@ -381,7 +381,7 @@ class DocumentosFirmaFragment :
         binding.progress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.ocurrio_error),
-            3
+            CustomToastView.ERROR
         )
     }
 

@@ -55,7 +55,7 @@ class FirmaVerificationSmsDialogFragment : DialogFragment() {
         binding.btnFirmar.setOnClickListener {
             val code = fields.joinToString("") { it.text.toString().trim() }
             if (code.length < fields.size) {
-                CustomToastView(requireContext(), binding.root).show(getString(R.string.codigo_incompleto), 2)
+                CustomToastView(requireContext(), binding.root).show(getString(R.string.codigo_incompleto), CustomToastView.WARNING)
                 return@setOnClickListener
             }
             documentosFirmaView?.enviarFirmas(action, code)

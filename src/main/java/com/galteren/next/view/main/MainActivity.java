@@ -1255,9 +1255,9 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
         if (requestCode == REQUEST_NOTIFICATION_PERMISSION) {
             // An interrupted request delivers empty arrays, which is reported as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                showMessage("Permiso de Notificaciones concedido", 1);
+                showMessage("Permiso de Notificaciones concedido", CustomToastView.SUCCESS);
             } else {
-                showMessage("Permiso de Notificaciones denegado", 2);
+                showMessage("Permiso de Notificaciones denegado", CustomToastView.WARNING);
             }
         }
     }

@@ -421,7 +421,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
             if (!permissionFreeMark)handler.post(locationCheckRunnable)
         } else {
             binding.progress.visibility = View.GONE
-            CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.error_sin_sucursales), 3)
+            CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.error_sin_sucursales), CustomToastView.ERROR)
         }
     }
 
@@ -472,7 +472,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
 
     override fun failure() {
         binding.progress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root as ViewGroup).show( getString(R.string.ocurrio_error), 3)
+        CustomToastView(requireContext(), binding.root as ViewGroup).show( getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun failureServer() {
@@ -495,7 +495,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
     override fun successMarcacion() {
         (activity as MarcarAsistenciaActivity).setClose(true)
         binding.progress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.marcaje_realizado), 1)
+        CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.marcaje_realizado), CustomToastView.SUCCESS)
         finishActivity()
     }
 

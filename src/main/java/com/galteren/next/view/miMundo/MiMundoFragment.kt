@@ -539,7 +539,7 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
         CustomToastView(
             requireContext(),
             binding.root as ViewGroup
-        ).show(getString(R.string.foto_modificada), 1)
+        ).show(getString(R.string.foto_modificada), CustomToastView.SUCCESS)
 
         // After upload, the new photo URL is read from stored user info, not from the local file
         // path.

@@ -458,7 +458,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
                     startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticket, true));
                 } else {
                     new CustomToastView(requireContext(), nestedScroll).
-                            show(requireContext().getString(R.string.ticket_permiso), 3);
+                            show(requireContext().getString(R.string.ticket_permiso), CustomToastView.ERROR);
                 }
             } else {
                 startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticket, true));
@@ -476,7 +476,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
                     else {
                         new CustomToastView(requireContext(), nestedScroll).
                                 show(requireContext().getString(R.string.ticket_permiso),
-                                        3
+                                        CustomToastView.ERROR
                                 );
                     }
                 }
@@ -493,7 +493,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         // An already answered survey is not reopened; the user only sees a thank-you toast.
         if(encuesta.isAnswered()) {
             new CustomToastView(requireContext(), nestedScroll).show(
-                    requireContext().getString(R.string.gracias_ya_respondido), 1);
+                    requireContext().getString(R.string.gracias_ya_respondido), CustomToastView.SUCCESS);
         } else {
             startActivity(EncuestaGalterenActivity.launch(requireContext(), encuesta));
         }
@@ -510,7 +510,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         progressBar.setVisibility(View.GONE);
         new CustomToastView(requireContext(), nestedScroll).show(
                 requireContext().getString(R.string.solicitud_no_encontrada_o_eliminada),
-                3);
+                CustomToastView.ERROR);
     }
 
     @Override

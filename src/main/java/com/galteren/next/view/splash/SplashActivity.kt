@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity(), SplashView {
             100 == requestCode ->
                 if (resultCode != RESULT_OK) {
                     CustomToastView(this, binding.root as ViewGroup)
-                            .show(getString(R.string.gps_disabled_message), 4)
+                            .show(getString(R.string.gps_disabled_message), CustomToastView.INFO)
                     finish()
                 } else {
                     finish()

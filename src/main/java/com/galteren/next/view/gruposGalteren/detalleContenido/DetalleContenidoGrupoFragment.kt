@@ -569,7 +569,7 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
                     etComentario.text.clear()
                 } else {
                     CustomToastView(requireContext(), llGeneral)
-                        .show(getString(R.string.debe_campos), 2)
+                        .show(getString(R.string.debe_campos), CustomToastView.WARNING)
                 }
                 hideKeyboard()
             }
@@ -761,7 +761,7 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
         etiquetasSpanned = arrayListOf()
         etComentario.setText("")
         CustomToastView(requireContext(), llGeneral)
-            .show(getString(R.string.publicacion_realizada), 1)
+            .show(getString(R.string.publicacion_realizada), CustomToastView.SUCCESS)
         mNumeroPagina = 0
         mLastPage = null
         this.cargando = true
@@ -798,13 +798,13 @@ class DetalleContenidoGrupoFragment : BaseFragment(), DetalleContenidoGrupoView,
     override fun failureFileSize() {
         flProgress.visibility = View.GONE
         CustomToastView(requireContext(), llGeneral)
-            .show(getString(R.string.archivo_tamano_excedido), 3)
+            .show(getString(R.string.archivo_tamano_excedido), CustomToastView.ERROR)
     }
 
     override fun failure() {
         flProgress.visibility = View.GONE
         CustomToastView(requireContext(), llGeneral)
-            .show(getString(R.string.ocurrio_error), 3)
+            .show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     /**

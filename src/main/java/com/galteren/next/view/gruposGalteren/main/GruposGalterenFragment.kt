@@ -221,7 +221,7 @@ class GruposGalterenFragment : BaseFragmentBinding<FragmentGruposImageDocumentsB
     private fun send() {
         val text = binding.etComentario.text.toString()
         if (text.trim().isEmpty()) {
-            CustomToastView(requireContext(), binding.llGeneral).show(getString(R.string.debe_campos), 2)
+            CustomToastView(requireContext(), binding.llGeneral).show(getString(R.string.debe_campos), CustomToastView.WARNING)
             return
         }
         binding.flProgress.visibility = View.VISIBLE
@@ -238,7 +238,7 @@ class GruposGalterenFragment : BaseFragmentBinding<FragmentGruposImageDocumentsB
         binding.rvGallery.visibility = View.GONE
         etiquetas = arrayListOf()
         binding.etComentario.setText("")
-        CustomToastView(requireContext(), binding.llGeneral).show(getString(R.string.publicacion_realizada), 1)
+        CustomToastView(requireContext(), binding.llGeneral).show(getString(R.string.publicacion_realizada), CustomToastView.SUCCESS)
         grupoFragment?.refresh()
     }
 
@@ -246,14 +246,14 @@ class GruposGalterenFragment : BaseFragmentBinding<FragmentGruposImageDocumentsB
         if (!isValidBinding()) return
         binding.flProgress.visibility = View.GONE
         enableSend(true)
-        CustomToastView(requireContext(), binding.llGeneral).show(getString(R.string.archivo_tamano_excedido), 3)
+        CustomToastView(requireContext(), binding.llGeneral).show(getString(R.string.archivo_tamano_excedido), CustomToastView.ERROR)
     }
 
     override fun failure() {
         if (!isValidBinding()) return
         binding.flProgress.visibility = View.GONE
         enableSend(binding.etComentario.text.trim().isNotEmpty())
-        CustomToastView(requireContext(), binding.llGeneral).show(getString(R.string.ocurrio_error), 3)
+        CustomToastView(requireContext(), binding.llGeneral).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun setContacts(contacts: ArrayList<UserGalteren>) {

@@ -510,7 +510,7 @@ class NotificationItemFragment :
                 if (responsible.has_read_permission || responsible.has_write_permission) {
                     startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticketAyuda, true))
                 } else {
-                    CustomToastView(requireContext(), binding.root).show(getString(R.string.ticket_permiso), 2)
+                    CustomToastView(requireContext(), binding.root).show(getString(R.string.ticket_permiso), CustomToastView.WARNING)
                 }
             } else {
                 startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticketAyuda, true))
@@ -523,7 +523,7 @@ class NotificationItemFragment :
                     if (responsible.has_read_permission) {
                         startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticketAyuda, true))
                     } else {
-                        CustomToastView(requireContext(), binding.root).show(getString(R.string.ticket_permiso), 2)
+                        CustomToastView(requireContext(), binding.root).show(getString(R.string.ticket_permiso), CustomToastView.WARNING)
                     }
                 }
             } else {
@@ -562,7 +562,7 @@ class NotificationItemFragment :
         binding.progressBar.visibility = View.GONE
         if (encuesta.isAnswered) {
             CustomToastView(requireContext(), binding.root)
-                .show(getString(R.string.success_survey), 1)
+                .show(getString(R.string.success_survey), CustomToastView.SUCCESS)
         } else {
             // Any exception while reading the remote config flag falls back to the legacy survey
             // screen.
@@ -593,7 +593,7 @@ class NotificationItemFragment :
         }
         CustomToastView(requireContext(), binding.root).show(
             textToShow,
-            2
+            CustomToastView.WARNING
         )
     }
 
@@ -647,7 +647,7 @@ class NotificationItemFragment :
         binding.progressBar.visibility = View.GONE
         if (data.answered) {
             CustomToastView(requireContext(), binding.root)
-                .show(getString(R.string.user_measurement_has_already_been_answered), 1)
+                .show(getString(R.string.user_measurement_has_already_been_answered), CustomToastView.SUCCESS)
         } else {
             startActivity(SurveyGalterenActivity.launch(requireContext(), data, uuid))
         }

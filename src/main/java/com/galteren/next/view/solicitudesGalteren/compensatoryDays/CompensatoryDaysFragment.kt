@@ -241,7 +241,7 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
         // bound.
         if (binding.etVacaciones.text.toString() == "0" || (binding.etVacaciones.text.toString().toIntOrNull() ?: 0) > 50) {
             val toastView = CustomToastView(requireContext(), binding.root)
-            toastView.show(getString(if (binding.etVacaciones.text.toString() == "0") R.string.no_debe_0_dias else R.string.no_debe_50_dias), 4)
+            toastView.show(getString(if (binding.etVacaciones.text.toString() == "0") R.string.no_debe_0_dias else R.string.no_debe_50_dias), CustomToastView.INFO)
             presenter.clearCalendar()
             return
         }
@@ -344,7 +344,7 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
             mutableMapOf("type_request" to typeRequest.key)
         )
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(msg, 3)
+        CustomToastView(requireContext(), binding.root).show(msg, CustomToastView.ERROR)
     }
 
     override fun failure() {
@@ -354,7 +354,7 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
             mutableMapOf("type_request" to typeRequest.key)
         )
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), 3)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun successRequest() {
@@ -373,7 +373,7 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
         finishActivity()
         binding.flProgress.visibility = View.GONE
         val toastView = CustomToastView(requireContext(),binding.root)
-        toastView.show(getString(R.string.solicitud_creada), 1)
+        toastView.show(getString(R.string.solicitud_creada), CustomToastView.SUCCESS)
     }
 
     companion object {

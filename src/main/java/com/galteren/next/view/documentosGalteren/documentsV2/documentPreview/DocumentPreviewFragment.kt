@@ -73,7 +73,7 @@ class DocumentPreviewFragment : BaseFragment() {
             pdfView.fromUri(Uri.fromFile(File(file))).spacing(0).load()
         }, {
             progress.visibility = View.GONE
-            CustomToastView(requireContext(), view).show(getString(R.string.ocurrio_error), 3)
+            CustomToastView(requireContext(), view).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
         })
         disposeDocument = { subscription.unsubscribe() }
     }

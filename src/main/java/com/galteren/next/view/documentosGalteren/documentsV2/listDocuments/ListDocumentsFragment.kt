@@ -68,7 +68,7 @@ class ListDocumentsFragment : BaseFragmentBinding<FragmentListDocumentsBinding>(
 
     override fun failure() {
         binding.progress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error_certificado), 3)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error_certificado), CustomToastView.ERROR)
     }
 
     override fun setCertificado(doc: DocumentoLiquidacion) {

@@ -67,7 +67,7 @@ class MyDocumentsFragment : BaseFragmentBinding<FragmentMyDocumentListBinding>()
 
     override fun failure(e: Throwable) {
         binding.skeletonView.root.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error_get_documents), 3)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error_get_documents), CustomToastView.ERROR)
     }
 
     override fun onClickDocumento(documento: MiDocumento) {

@@ -321,7 +321,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
     override fun whitoutItems() {
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.debe_seleccionar_documento),
-            2
+            CustomToastView.WARNING
         )
     }
 
@@ -374,7 +374,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
         }
         CustomToastView(requireContext(), binding.root).show(
             message,
-            3
+            CustomToastView.ERROR
         )
     }
 
@@ -412,7 +412,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
     override fun failure() {
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.ocurrio_error),
-            3
+            CustomToastView.ERROR
         )
     }
 
@@ -522,12 +522,12 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
             if (type == "delete") {
                 CustomToastView(requireContext(), binding.root).show(
                      getString(R.string.ocurrio_error_eliminando_documentos1),
-                    3
+                    CustomToastView.ERROR
                 )
             } else {
                 CustomToastView(requireContext(), binding.root).show(
                     getString(R.string.ocurrio_error_firmando_documentos1),
-                    3
+                    CustomToastView.ERROR
                 )
             }
         } else if (status.errors > 0 && status.signed > 0) {
@@ -538,7 +538,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
                         status.signed.toString(),
                         status.errors.toString()
                     ),
-                    3
+                    CustomToastView.ERROR
                 )
             } else {
                 CustomToastView(requireContext(), binding.root).show(
@@ -547,7 +547,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
                         status.signed.toString(),
                         status.errors.toString()
                     ),
-                    3
+                    CustomToastView.ERROR
                 )
             }
         } else {

@@ -95,7 +95,7 @@ class SurveyGalterenFragment : BaseFragmentBinding<FragmentSurveyGalterenBinding
 
     override fun failure(message: String) {
         binding.nextBtn.isEnabled = true
-        CustomToastView(requireContext(), binding.root).show(message.ifBlank { getString(R.string.ocurrio_error) }, 3)
+        CustomToastView(requireContext(), binding.root).show(message.ifBlank { getString(R.string.ocurrio_error) }, CustomToastView.ERROR)
     }
 
     companion object {

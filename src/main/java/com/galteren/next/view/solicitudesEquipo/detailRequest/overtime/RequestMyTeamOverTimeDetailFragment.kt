@@ -200,14 +200,14 @@ class RequestMyTeamOverTimeDetailFragment : BaseFragmentBinding<FragmentRequestM
     override fun failure() {
         // On failure the screen stays open with its buttons, so the action can be tried again.
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), 3)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun successAprobar() {
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.request_successfully_approved),
-            1
+            CustomToastView.SUCCESS
         )
         // After a success the host activity is closed, so this request is not shown again here.
         finishActivity()
@@ -217,7 +217,7 @@ class RequestMyTeamOverTimeDetailFragment : BaseFragmentBinding<FragmentRequestM
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.request_successfully_rejected),
-            1
+            CustomToastView.SUCCESS
         )
         finishActivity()
     }

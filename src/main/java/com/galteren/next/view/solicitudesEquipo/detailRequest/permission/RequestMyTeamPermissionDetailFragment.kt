@@ -160,18 +160,18 @@ class RequestMyTeamPermissionDetailFragment : BaseFragmentBinding<FragmentReques
 
     override fun failure() {
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), 3)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun successApprove() {
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.request_successfully_approved), 1)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.request_successfully_approved), CustomToastView.SUCCESS)
         finishActivity()
     }
 
     override fun successReject() {
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.request_successfully_rejected), 1)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.request_successfully_rejected), CustomToastView.SUCCESS)
         finishActivity()
     }
 

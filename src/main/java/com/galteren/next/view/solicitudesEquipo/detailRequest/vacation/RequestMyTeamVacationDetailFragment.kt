@@ -423,7 +423,7 @@ class RequestMyTeamVacationDetailFragment :
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.ocurrio_error),
-            3,
+            CustomToastView.ERROR,
         )
     }
 
@@ -434,7 +434,7 @@ class RequestMyTeamVacationDetailFragment :
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.request_successfully_approved),
-            1,
+            CustomToastView.SUCCESS,
         )
         finishActivity()
     }
@@ -443,7 +443,7 @@ class RequestMyTeamVacationDetailFragment :
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.request_successfully_rejected),
-            1,
+            CustomToastView.SUCCESS,
         )
         finishActivity()
     }

@@ -343,7 +343,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             if (type == "horas" && fechaDesde != "" && numeroHoras != "") {
                 if (binding.etComentario.text!!.length == 0) {
                     CustomToastView(requireContext(), binding.root).show(
-                            getString(R.string.debe_vacaciones), 2
+                            getString(R.string.debe_vacaciones), CustomToastView.WARNING
                     )
                 }
                 pushFragment(
@@ -364,7 +364,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             } else if (type == "dia" && fechaInicio != "" && fechaRetorno != "" && fechaTermino != "") {
                 if (binding.etComentario.text!!.length == 0) {
                     CustomToastView(requireContext(), binding.root).show(
-                            getString(R.string.debe_vacaciones), 2
+                            getString(R.string.debe_vacaciones), CustomToastView.WARNING
                     )
                 }
                 // An empty count, for example when the field is hidden in half-day mode, is sent
@@ -389,7 +389,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
                 )
             } else {
                 CustomToastView(requireContext(), binding.root).show(
-                        getString(R.string.debe_vacaciones), 2
+                        getString(R.string.debe_vacaciones), CustomToastView.WARNING
                 )
             }
         }
@@ -452,12 +452,12 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             // zero duration.
             if (hour < numeroHorasDesde) {
                 CustomToastView(requireContext(), binding.root).show(
-                        getString(R.string.debe_tiempo), 2
+                        getString(R.string.debe_tiempo), CustomToastView.WARNING
                 )
                 return
             } else if (hour == numeroHorasDesde && minute < numeroMinutosDesde) {
                 CustomToastView(requireContext(), binding.root).show(
-                        getString(R.string.debe_tiempo), 2
+                        getString(R.string.debe_tiempo), CustomToastView.WARNING
                 )
                 return
             }
@@ -613,13 +613,13 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
 
     override fun failure(msg: String) {
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(msg, 3)
+        CustomToastView(requireContext(), binding.root).show(msg, CustomToastView.ERROR)
     }
 
     override fun failure() {
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-                getString(R.string.ocurrio_error), 3
+                getString(R.string.ocurrio_error), CustomToastView.ERROR
         )
     }
 
@@ -627,7 +627,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
         finishActivity()
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-                getString(R.string.solicitud_creada), 1
+                getString(R.string.solicitud_creada), CustomToastView.SUCCESS
         )
     }
 
@@ -635,7 +635,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
         finishActivity()
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-                getString(R.string.solicitud_actualizada), 1
+                getString(R.string.solicitud_actualizada), CustomToastView.SUCCESS
         )
     }
 

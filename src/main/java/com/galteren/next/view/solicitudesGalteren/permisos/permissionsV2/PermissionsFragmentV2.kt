@@ -366,7 +366,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 CustomToastView(
                     requireContext(),
                     binding.root
-                ).show(getString(R.string.debe_vacaciones), 2)
+                ).show(getString(R.string.debe_vacaciones), CustomToastView.WARNING)
             }
             val comentario = binding.etComentario.text!!.toString()
             val mediodia = binding.scMedioDia.isChecked
@@ -409,7 +409,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 CustomToastView(
                     requireContext(),
                     binding.root
-                ).show(getString(R.string.debe_vacaciones), 2)
+                ).show(getString(R.string.debe_vacaciones), CustomToastView.WARNING)
             }
             // An empty day count is sent as "1". solicitarPermiso applies the same default, so the
             // detail screen and the submitted request agree.
@@ -452,7 +452,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         } else {
             CustomToastView(requireContext(), binding.root).show(
                 getString(R.string.debe_vacaciones),
-                2
+                CustomToastView.WARNING
             )
         }
     }
@@ -521,12 +521,12 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 CustomToastView(
                     requireContext(),
                     binding.root
-                ).show(getString(R.string.debe_tiempo), 2)
+                ).show(getString(R.string.debe_tiempo), CustomToastView.WARNING)
             } else if (hourOfDay == numeroHorasDesde && minute < numeroMinutosDesde) {
                 CustomToastView(
                     requireContext(),
                     binding.root
-                ).show(getString(R.string.debe_tiempo), 2)
+                ).show(getString(R.string.debe_tiempo), CustomToastView.WARNING)
             } else {
                 binding.toTimeEdit.setText("$hora:$minutos")
                 difference(binding.fromTimeEdit.text.toString(), binding.toTimeEdit.text.toString())
@@ -677,7 +677,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
             mutableMapOf(Pair("type_request", AnalyticsRequest.TypeRequest.PERMISSIONS.key))
         )
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(msg, 3)
+        CustomToastView(requireContext(), binding.root).show(msg, CustomToastView.ERROR)
     }
 
     override fun failure() {
@@ -689,7 +689,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         CustomToastView(
             requireContext(),
             binding.root
-        ).show(getString(R.string.ocurrio_error), 3)
+        ).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun successSolicitud() {
@@ -701,7 +701,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.solicitud_creada),
-            1
+            CustomToastView.SUCCESS
         )
     }
 
@@ -714,7 +714,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.solicitud_actualizada),
-            1
+            CustomToastView.SUCCESS
         )
     }
 

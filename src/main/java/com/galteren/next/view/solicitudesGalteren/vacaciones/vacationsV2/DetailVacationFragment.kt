@@ -266,7 +266,7 @@ class DetailVacationFragment : BaseFragmentBinding<FragmentDetailRequestBinding>
             mutableMapOf("type_request" to typeRequest.key)
         )
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(msg, 3)
+        CustomToastView(requireContext(), binding.root).show(msg, CustomToastView.ERROR)
     }
 
     override fun failure() {
@@ -278,7 +278,7 @@ class DetailVacationFragment : BaseFragmentBinding<FragmentDetailRequestBinding>
         )
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.ocurrio_error),
-            3
+            CustomToastView.ERROR
         )
     }
 
@@ -294,7 +294,7 @@ class DetailVacationFragment : BaseFragmentBinding<FragmentDetailRequestBinding>
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.solicitud_con_exito),
-            1
+            CustomToastView.SUCCESS
         )
         // A successful request closes the whole host activity, not just this fragment.
         finishActivity()

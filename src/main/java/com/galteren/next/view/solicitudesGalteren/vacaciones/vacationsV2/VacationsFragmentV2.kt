@@ -401,7 +401,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             this.getString(R.string.dias_debe_menor),
-                            2
+                            CustomToastView.WARNING
                         )
                         return
                     }
@@ -515,7 +515,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             getString(R.string.debe_dias_vacaciones, diasVacaciones.toString()),
-                            4
+                            CustomToastView.INFO
                         )
                         presenter.clearCalendar()
                         return
@@ -526,7 +526,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             getString(R.string.debe_dias_vacaciones, diasVacaciones.toString()),
-                            4
+                            CustomToastView.INFO
                         )
                         presenter.clearCalendar()
                         return
@@ -540,7 +540,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             getString(R.string.no_dias_progresivos),
-                            4
+                            CustomToastView.INFO
                         )
                         presenter.clearCalendar()
                         return
@@ -551,7 +551,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             getString(R.string.debe_dias_progresivos, diasProgresivos.toString()),
-                            4
+                            CustomToastView.INFO
                         )
                         presenter.clearCalendar()
                         return
@@ -565,7 +565,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                 binding.root
             ).show(
                 getString(R.string.no_debe_50_dias),
-                4
+                CustomToastView.INFO
             )
             presenter.clearCalendar()
             return
@@ -634,7 +634,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                         binding.root
                     ).show(
                         this.getString(R.string.dias_debe_menor),
-                        4
+                        CustomToastView.INFO
                     )
                     return
                 }
@@ -643,7 +643,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                     CustomToastView(
                         requireContext(),
                         binding.root
-                    ).show(getString(R.string.debe_vacaciones), 4)
+                    ).show(getString(R.string.debe_vacaciones), CustomToastView.INFO)
                     return
                 }
                 pushFragment(
@@ -681,7 +681,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
             CustomToastView(
                 requireContext(),
                 binding.root
-            ).show(getString(R.string.debe_vacaciones), 4)
+            ).show(getString(R.string.debe_vacaciones), CustomToastView.INFO)
         }
     }
 
@@ -755,7 +755,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
 
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-            msg, 3
+            msg, CustomToastView.ERROR
         )
     }
 
@@ -766,7 +766,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
 
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-            getString(R.string.ocurrio_error), 3
+            getString(R.string.ocurrio_error), CustomToastView.ERROR
         )
     }
 
@@ -789,7 +789,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
         finishActivity()
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-            getString(R.string.solicitud_creada), 1
+            getString(R.string.solicitud_creada), CustomToastView.SUCCESS
         )
     }
 

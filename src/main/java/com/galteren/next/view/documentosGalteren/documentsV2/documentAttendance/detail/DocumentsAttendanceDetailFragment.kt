@@ -72,7 +72,7 @@ class DocumentsAttendanceDetailFragment : BaseFragmentBinding<FragmentListDocume
 
     override fun failure() {
         binding.progress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error_certificado), 3)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error_certificado), CustomToastView.ERROR)
     }
 
     override fun openXLS(url: String) {
@@ -84,7 +84,7 @@ class DocumentsAttendanceDetailFragment : BaseFragmentBinding<FragmentListDocume
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            CustomToastView(requireContext(), binding.root).show(getString(R.string.documentos_asistencia_aplicacion), 3)
+            CustomToastView(requireContext(), binding.root).show(getString(R.string.documentos_asistencia_aplicacion), CustomToastView.ERROR)
         }
     }
 

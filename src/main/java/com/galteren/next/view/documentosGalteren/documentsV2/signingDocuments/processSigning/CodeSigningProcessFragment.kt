@@ -110,7 +110,7 @@ class CodeSigningProcessFragment : SigningStepFragment<FragmentCodeSigningProces
     }
 
     override fun whitoutItems() {
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.debe_seleccionar_documento), 2)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.debe_seleccionar_documento), CustomToastView.WARNING)
     }
 
     override fun failure() {

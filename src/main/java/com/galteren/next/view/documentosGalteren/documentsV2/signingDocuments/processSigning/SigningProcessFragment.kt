@@ -63,7 +63,7 @@ class SigningProcessFragment : SigningStepFragment<FragmentSingningDocumentsBind
     }
 
     override fun whitoutItems() {
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.debe_seleccionar_documento), 2)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.debe_seleccionar_documento), CustomToastView.WARNING)
     }
 
     override fun showProgress() {
@@ -84,12 +84,12 @@ class SigningProcessFragment : SigningStepFragment<FragmentSingningDocumentsBind
 
     override fun handleCustomError(message: String) {
         binding.skeletonView.root.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(message, 3)
+        CustomToastView(requireContext(), binding.root).show(message, CustomToastView.ERROR)
     }
 
     override fun failure() {
         binding.skeletonView.root.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), 3)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun visibleButtons(visible: Boolean) {
