@@ -173,7 +173,7 @@ class LoginFragment : BaseFragment(), LoginMvpView {
      */
     override fun loginError(error: String?) {
         flProgress.visibility = View.GONE
-        pushFragment(LoginErrorDialogFragment.newInstance(1))
+        pushFragment(LoginErrorDialogFragment.newInstance(LoginErrorDialogFragment.TYPE_USER))
     }
 
 

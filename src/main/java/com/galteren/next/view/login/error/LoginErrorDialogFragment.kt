@@ -25,7 +25,7 @@ class LoginErrorDialogFragment : BaseDialogFragment() {
     /**
      * Stays TYPE_USER when no arguments are given.
      */
-    var type = 1
+    var type = TYPE_USER
 
     @LayoutRes
     override fun getLayoutView(): Int {

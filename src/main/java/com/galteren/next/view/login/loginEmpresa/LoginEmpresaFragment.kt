@@ -159,7 +159,7 @@ class LoginEmpresaFragment : BaseFragment(), LoginEmpresaView {
         binding.btnLogin.isEnabled=true
         binding.flProgress.visibility = View.GONE
         // Any error status other than 404 or 500 and above ends here.
-        pushFragment(LoginErrorDialogFragment.newInstance(1))
+        pushFragment(LoginErrorDialogFragment.newInstance(LoginErrorDialogFragment.TYPE_USER))
     }
 
     override fun loginOk() {

@@ -148,7 +148,7 @@ class LoginBiometricFragment : BaseFragmentBinding<FragmentLoginBiometricBinding
 
     override fun loginError(error: String?) {
         showProgress(false)
-        pushFragment(LoginErrorDialogFragment.newInstance(1))
+        pushFragment(LoginErrorDialogFragment.newInstance(LoginErrorDialogFragment.TYPE_USER))
     }
 
     override fun failureServer() {

@@ -142,7 +142,7 @@ class LoginUserAndPassFragment : BaseFragmentBinding<FragmentUserAndPassBinding>
 
     override fun loginError(error: String?) {
         binding.flProgress.visibility = View.GONE
-        pushFragment(LoginErrorDialogFragment.newInstance(1))
+        pushFragment(LoginErrorDialogFragment.newInstance(LoginErrorDialogFragment.TYPE_USER))
     }
 
     override fun failureServer() {

@@ -80,7 +80,7 @@ class ValidarPasswordFragment : BaseFragmentBinding<FragmentValidarPasswordBindi
 
     override fun loginError(error: String?) {
         binding.btnNext.isEnabled = true
-        pushFragment(LoginErrorDialogFragment.newInstance(1))
+        pushFragment(LoginErrorDialogFragment.newInstance(LoginErrorDialogFragment.TYPE_USER))
     }
 
     override fun showAlertExpiredWarning(message: String, data: DataLoginV2, email: String, password: String) {
