@@ -145,7 +145,7 @@ class SplashActivity : BaseActivity(), SplashView {
 
             // A non-OK result shows the GPS-disabled toast and closes the splash. An OK result
             // restarts the splash so the checks run again.
-            100 == requestCode ->
+            GpsUtils.REQUEST_ENABLE_GPS == requestCode ->
                 if (resultCode != RESULT_OK) {
                     CustomToastView(this, binding.root as ViewGroup)
                             .show(getString(R.string.gps_disabled_message), CustomToastView.INFO)
