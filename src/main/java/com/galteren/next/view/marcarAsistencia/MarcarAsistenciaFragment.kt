@@ -421,7 +421,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
             if (!permissionFreeMark)handler.post(locationCheckRunnable)
         } else {
             binding.progress.visibility = View.GONE
-            CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.error_sin_sucursales), CustomToastView.ERROR)
+            CustomToastView(requireContext(), binding.root).show(getString(R.string.error_sin_sucursales), CustomToastView.ERROR)
         }
     }
 
@@ -472,7 +472,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
 
     override fun failure() {
         binding.progress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root as ViewGroup).show( getString(R.string.ocurrio_error), CustomToastView.ERROR)
+        CustomToastView(requireContext(), binding.root).show( getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun failureServer() {
@@ -495,7 +495,7 @@ class MarcarAsistenciaFragment: BaseFragmentBinding<FragmentMarcarAsistenciaBind
     override fun successMarcacion() {
         (activity as MarcarAsistenciaActivity).setClose(true)
         binding.progress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.marcaje_realizado), CustomToastView.SUCCESS)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.marcaje_realizado), CustomToastView.SUCCESS)
         finishActivity()
     }
 

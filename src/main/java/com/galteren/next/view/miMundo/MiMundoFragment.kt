@@ -538,7 +538,7 @@ class MiMundoFragment : BaseFragmentBinding<FragmentMimundoBinding>(), MiMundoVi
         binding.flProgress.visibility = View.GONE
         CustomToastView(
             requireContext(),
-            binding.root as ViewGroup
+            binding.root
         ).show(getString(R.string.foto_modificada), CustomToastView.SUCCESS)
 
         // After upload, the new photo URL is read from stored user info, not from the local file

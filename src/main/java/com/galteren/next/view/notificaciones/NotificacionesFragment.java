@@ -403,7 +403,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
     }
 
     private void sendEventNotificationType(Notificacion notificacion, String type) {
-        Notificacion.NotificationData data = (Notificacion.NotificationData) Objects.requireNonNull(notificacion.getData());
+        Notificacion.NotificationData data = Objects.requireNonNull(notificacion.getData());
         ArrayMap<String, Object> dataLog = new ArrayMap<>();
         dataLog.put("id", data.getId());
         if (perfil != null) {

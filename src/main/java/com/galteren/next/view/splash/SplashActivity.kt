@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -147,7 +146,7 @@ class SplashActivity : BaseActivity(), SplashView {
             // restarts the splash so the checks run again.
             GpsUtils.REQUEST_ENABLE_GPS == requestCode ->
                 if (resultCode != RESULT_OK) {
-                    CustomToastView(this, binding.root as ViewGroup)
+                    CustomToastView(this, binding.root)
                             .show(getString(R.string.gps_disabled_message), CustomToastView.INFO)
                     finish()
                 } else {

@@ -145,7 +145,7 @@ class DocumentosGalterenFragment : BaseFragment(), DocumentosGalterenView {
             rvDocumentos.layoutManager = GridLayoutManager(requireContext(), 2)
             // If either config field is still null, the !! throws; the catch only logs it, the
             // grid stays empty and the progress bar is still hidden below.
-            rvDocumentos.setAdapter(DocumentosGalterenAdapter(appConfiguration!!.primario, documentos, this as DocumentosGalterenView, this.appGalterenConfig!!.hasLiquidation))
+            rvDocumentos.setAdapter(DocumentosGalterenAdapter(appConfiguration!!.primario, documentos, this, this.appGalterenConfig!!.hasLiquidation))
         } catch (e: Exception) {
             Log.d("error", e.toString())
         }

@@ -63,7 +63,7 @@ class DetailBottomSheetDialogFragment(
         arguments?.let {
             // getInt returns 0 when the bundle has no "id" key, so idWorkDay is non-null whenever
             // arguments exist.
-            idWorkDay = it.getInt("id") as Int?
+            idWorkDay = it.getInt("id")
         }
     }
 

@@ -60,7 +60,7 @@ class BuscarSucursalFragment : BaseFragmentBinding<FragmentBuscarSucursalBinding
 
     private fun elegir(index: Int) {
         if (!permissionFreeMark && !enRango(sucursales[index])) {
-            CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.sucursal_fuera_de_rango), CustomToastView.ERROR)
+            CustomToastView(requireContext(), binding.root).show(getString(R.string.sucursal_fuera_de_rango), CustomToastView.ERROR)
             return
         }
         (requireActivity() as SearchSucursalActivity).seleccionar(index)

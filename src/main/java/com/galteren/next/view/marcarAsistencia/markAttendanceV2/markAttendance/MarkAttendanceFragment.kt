@@ -220,7 +220,7 @@ class MarkAttendanceFragment : BaseFragmentBinding<FragmentMarkAttendanceBinding
         }
         val foto = bitmap
         if (permissionPhoto && foto == null) {
-            CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.toma_una_foto_para_marcar), CustomToastView.ERROR)
+            CustomToastView(requireContext(), binding.root).show(getString(R.string.toma_una_foto_para_marcar), CustomToastView.ERROR)
             return
         }
         binding.btnMarcar.isEnabled = false
@@ -255,7 +255,7 @@ class MarkAttendanceFragment : BaseFragmentBinding<FragmentMarkAttendanceBinding
         val cercana = current?.let { LocationSucursalMatcher.match(sucursalsRoom, it).firstOrNull() }
         val elegida = sucursal?.takeIf { s -> sucursalsRoom.any { it.id == s.id } } ?: cercana ?: sucursalsRoom.firstOrNull()
         if (elegida == null) {
-            CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.error_sin_sucursales), CustomToastView.ERROR)
+            CustomToastView(requireContext(), binding.root).show(getString(R.string.error_sin_sucursales), CustomToastView.ERROR)
             return
         }
         seleccionar(elegida)
@@ -269,7 +269,7 @@ class MarkAttendanceFragment : BaseFragmentBinding<FragmentMarkAttendanceBinding
         if (!isValidBinding()) return
         if (sucursales.isEmpty()) {
             binding.progress.visibility = View.GONE
-            CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.error_sin_sucursales), CustomToastView.ERROR)
+            CustomToastView(requireContext(), binding.root).show(getString(R.string.error_sin_sucursales), CustomToastView.ERROR)
             return
         }
         setBranchOffices(sucursales.map { SucursalRoom(it.id, it.nombre, it.direccion, it.lat, it.lng, it.rango) })
@@ -278,7 +278,7 @@ class MarkAttendanceFragment : BaseFragmentBinding<FragmentMarkAttendanceBinding
     override fun successMarcacion() {
         (activity as? MarkAttendanceActivity)?.setClose(true)
         terminarMarca()
-        CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.marcaje_realizado), CustomToastView.SUCCESS)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.marcaje_realizado), CustomToastView.SUCCESS)
         finishActivity()
     }
 
@@ -292,7 +292,7 @@ class MarkAttendanceFragment : BaseFragmentBinding<FragmentMarkAttendanceBinding
     override fun failure() {
         if (!isValidBinding()) return
         terminarMarca()
-        CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun failureServer() {

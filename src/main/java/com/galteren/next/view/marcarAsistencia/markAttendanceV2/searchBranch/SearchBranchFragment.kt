@@ -65,7 +65,7 @@ class SearchBranchFragment : BaseFragmentBinding<FragmentSearchBranchBinding>() 
     private fun elegir(index: Int) {
         val sucursal = sucursales[index]
         if (!permissionFreeMark && distancia(sucursal) >= sucursal.rango) {
-            CustomToastView(requireContext(), binding.root as ViewGroup).show(getString(R.string.sucursal_fuera_de_rango), CustomToastView.ERROR)
+            CustomToastView(requireContext(), binding.root).show(getString(R.string.sucursal_fuera_de_rango), CustomToastView.ERROR)
             return
         }
         parentFragmentManager.setFragmentResult(RESULT_KEY, bundleOf(RESULT_KEY to index))
