@@ -1155,9 +1155,7 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
     @Override
     public void update(Observable o, Object target) {
 
-        final Object valorActual = target;
-
-        if (valorActual instanceof Fragment) {
+        if (target instanceof Fragment) {
             replaceFragment((Fragment) target);
         }
 

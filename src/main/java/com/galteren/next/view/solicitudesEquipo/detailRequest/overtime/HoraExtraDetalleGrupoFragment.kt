@@ -267,11 +267,10 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
      * time zone.
      */
     fun convertDate(date: String): String {
-        val oldDate = date
         val pattern = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss")
         var newoldDate: Date? = null
         try {
-            newoldDate = pattern.parse(oldDate)
+            newoldDate = pattern.parse(date)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
