@@ -56,11 +56,11 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
 
         //Creación de observables para hacer la llamada HTTP = Request
 
-        val request1 = controller.getVacations(pagination)
-        val request2 = controller.getPermissions()
-        val request3 = controller.getAdministratives()
-        val request4 = controller.getHorasExtras()
-        val request5 = controller.getSolicitudesReemplazo()
+        val vacationsRequest = controller.getVacations(pagination)
+        val permissionsRequest = controller.getPermissions()
+        val administrativesRequest = controller.getAdministratives()
+        val overtimeRequest = controller.getHorasExtras()
+        val replacementsRequest = controller.getSolicitudesReemplazo()
 
         // Fresh lists on every full load, so results from an earlier load never mix in.
         aprobados = ArrayList()
@@ -71,9 +71,9 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
 
         // combineLatest waits until all four requests have emitted once; the returned true is
         // discarded.
-        val mixObserver = Observable.combineLatest(request1, request2, request3, request4, request5, { dontcare1, dontcare2, dontcare3, dontcare4, dontcare5 ->
+        val mixObserver = Observable.combineLatest(vacationsRequest, permissionsRequest, administrativesRequest, overtimeRequest, replacementsRequest, { vacations, permissions, administratives, overtime, replacements ->
 
-            val vacationsResults = dontcare1.results.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) }
+            val vacationsResults = vacations.results.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) }
             vacationsResults.forEach {
                 when {
                     // "P" is pending and "A" approved; any other value, null included, counts as
@@ -84,7 +84,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
                 }
             }
 
-            dontcare3.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) }.forEach {
+            administratives.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) }.forEach {
                 when {
                     it.aprobada.equals("P") -> espera.add(it)
                     it.aprobada.equals("A") -> aprobados.add(it)
@@ -92,7 +92,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
                 }
             }
 
-            val permisos = dontcare2.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) }
+            val permisos = permissions.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) }
             permisos.forEach {
                 when {
                     // Permissions are never rejected: false is pending, true approved, and a null
@@ -104,7 +104,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
 
             // Overtime is matched on person.id, and any status other than "pending" counts as
             // approved.
-            val horaExtra = dontcare4.filter { (perfilGalteren.myId != it.person.id) }
+            val horaExtra = overtime.filter { (perfilGalteren.myId != it.person.id) }
             horaExtra.forEach {
                 when {
                     it.status == "pending" -> espera.add(it)
@@ -113,7 +113,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
                 }
             }
 
-            val reemplazos = dontcare5.filter { (perfilGalteren.myId != it.replacedPerson.id) }
+            val reemplazos = replacements.filter { (perfilGalteren.myId != it.replacedPerson.id) }
             reemplazos.forEach {
                 when (it.status) {
                     "P" -> espera.add(it)
@@ -123,7 +123,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
             }
 
             arrayFinal.addAll(vacationsResults)
-            arrayFinal.addAll(dontcare3.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) })
+            arrayFinal.addAll(administratives.filter { (it.empleado == null || perfilGalteren.myId != it.empleado) })
             arrayFinal.addAll(permisos)
             arrayFinal.addAll(horaExtra)
             arrayFinal.addAll(reemplazos)
@@ -132,7 +132,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
             // order.
             sortByDate()
 
-            mvpView?.updateSolicitudes(dontcare1, arrayFinal, aprobados, rechazados, canceladas, espera)
+            mvpView?.updateSolicitudes(vacations, arrayFinal, aprobados, rechazados, canceladas, espera)
             true
         })
 
