@@ -223,7 +223,7 @@ class MyTeamPresenter(
                 vacationsController.permissions,
                 vacationsController.administratives,
                 vacationsController.horasExtras,
-                Func4<Paginacion<SolicitudVacation>, ArrayList<SolicitudPermiso>, ArrayList<SolicitudVacation>, ArrayList<HoraExtra>, Boolean> { vacaciones, permisos, cicap, horasExtras ->
+                Func4<Paginacion<SolicitudVacation>, ArrayList<SolicitudPermiso>, ArrayList<SolicitudVacation>, ArrayList<HoraExtra>, Boolean> { vacaciones, permisos, administrativos, horasExtras ->
 
                     var lis = ArrayList<Listable>()
 
@@ -231,7 +231,7 @@ class MyTeamPresenter(
 
                     data.addAll(vacaciones.results)
                     data.addAll(permisos)
-                    data.addAll(cicap)
+                    data.addAll(administrativos)
                     data.addAll(horasExtras)
 
                     // Keep only the requests that don't belong to the current user
