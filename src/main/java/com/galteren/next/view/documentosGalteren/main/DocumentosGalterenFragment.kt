@@ -79,12 +79,12 @@ class DocumentosGalterenFragment : BaseFragment(), DocumentosGalterenView {
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
                              view: View) {
-        val myFascView = FirebasePerformance.startTrace("DocumentosGalteren onViewReady")
+        val myPerfTrace = FirebasePerformance.startTrace("DocumentosGalteren onViewReady")
         val bundle = Bundle()
         bundle.putString("accion", "Mis documentos")
         FirebaseAnalytics.getInstance(requireContext()).logEvent("Documentos", bundle)
         documentosGalterenPresenter.getConfig()
-        myFascView.stop()
+        myPerfTrace.stop()
     }
 
     override fun initConfig(appConfiguration: AppConfiguration, appGalterenConfig: AppGalterenConfig) {
