@@ -261,12 +261,12 @@ class MyTeamPresenter(
                     }
 
                     // Newest first
-                    var lis5 = ArrayList(lis)
+                    var newestFirst = ArrayList(lis)
                     // Sorting works on a copy, so lis keeps its original order: vacations,
                     // permissions, administratives, then overtime.
-                    lis5.sortWith(Comparator<Listable>{ o1, o2 ->
+                    newestFirst.sortWith(Comparator<Listable>{ o1, o2 ->
 
-                        val htd1 = when (o1) {
+                        val date1 = when (o1) {
                             is SolicitudVacation -> o1.fechaCreacion!!
                             is SolicitudPermiso -> o1.fechaCreacion!!
                             is SolicitudReemplazo -> o1.ts
@@ -277,7 +277,7 @@ class MyTeamPresenter(
                         }
 
 
-                        val htd2 = when (o2) {
+                        val date2 = when (o2) {
                             is SolicitudVacation -> o2.fechaCreacion!!
                             is SolicitudPermiso -> o2.fechaCreacion!!
                             is SolicitudReemplazo -> o2.ts
@@ -289,9 +289,9 @@ class MyTeamPresenter(
                         // Comparing o2 to o1 reverses the natural order, so the newest date comes
                         // first. If o1 is older than o2, the result is positive and o2 is placed
                         // before o1.
-                        return@Comparator htd2.compareTo(htd1)})
+                        return@Comparator date2.compareTo(date1)})
 
-                    mvpView?.setRequests(lis5)
+                    mvpView?.setRequests(newestFirst)
 
                     // This Boolean is ignored by onNext. The result reaches the view through
                     // setRequests above.
