@@ -272,8 +272,8 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
             adapter = moreBenefitAdapter
         }
 
-        binding.txtTitleCategory.text = showTitleCard(benefitDetail.galterenBenefit!!)
-        binding.imgCircleGalteren.visibility = if (benefitDetail.galterenBenefit!!) View.VISIBLE else View.GONE
+        binding.txtTitleCategory.text = showTitleCard(benefitDetail.galterenBenefit == true)
+        binding.imgCircleGalteren.visibility = if (benefitDetail.galterenBenefit == true) View.VISIBLE else View.GONE
         // INVISIBLE keeps the header's space in the layout when the list is empty.
         binding.moreBenefitsTv.visibility = if (moreBenefitsLists.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         moreBenefitAdapter.updateItems(moreBenefitsLists)
@@ -325,7 +325,7 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
                 )
                 binding.expandableGalterenPlus.toggle()
             }
-            binding.rlContainerGalterenPlus.visibility = if (galterenBenefit!!) View.VISIBLE else View.GONE
+            binding.rlContainerGalterenPlus.visibility = if (galterenBenefit == true) View.VISIBLE else View.GONE
             binding.imgButtonClose.setOnClickListener {
                 mBottomSheetListener?.newCardClick()
                 dismiss()
@@ -414,10 +414,10 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
                     )
                 )
                 binding.imgCircleGalteren.visibility =
-                    if (benefitDetail?.galterenBenefit!!) View.VISIBLE else View.GONE
+                    if (benefitDetail?.galterenBenefit == true) View.VISIBLE else View.GONE
                 binding.imgBtnFavourite.visibility = validateShowFavorite(showFavorite)
                 binding.imgButtonClose.setImageResource(R.drawable.ic_baseline_close_24)
-                binding.txtTitleCategory.text = showTitleCard(benefitDetail?.galterenBenefit!!)
+                binding.txtTitleCategory.text = showTitleCard(benefitDetail?.galterenBenefit == true)
                 binding.txtTitleCategory.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
