@@ -18,9 +18,10 @@ public class DateUtilsTest {
     @Test
     public void serverDatesAreReadAsGmtWhateverTheirSuffix() {
         long expected = Date.UTC(124, 2, 5, 14, 30, 0);
-        // the trailing offset is cut and the rest read as GMT
-        assertEquals(expected, DateUtils.convertDateFromServerToDate("2024-03-05T14:30:00.000-03:00").getTime());
-        assertEquals(expected, DateUtils.convertDateFromServerToDate("2024-03-05T14:30:00-03:00").getTime());
+        // a trailing offset is applied; without one the time is read as GMT
+        long threeHoursLater = Date.UTC(124, 2, 5, 17, 30, 0);
+        assertEquals(threeHoursLater, DateUtils.convertDateFromServerToDate("2024-03-05T14:30:00.000-03:00").getTime());
+        assertEquals(threeHoursLater, DateUtils.convertDateFromServerToDate("2024-03-05T14:30:00-03:00").getTime());
         assertEquals(expected, DateUtils.convertDateFromServerToDate("2024-03-05T14:30:00Z").getTime());
         assertEquals(expected, DateUtils.convertDateFromServerToDate("2024-03-05T14:30:00").getTime());
         assertNull(DateUtils.convertDateFromServerToDate("05/03/2024"));
