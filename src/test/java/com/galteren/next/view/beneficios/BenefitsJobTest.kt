@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import com.galteren.next.view.beneficios.ui.main.BenefitsPresentation
@@ -13,6 +14,7 @@ import com.galteren.next.view.beneficios.ui.main.BenefitsSearchActivity
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The benefits club from the drawer. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,4 +120,27 @@ class BenefitsJobTest : WithBackend() {
         assertTrue(driver.print(), app.getString(R.string.subtitle_benefit_card) in driver.texts())
         assertTrue(driver.texts().any { it.startsWith("Bruno") })
     }
+
+    @Test
+    fun aFavouriteBenefitOpenedFromItsNotificationShowsItAsFavourite() {
+        backend.store.add("notifications", JsonObject().apply {
+            addProperty("user", 2)
+            addProperty("author", 0)
+            addProperty("notification_type", "new_benefit")
+            addProperty("title", "Nuevo beneficio")
+            addProperty("body", "20% en gimnasio")
+            addProperty("timestamp", "2026-12-16T09:00:00")
+            add("data", JsonObject().apply { addProperty("id", 1); addProperty("notification_type", "new_benefit") })
+            addProperty("seen", false)
+            addProperty("badge", true)
+        })
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tap(R.id.flNotificationContainer)
+        driver.tapText("Nuevo beneficio")
+        assertTrue(driver.print(), "Muestra tu credencial." in driver.texts())
+
+        val heart = driver.reachable(driver.dialogView(R.id.imgBtnFavourite), "the favourite button") as ImageView
+        assertEquals(R.drawable.ic_heart_full_white, shadowOf(heart.drawable).createdFromResId)
+    }
+
 }
