@@ -143,4 +143,29 @@ class BenefitsJobTest : WithBackend() {
         assertEquals(R.drawable.ic_heart_full_white, shadowOf(heart.drawable).createdFromResId)
     }
 
+    @Test
+    fun aBenefitWithoutTheClubFlagIsFoundAndOpened() {
+        backend.store.add("benefits", JsonObject().apply {
+            addProperty("title", "Clases de yoga")
+            addProperty("description", "Dos clases al mes.")
+            addProperty("howToUse", "Reserva en la recepción.")
+            addProperty("categoryID", 1)
+            addProperty("categoryTitle", "Salud")
+            addProperty("actionType", "url")
+            addProperty("action", "https://yoga.example")
+            addProperty("country", "cl")
+            addProperty("featured", false)
+        })
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.beneficios))
+        driver.tap(R.id.tvSearch)
+        driver.type(R.id.textSearch, "yoga")
+        driver.current.findViewById<EditText>(R.id.textSearch).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        driver.settle()
+        assertTrue(driver.print(), "Clases de yoga" in driver.texts())
+
+        driver.tapText("Clases de yoga")
+
+        assertTrue(driver.print(), "Reserva en la recepción." in driver.texts())
+    }
 }
