@@ -96,6 +96,7 @@ class SplashActivity : BaseActivity(), SplashView {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (ch!!.hideScreenMaintenance) return
                 initPresenter()
                 binding.circleLoading.visibility = View.VISIBLE
                 // QA builds ask for an environment until one is configured
@@ -242,13 +243,12 @@ class SplashActivity : BaseActivity(), SplashView {
                     return
                 } else {
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(intent)
                 }
             }
 
             else -> {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent)
+                if (withoutPermissions() || !GpsUtils.isGpsEnabled(this)) startActivity(intent)
             }
         }
 
