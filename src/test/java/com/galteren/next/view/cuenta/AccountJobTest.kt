@@ -125,6 +125,7 @@ class AccountJobTest : WithBackend() {
         val driver = AppDriver()
         driver.launchSignedIn(backend, "carla.munoz@galteren.example", "Carla2026!")
         driver.tapText("Aceptar")
+        driver.tap(R.id.ivClose)
         driver.closeSurveys()
         driver.tapDrawerItem(app.getString(R.string.configuracion))
         assertTrue(driver.tapText("Horario de desconexión") is DesconexionConfiguracionActivity)

@@ -47,8 +47,11 @@ class BirthdayGreetingJobTest : WithBackend() {
     @Test
     fun carlaOpensEveryonesBirthdaysFromHomeAndSearchesThem() {
         bornThisMonth(2, 1992)
-        val driver = startAtHome("carla.munoz@galteren.example", "Carla2026!")
+        val driver = AppDriver()
+        driver.launchSignedIn(backend, "carla.munoz@galteren.example", "Carla2026!")
         driver.tapText(driver.current.getString(R.string.aceptar))
+        driver.tap(R.id.ivClose)
+        driver.closeSurveys()
 
         driver.tapText(driver.current.getString(R.string.ver_todos))
         assertTrue(driver.print(), driver.current is BirthdayActivity)
