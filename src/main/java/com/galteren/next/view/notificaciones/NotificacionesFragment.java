@@ -117,6 +117,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         NotificacionesFragment fragment = new NotificacionesFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_TOOLBAR",showToolbar);
+        args.putString("PRIMARY_COLOR",primaryColor);
         fragment.setArguments(args);
         fragment.primaryColor=primaryColor;
         return fragment;
@@ -138,6 +139,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         }
 
         mShowToolbar = getArguments().getBoolean("SHOW_TOOLBAR",false);
+        primaryColor = getArguments().getString("PRIMARY_COLOR",primaryColor);
         // The options menu exists only when this fragment owns the toolbar.
         if(mShowToolbar){
             setHasOptionsMenu(true);
@@ -401,11 +403,13 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
     }
 
     private void sendEventNotificationType(Notificacion notificacion, String type) {
-        Notificacion.NotificationData data = (Notificacion.NotificationData) Objects.requireNonNull(notificacion.getData());
+        Notificacion.NotificationData data = Objects.requireNonNull(notificacion.getData());
         ArrayMap<String, Object> dataLog = new ArrayMap<>();
         dataLog.put("id", data.getId());
-        dataLog.put("user_id", perfil.getMyId());
-        dataLog.put("company_id", perfil.getEmpresa());
+        if (perfil != null) {
+            dataLog.put("user_id", perfil.getMyId());
+            dataLog.put("company_id", perfil.getEmpresa());
+        }
         dataLog.put("notification_type", type);
         dataLog.put("from", AnalyticsNotifications.FROM.NOTIFICATION.getKey());
 
@@ -454,7 +458,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
                     startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticket, true));
                 } else {
                     new CustomToastView(requireContext(), nestedScroll).
-                            show(requireContext().getString(R.string.ticket_permiso), 3);
+                            show(requireContext().getString(R.string.ticket_permiso), CustomToastView.ERROR);
                 }
             } else {
                 startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticket, true));
@@ -472,7 +476,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
                     else {
                         new CustomToastView(requireContext(), nestedScroll).
                                 show(requireContext().getString(R.string.ticket_permiso),
-                                        3
+                                        CustomToastView.ERROR
                                 );
                     }
                 }
@@ -489,7 +493,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         // An already answered survey is not reopened; the user only sees a thank-you toast.
         if(encuesta.isAnswered()) {
             new CustomToastView(requireContext(), nestedScroll).show(
-                    requireContext().getString(R.string.gracias_ya_respondido), 1);
+                    requireContext().getString(R.string.gracias_ya_respondido), CustomToastView.SUCCESS);
         } else {
             startActivity(EncuestaGalterenActivity.launch(requireContext(), encuesta));
         }
@@ -506,7 +510,7 @@ public class NotificacionesFragment extends BaseFragment implements Notificacion
         progressBar.setVisibility(View.GONE);
         new CustomToastView(requireContext(), nestedScroll).show(
                 requireContext().getString(R.string.solicitud_no_encontrada_o_eliminada),
-                3);
+                CustomToastView.ERROR);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -97,6 +96,7 @@ class SplashActivity : BaseActivity(), SplashView {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (ch!!.hideScreenMaintenance) return
                 initPresenter()
                 binding.circleLoading.visibility = View.VISIBLE
                 // QA builds ask for an environment until one is configured
@@ -145,10 +145,10 @@ class SplashActivity : BaseActivity(), SplashView {
 
             // A non-OK result shows the GPS-disabled toast and closes the splash. An OK result
             // restarts the splash so the checks run again.
-            100 == requestCode ->
+            GpsUtils.REQUEST_ENABLE_GPS == requestCode ->
                 if (resultCode != RESULT_OK) {
-                    CustomToastView(this, binding.root as ViewGroup)
-                            .show(getString(R.string.gps_disabled_message), 4)
+                    CustomToastView(this, binding.root)
+                            .show(getString(R.string.gps_disabled_message), CustomToastView.INFO)
                     finish()
                 } else {
                     finish()
@@ -243,13 +243,12 @@ class SplashActivity : BaseActivity(), SplashView {
                     return
                 } else {
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(intent)
                 }
             }
 
             else -> {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent)
+                if (withoutPermissions() || !GpsUtils.isGpsEnabled(this)) startActivity(intent)
             }
         }
 

@@ -4,9 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.galteren.next.R
+import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
+import com.galteren.next.view.encuestaGalteren.surveyV2.SurveyGalterenNewActivity
 import com.galteren.next.view.main.MainActivity
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +74,27 @@ class PollTest : WithBackend() {
     }
 
     @Test
+    fun aSecondPageAnsweredOnAnEarlierStartKeepsItsAnswer() {
+        backend.store.get("polls", 1).getAsJsonObject("poll").getAsJsonArray("sections").add(JsonParser.parseString(
+            """{"id": 3, "name": "Tu jefatura", "description": "", "questions": [{"id": 12, "question": "¿Qué le dirías a tu jefatura?", "question_type": "L", "required": false, "editable": true}]}"""))
+        backend.store.add("poll_answers", JsonParser.parseString(
+            """{"poll": 1, "user": 1, "answered": false, "answers": [{"question": 12, "answer": {"text": "Que siga así"}}]}""").asJsonObject)
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+
+        app.tapText("Bueno")
+        app.tap(R.id.btn_continuar)
+        app.draw()
+        app.tapText("Enviar")
+
+        val answers = anasAnswers().single()
+        assertTrue(answers.get("answered").asBoolean)
+        val given = answers.getAsJsonArray("answers").map { it.asJsonObject }
+        assertEquals(2, given.first { it.get("question").asInt == 1 }.getAsJsonObject("answer").get("option").asInt)
+        assertEquals(given.toString(), "Que siga así", given.firstOrNull { it.get("question").asInt == 12 }?.getAsJsonObject("answer")?.get("text")?.asString)
+    }
+
+    @Test
     fun aRequiredQuestionBlocksNext() {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
@@ -93,6 +118,23 @@ class PollTest : WithBackend() {
         app.tapText("Salir")
 
         assertTrue(app.print(), app.current is MainActivity)
+        val answers = anasAnswers()
+        assertEquals(1, answers.size)
+        assertEquals(1, answers[0].getAsJsonArray("answers")[0].asJsonObject.getAsJsonObject("answer").get("option").asInt)
+        assertTrue(!answers[0].get("answered").asBoolean)
+    }
+
+    @Test
+    fun leavingThePollInItsNewLookKeepsWhatWasAnsweredOnThePage() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.launch(SurveyGalterenNewActivity.launch(app.current, Gson().fromJson(backend.store.get("polls", 1).toString(), Encuesta::class.java)))
+        app.tapText("Muy bueno")
+
+        app.current.onBackPressed()
+        app.settle()
+
         val answers = anasAnswers()
         assertEquals(1, answers.size)
         assertEquals(1, answers[0].getAsJsonArray("answers")[0].asJsonObject.getAsJsonObject("answer").get("option").asInt)

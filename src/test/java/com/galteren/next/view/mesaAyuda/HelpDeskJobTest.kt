@@ -3,6 +3,7 @@ package com.galteren.next.view.mesaAyuda
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +67,49 @@ class HelpDeskJobTest : WithBackend() {
         assertTrue(driver.current is TicketsAyudaActivity)
         driver.comeBack()
         assertFalse(driver.print(), "Notebook lento" in driver.texts())
+    }
+
+    @Test
+    fun aLongAmountInTheQueuesFormIsSentAsTyped() {
+        backend.store.get("helpdesk_queues", 2).getAsJsonObject("form").getAsJsonArray("sections").add(JsonParser.parseString(
+            """{"id": 11, "name": "Detalle", "questions": [{"id": 24, "question": "Monto", "question_type": "N", "required": false, "editable": true}]}"""))
+        val driver = startAtHome("bruno.diaz@galteren.example", "Bruno2026!")
+        driver.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        driver.tap(R.id.llMisTickets)
+        driver.tap(R.id.btnCrear)
+        driver.pick("Soporte TI")
+        driver.type(R.id.etTitulo, "Reembolso de notebook")
+
+        driver.type(R.id.commentEditText, "12345678901")
+        driver.tap(R.id.btnContinuar)
+
+        val ticket = backend.store.list("tickets") { it.get("title").asString == "Reembolso de notebook" }.single()
+        assertTrue(backend.store.list("ticket_answers") { it.get("ticket").asInt == ticket.get("id").asInt }.any { "12345678901" in it.get("answer").toString() })
+    }
+
+    /** Diego takes the only waiting ticket; one raised while his waiting tab is empty is listed when he is back. */
+    @Test
+    fun aTicketRaisedWhileDiegosWaitingTabIsEmptyIsListedWhenHeIsBack() {
+        // Diego's pending exit survey stays out of the way: it would open over the home screen whenever its list arrives.
+        backend.store.remove("exit_surveys", 1)
+        val diego = startAtHome("diego.soto@galteren.example", "Diego2026!")
+        diego.tapDrawerItem(app.getString(R.string.ticket_ayuda))
+        diego.tap(R.id.llBandeja)
+        diego.tapText("Notebook lento")
+        diego.tap(R.id.btnTomar)
+        diego.tapInDialog(R.id.btnConfirmar)
+        diego.tap(R.id.ivClose)
+        diego.comeBack()
+        assertTrue(diego.print(), app.getString(R.string.bandeja_sin_tickets) in diego.texts())
+
+        // Meanwhile Bruno raises another ticket in the queue Diego answers.
+        backend.store.add("tickets", backend.store.get("tickets", 3).deepCopy().apply {
+            addProperty("title", "Mouse sin pilas")
+            addProperty("status", 1)
+        })
+        diego.comeBack()
+
+        assertTrue(diego.print(), "Mouse sin pilas" in diego.texts())
     }
 
     /** Eva raises a ticket with the queue's form, Diego takes and resolves it, and both find it among their finished tickets. */

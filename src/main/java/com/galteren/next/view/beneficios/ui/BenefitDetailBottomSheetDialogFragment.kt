@@ -64,6 +64,8 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
      */
     constructor(id: Int) : this(id, null, null, null, null, listOf())
 
+    constructor() : this(0, null, null, null, null, listOf())
+
     private var _binding: ActivityDetailBenefitsBinding? = null
     private val binding get() = _binding!!
     private var benefitDetail: Beneficio? = null
@@ -162,6 +164,7 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
         // peekHeight to the full screen height keeps a collapsed sheet as tall as an expanded one.
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.behavior.peekHeight = resources.displayMetrics.heightPixels
+        dialog.behavior.addBottomSheetCallback(bottomSheetCallback)
     }
 
     /**
@@ -226,6 +229,7 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
         binding.layoutLoading.root.visibility = View.VISIBLE
         viewModel.run {
             benefit.observe(viewLifecycleOwner, {
+                benefitDetail = it
                 initBenefitDetail(it)
                 setFullScreen()
             })
@@ -268,8 +272,8 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
             adapter = moreBenefitAdapter
         }
 
-        binding.txtTitleCategory.text = showTitleCard(benefitDetail.galterenBenefit!!)
-        binding.imgCircleGalteren.visibility = if (benefitDetail.galterenBenefit!!) View.VISIBLE else View.GONE
+        binding.txtTitleCategory.text = showTitleCard(benefitDetail.galterenBenefit == true)
+        binding.imgCircleGalteren.visibility = if (benefitDetail.galterenBenefit == true) View.VISIBLE else View.GONE
         // INVISIBLE keeps the header's space in the layout when the list is empty.
         binding.moreBenefitsTv.visibility = if (moreBenefitsLists.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         moreBenefitAdapter.updateItems(moreBenefitsLists)
@@ -321,7 +325,7 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
                 )
                 binding.expandableGalterenPlus.toggle()
             }
-            binding.rlContainerGalterenPlus.visibility = if (galterenBenefit!!) View.VISIBLE else View.GONE
+            binding.rlContainerGalterenPlus.visibility = if (galterenBenefit == true) View.VISIBLE else View.GONE
             binding.imgButtonClose.setOnClickListener {
                 mBottomSheetListener?.newCardClick()
                 dismiss()
@@ -410,10 +414,10 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
                     )
                 )
                 binding.imgCircleGalteren.visibility =
-                    if (benefitDetail?.galterenBenefit!!) View.VISIBLE else View.GONE
+                    if (benefitDetail?.galterenBenefit == true) View.VISIBLE else View.GONE
                 binding.imgBtnFavourite.visibility = validateShowFavorite(showFavorite)
                 binding.imgButtonClose.setImageResource(R.drawable.ic_baseline_close_24)
-                binding.txtTitleCategory.text = showTitleCard(benefitDetail?.galterenBenefit!!)
+                binding.txtTitleCategory.text = showTitleCard(benefitDetail?.galterenBenefit == true)
                 binding.txtTitleCategory.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -481,7 +485,7 @@ class BenefitDetailBottomSheetDialogFragment(private var idBeneficio: Int? = 0,
                     val uriText: String = benefitDetail.action.replaceFirst(mailTo.toRegex(), "")
                     val email = Intent(Intent.ACTION_SEND)
                     email.type = "text/plain"
-                    email.putExtra(Intent.EXTRA_EMAIL, uriText)
+                    email.putExtra(Intent.EXTRA_EMAIL, arrayOf(uriText))
                     email.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(Intent.createChooser(email, "Send Email"))
                 } else {

@@ -58,8 +58,8 @@ class DocumentosGalterenFragment : BaseFragment(), DocumentosGalterenView {
         val args = this.arguments
         if (args != null) {
             args.getString("primaryColor")
-            // A missing key reads as false. With no arguments at all, the value set by newInstance
-            // is kept.
+            // A missing key reads as false. With no arguments at all, the field keeps its
+            // current value.
             liquidacion_creada = args.getBoolean("hasLquidactionDown")
         }
         myPerfTrace.stop()
@@ -79,12 +79,12 @@ class DocumentosGalterenFragment : BaseFragment(), DocumentosGalterenView {
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
                              view: View) {
-        val myFascView = FirebasePerformance.startTrace("DocumentosGalteren onViewReady")
+        val myPerfTrace = FirebasePerformance.startTrace("DocumentosGalteren onViewReady")
         val bundle = Bundle()
         bundle.putString("accion", "Mis documentos")
         FirebaseAnalytics.getInstance(requireContext()).logEvent("Documentos", bundle)
         documentosGalterenPresenter.getConfig()
-        myFascView.stop()
+        myPerfTrace.stop()
     }
 
     override fun initConfig(appConfiguration: AppConfiguration, appGalterenConfig: AppGalterenConfig) {
@@ -145,7 +145,7 @@ class DocumentosGalterenFragment : BaseFragment(), DocumentosGalterenView {
             rvDocumentos.layoutManager = GridLayoutManager(requireContext(), 2)
             // If either config field is still null, the !! throws; the catch only logs it, the
             // grid stays empty and the progress bar is still hidden below.
-            rvDocumentos.setAdapter(DocumentosGalterenAdapter(appConfiguration!!.primario, documentos, this as DocumentosGalterenView, this.appGalterenConfig!!.hasLiquidation))
+            rvDocumentos.setAdapter(DocumentosGalterenAdapter(appConfiguration!!.primario, documentos, this, this.appGalterenConfig!!.hasLiquidation))
         } catch (e: Exception) {
             Log.d("error", e.toString())
         }
@@ -168,6 +168,7 @@ class DocumentosGalterenFragment : BaseFragment(), DocumentosGalterenView {
         fun newInstance(hasLiquidationCreate: Boolean): Fragment {
             val fragment = DocumentosGalterenFragment()
             fragment.liquidacion_creada = hasLiquidationCreate
+            fragment.arguments = Bundle().apply { putBoolean("hasLquidactionDown", hasLiquidationCreate) }
             return fragment
         }
 

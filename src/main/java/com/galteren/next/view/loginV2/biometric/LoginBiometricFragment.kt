@@ -85,7 +85,7 @@ class LoginBiometricFragment : BaseFragmentBinding<FragmentLoginBiometricBinding
             password = presenter.configHelper.getPassBitometric()
             presenter.loginBiometric()
         }, { error ->
-            if (error != null) showError(error.toString())
+            if (error != null) showError(error.toString()) else binding.llLogin.visibility = View.VISIBLE
         })
     }
 
@@ -148,7 +148,7 @@ class LoginBiometricFragment : BaseFragmentBinding<FragmentLoginBiometricBinding
 
     override fun loginError(error: String?) {
         showProgress(false)
-        pushFragment(LoginErrorDialogFragment.newInstance(1))
+        pushFragment(LoginErrorDialogFragment.newInstance(LoginErrorDialogFragment.TYPE_USER))
     }
 
     override fun failureServer() {

@@ -207,7 +207,15 @@ class NotificationItemFragment :
                 // Unread Notifications
                 val listUnread = notificationPage.results.filter { !it.seen }
                 if(listUnread.isEmpty()){
-                    errorListNotifications()
+                    if (notificationPage.results.isEmpty()) {
+                        errorListNotifications()
+                    } else if (shouldExecuteListener && isNext && notificationPage.next != null) {
+                        // Nothing unread on this page, so ask for the next one right away.
+                        isLoading = true
+                        presenter.nextPage(notificationPage, numberPage)
+                    } else if (adapter.itemCount == 0) {
+                        errorListNotifications()
+                    }
                 }
                 adapter.setItems(listUnread)
             }
@@ -502,7 +510,7 @@ class NotificationItemFragment :
                 if (responsible.has_read_permission || responsible.has_write_permission) {
                     startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticketAyuda, true))
                 } else {
-                    CustomToastView(requireContext(), binding.root).show(getString(R.string.ticket_permiso), 2)
+                    CustomToastView(requireContext(), binding.root).show(getString(R.string.ticket_permiso), CustomToastView.WARNING)
                 }
             } else {
                 startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticketAyuda, true))
@@ -515,7 +523,7 @@ class NotificationItemFragment :
                     if (responsible.has_read_permission) {
                         startActivity(BandejaAyudaDetalleActivity.launch(requireContext(), ticketAyuda, true))
                     } else {
-                        CustomToastView(requireContext(), binding.root).show(getString(R.string.ticket_permiso), 2)
+                        CustomToastView(requireContext(), binding.root).show(getString(R.string.ticket_permiso), CustomToastView.WARNING)
                     }
                 }
             } else {
@@ -554,7 +562,7 @@ class NotificationItemFragment :
         binding.progressBar.visibility = View.GONE
         if (encuesta.isAnswered) {
             CustomToastView(requireContext(), binding.root)
-                .show(getString(R.string.success_survey), 1)
+                .show(getString(R.string.success_survey), CustomToastView.SUCCESS)
         } else {
             // Any exception while reading the remote config flag falls back to the legacy survey
             // screen.
@@ -576,16 +584,16 @@ class NotificationItemFragment :
     override fun notFoundRequest(message: String?) {
         if (!isValidBinding()) return
         binding.progressBar.visibility = View.GONE
-        // Only an empty message is replaced by the default description. A null message, which the
-        // else branch of openNotification passes, shows "" instead.
-        val textToShow = if (message?.isEmpty() == true) {
+        // A null or empty message is replaced by the default description. The else branch of
+        // openNotification passes null.
+        val textToShow = if (message.isNullOrEmpty()) {
             getString(R.string.no_found_description_request_notification)
         } else {
             message ?: ""
         }
         CustomToastView(requireContext(), binding.root).show(
             textToShow,
-            2
+            CustomToastView.WARNING
         )
     }
 
@@ -639,7 +647,7 @@ class NotificationItemFragment :
         binding.progressBar.visibility = View.GONE
         if (data.answered) {
             CustomToastView(requireContext(), binding.root)
-                .show(getString(R.string.user_measurement_has_already_been_answered), 1)
+                .show(getString(R.string.user_measurement_has_already_been_answered), CustomToastView.SUCCESS)
         } else {
             startActivity(SurveyGalterenActivity.launch(requireContext(), data, uuid))
         }

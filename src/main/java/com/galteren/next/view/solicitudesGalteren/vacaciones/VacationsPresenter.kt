@@ -64,6 +64,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
 
             override fun onError(e: Throwable) {
                 if (e.message != null) Log.d("-->onError", e.message!!)
+                mvpView?.failure()
             }
 
             override fun onNext(appTConfig: AppGalterenConfig) {
@@ -102,6 +103,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                 }
 
                 override fun onError(e: Throwable) {
+                    mvpView?.failure()
                 }
 
                 override fun onNext(motivos: ArrayList<MotivoAdministrativo>) {
@@ -136,7 +138,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             // When the stripped text is not a JSON object, it is
@@ -167,9 +169,10 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                             }
                         }
                         else -> {
-                            // Failures that are not HTTP errors, such as network errors, are only
-                            // logged here, and the view is not told.
+                            // Failures that are not HTTP errors, such as network errors, are
+                            // logged and reach the view as a generic failure.
                             Log.d("==>Error", Gson().toJson(e))
+                            mvpView?.failure()
                         }
                     }
                 }
@@ -197,7 +200,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -208,9 +211,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
@@ -219,8 +226,8 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                             }
                         }
                         else -> {
-                            // Unlike pedirSolicitud, non-HTTP errors here reach the view as a
-                            // generic failure.
+                            // As in pedirSolicitud, non-HTTP errors reach the view as a generic
+                            // failure.
                             mvpView?.failure()
                         }
                     }
@@ -247,7 +254,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -258,9 +265,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
@@ -268,6 +279,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 else -> mvpView?.failure()
                             }
                         }
+                        else -> mvpView?.failure()
                     }
                 }
 
@@ -293,7 +305,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -304,9 +316,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
@@ -314,6 +330,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 else -> mvpView?.failure()
                             }
                         }
+                        else -> mvpView?.failure()
                     }
                 }
 
@@ -490,7 +507,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -501,9 +518,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }
@@ -605,7 +626,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                         val errorString = e.response()!!.errorBody()!!.string().toString().replace("[","").replace("]","")
                                         try {
                                             jsonObjec = JSONObject(errorString)
-                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString())
+                                            if (jsonObjec.has("detail")) mvpView?.failure(jsonObjec["detail"].toString()) else mvpView?.failure()
                                         } catch (ex: java.lang.Exception) {
                                             if(ex.message!=null)Log.d("==>", ex.message!!)
                                             mvpView?.failure(errorString)
@@ -616,9 +637,13 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                                 }
                                 500 -> {
                                     if (e.response() != null && e.response()!!.errorBody() != null) {
-                                        val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
-                                        val detailString = jsonObjec["detail"].toString()
-                                        mvpView?.failure(detailString)
+                                        try {
+                                            val jsonObjec = JSONObject(e.response()!!.errorBody()!!.string())
+                                            val detailString = jsonObjec["detail"].toString()
+                                            mvpView?.failure(detailString)
+                                        }catch (ex: JSONException){
+                                            mvpView?.failure()
+                                        }
                                     } else {
                                         mvpView?.failure()
                                     }

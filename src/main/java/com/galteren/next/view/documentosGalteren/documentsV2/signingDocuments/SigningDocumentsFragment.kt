@@ -140,6 +140,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
                         if (visibleItem == signDocumentAdapter!!.itemCount - 1) {
                             // A request is made only when the last position holds an item.
                             if (signDocumentAdapter!!.getItem(visibleItem) != null) {
+                                loading = true
                                 presenter.getDocuments(
                                     page,
                                     lastPage,
@@ -320,7 +321,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
     override fun whitoutItems() {
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.debe_seleccionar_documento),
-            2
+            CustomToastView.WARNING
         )
     }
 
@@ -373,7 +374,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
         }
         CustomToastView(requireContext(), binding.root).show(
             message,
-            3
+            CustomToastView.ERROR
         )
     }
 
@@ -390,7 +391,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
 
     private fun showDialogRejectReason() {
         rejectReasonDialog = DocumentsFirmRejectReasonDialog()
-        rejectReasonDialog.show(requireActivity().supportFragmentManager, rejectReasonDialog.tag)
+        rejectReasonDialog.show(childFragmentManager, rejectReasonDialog.tag)
         // The listener is attached right after show, so the dialog's callbacks reach requestSMS.
         rejectReasonDialog.setFirmRejectReasonListener(this)
     }
@@ -411,7 +412,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
     override fun failure() {
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.ocurrio_error),
-            3
+            CustomToastView.ERROR
         )
     }
 
@@ -521,12 +522,12 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
             if (type == "delete") {
                 CustomToastView(requireContext(), binding.root).show(
                      getString(R.string.ocurrio_error_eliminando_documentos1),
-                    3
+                    CustomToastView.ERROR
                 )
             } else {
                 CustomToastView(requireContext(), binding.root).show(
                     getString(R.string.ocurrio_error_firmando_documentos1),
-                    3
+                    CustomToastView.ERROR
                 )
             }
         } else if (status.errors > 0 && status.signed > 0) {
@@ -537,7 +538,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
                         status.signed.toString(),
                         status.errors.toString()
                     ),
-                    3
+                    CustomToastView.ERROR
                 )
             } else {
                 CustomToastView(requireContext(), binding.root).show(
@@ -546,7 +547,7 @@ class SigningDocumentsFragment : BaseFragmentBinding<FragmentSingningDocumentsBi
                         status.signed.toString(),
                         status.errors.toString()
                     ),
-                    3
+                    CustomToastView.ERROR
                 )
             }
         } else {

@@ -376,7 +376,7 @@ class RequestMyTeamVacationDetailFragment :
                         "holidays", "vacationRequest" -> "vacationRequest"
                         else -> ""
                     }
-                if (action.isNotEmpty()) {
+                if (action.isNotEmpty() && request.id != null) {
                     val actionRequest =
                         if (request.type == "administratives") AnalyticsRequest.ActionRequest.REJECT_ADMINISTRATIVE_DAYS_REQUEST else AnalyticsRequest.ActionRequest.REJECT_VACATIONS_REQUEST
                     AnalyticsRequest.sendEvenAction(
@@ -423,7 +423,7 @@ class RequestMyTeamVacationDetailFragment :
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.ocurrio_error),
-            3,
+            CustomToastView.ERROR,
         )
     }
 
@@ -434,7 +434,7 @@ class RequestMyTeamVacationDetailFragment :
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.request_successfully_approved),
-            1,
+            CustomToastView.SUCCESS,
         )
         finishActivity()
     }
@@ -443,7 +443,7 @@ class RequestMyTeamVacationDetailFragment :
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.request_successfully_rejected),
-            1,
+            CustomToastView.SUCCESS,
         )
         finishActivity()
     }

@@ -283,6 +283,9 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             if (solicitudPermiso?.numeroHoras != null) {
                 binding.tvhoras.text = solicitudPermiso?.numeroHoras
                 binding.tvDesde.text = solicitudPermiso?.horaDesde!!.substring(0, 5)
+                horaDesde = solicitudPermiso?.horaDesde!!.substring(0, 5)
+                numeroHorasDesde = horaDesde.substring(0, 2).toInt()
+                numeroMinutosDesde = horaDesde.substring(3, 5).toInt()
                 binding.tvHasta.text = solicitudPermiso?.horaHasta!!.substring(0, 5)
                 binding.tvDia.text = convertDate(solicitudPermiso?.fechaDesde!!)
                 fechaDesde = solicitudPermiso?.fechaDesde!!
@@ -340,7 +343,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             if (type == "horas" && fechaDesde != "" && numeroHoras != "") {
                 if (binding.etComentario.text!!.length == 0) {
                     CustomToastView(requireContext(), binding.root).show(
-                            getString(R.string.debe_vacaciones), 2
+                            getString(R.string.debe_vacaciones), CustomToastView.WARNING
                     )
                 }
                 pushFragment(
@@ -361,7 +364,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             } else if (type == "dia" && fechaInicio != "" && fechaRetorno != "" && fechaTermino != "") {
                 if (binding.etComentario.text!!.length == 0) {
                     CustomToastView(requireContext(), binding.root).show(
-                            getString(R.string.debe_vacaciones), 2
+                            getString(R.string.debe_vacaciones), CustomToastView.WARNING
                     )
                 }
                 // An empty count, for example when the field is hidden in half-day mode, is sent
@@ -386,7 +389,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
                 )
             } else {
                 CustomToastView(requireContext(), binding.root).show(
-                        getString(R.string.debe_vacaciones), 2
+                        getString(R.string.debe_vacaciones), CustomToastView.WARNING
                 )
             }
         }
@@ -439,16 +442,22 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             numeroHoras = ""
             numeroMinutos = ""
         } else {
-            // The end time may not be earlier than the start. An equal time passes and gives a
-            // zero duration.
-            if (hour < numeroHorasDesde) {
+            if (binding.tvDesde.text.isEmpty()) {
                 CustomToastView(requireContext(), binding.root).show(
                         getString(R.string.debe_tiempo), 2
                 )
                 return
+            }
+            // The end time may not be earlier than the start. An equal time passes and gives a
+            // zero duration.
+            if (hour < numeroHorasDesde) {
+                CustomToastView(requireContext(), binding.root).show(
+                        getString(R.string.debe_tiempo), CustomToastView.WARNING
+                )
+                return
             } else if (hour == numeroHorasDesde && minute < numeroMinutosDesde) {
                 CustomToastView(requireContext(), binding.root).show(
-                        getString(R.string.debe_tiempo), 2
+                        getString(R.string.debe_tiempo), CustomToastView.WARNING
                 )
                 return
             }
@@ -487,7 +496,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
             medioDia = "S"
             binding.llJornada.visibility = View.VISIBLE
             binding.rvCalendar.visibility = View.VISIBLE
-            binding.llRetorno.visibility = View.VISIBLE
+            binding.llRetorno.visibility = if (appGalterenConfig?.hasReturnPermission != false) View.VISIBLE else View.GONE
             binding.llPaginator.visibility = View.VISIBLE
             binding.etVacaciones.visibility = View.GONE
         } else {
@@ -498,7 +507,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
                             .length > 0
             ) {
                 binding.rvCalendar.visibility = View.VISIBLE
-                binding.llRetorno.visibility = View.VISIBLE
+                binding.llRetorno.visibility = if (appGalterenConfig?.hasReturnPermission != false) View.VISIBLE else View.GONE
                 binding.llPaginator.visibility = View.VISIBLE
             } else {
                 binding.rvCalendar.visibility = View.GONE
@@ -604,13 +613,13 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
 
     override fun failure(msg: String) {
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(msg, 3)
+        CustomToastView(requireContext(), binding.root).show(msg, CustomToastView.ERROR)
     }
 
     override fun failure() {
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-                getString(R.string.ocurrio_error), 3
+                getString(R.string.ocurrio_error), CustomToastView.ERROR
         )
     }
 
@@ -618,7 +627,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
         finishActivity()
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-                getString(R.string.solicitud_creada), 1
+                getString(R.string.solicitud_creada), CustomToastView.SUCCESS
         )
     }
 
@@ -626,7 +635,7 @@ class PermissionsFragment : BaseFragment(), PermissionsView, TextWatcher,
         finishActivity()
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-                getString(R.string.solicitud_actualizada), 1
+                getString(R.string.solicitud_actualizada), CustomToastView.SUCCESS
         )
     }
 

@@ -243,7 +243,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         binding.permissionDropView.setAutoCompleteOptions(permisos)
         // Both dropdowns default to their first option, so permiso and the motive fields are set
         // even if the user never picks one.
-        permiso = permisos[0]
+        permiso = permisos.getOrElse(0) { "" }
         binding.permissionDropView.itemAutocomplete.setOnItemClickListener { _, _, position, _ ->
             permiso = permisos[position]
             AnalyticsRequest.sendEvenAction(
@@ -281,7 +281,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 type = "dia"
                 binding.dateTimeLayout.visibility = View.GONE
                 binding.dateLayout.visibility = View.VISIBLE
-                binding.halfDayLayout.visibility = View.VISIBLE
+                binding.halfDayLayout.visibility = if (appGalterenConfig!!.hasMiddayPermission) View.VISIBLE else View.GONE
                 showCalendarView(true)
             } else {
                 type = "hora"
@@ -311,6 +311,8 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 // onTimeSet writes.
                 binding.fromTimeEdit.setText(solicitudPermiso!!.horaDesde!!.substring(0, 5))
                 horaDesde = solicitudPermiso!!.horaDesde!!.substring(0, 5)
+                numeroHorasDesde = horaDesde.substring(0, 2).toInt()
+                numeroMinutosDesde = horaDesde.substring(3, 5).toInt()
                 binding.toTimeEdit.setText(solicitudPermiso!!.horaHasta!!.substring(0, 5))
                 binding.dateEdit.setText(convertDate(solicitudPermiso!!.fechaDesde!!))
                 fechaDesde = solicitudPermiso!!.fechaDesde!!
@@ -364,7 +366,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 CustomToastView(
                     requireContext(),
                     binding.root
-                ).show(getString(R.string.debe_vacaciones), 2)
+                ).show(getString(R.string.debe_vacaciones), CustomToastView.WARNING)
             }
             val comentario = binding.etComentario.text!!.toString()
             val mediodia = binding.scMedioDia.isChecked
@@ -407,7 +409,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
                 CustomToastView(
                     requireContext(),
                     binding.root
-                ).show(getString(R.string.debe_vacaciones), 2)
+                ).show(getString(R.string.debe_vacaciones), CustomToastView.WARNING)
             }
             // An empty day count is sent as "1". solicitarPermiso applies the same default, so the
             // detail screen and the submitted request agree.
@@ -450,7 +452,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         } else {
             CustomToastView(requireContext(), binding.root).show(
                 getString(R.string.debe_vacaciones),
-                2
+                CustomToastView.WARNING
             )
         }
     }
@@ -510,16 +512,21 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         } else {
             // An end hour earlier than the start hour is rejected. With the same hour, minutes
             // decide, and an equal time is accepted as a zero duration.
-            if (hourOfDay < numeroHorasDesde) {
+            if (binding.fromTimeEdit.text.toString().isEmpty()) {
                 CustomToastView(
                     requireContext(),
                     binding.root
                 ).show(getString(R.string.debe_tiempo), 2)
+            } else if (hourOfDay < numeroHorasDesde) {
+                CustomToastView(
+                    requireContext(),
+                    binding.root
+                ).show(getString(R.string.debe_tiempo), CustomToastView.WARNING)
             } else if (hourOfDay == numeroHorasDesde && minute < numeroMinutosDesde) {
                 CustomToastView(
                     requireContext(),
                     binding.root
-                ).show(getString(R.string.debe_tiempo), 2)
+                ).show(getString(R.string.debe_tiempo), CustomToastView.WARNING)
             } else {
                 binding.toTimeEdit.setText("$hora:$minutos")
                 difference(binding.fromTimeEdit.text.toString(), binding.toTimeEdit.text.toString())
@@ -670,7 +677,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
             mutableMapOf(Pair("type_request", AnalyticsRequest.TypeRequest.PERMISSIONS.key))
         )
         binding.flProgress.visibility = View.GONE
-        CustomToastView(requireContext(), binding.root).show(msg, 3)
+        CustomToastView(requireContext(), binding.root).show(msg, CustomToastView.ERROR)
     }
 
     override fun failure() {
@@ -682,7 +689,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         CustomToastView(
             requireContext(),
             binding.root
-        ).show(getString(R.string.ocurrio_error), 3)
+        ).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun successSolicitud() {
@@ -694,7 +701,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.solicitud_creada),
-            1
+            CustomToastView.SUCCESS
         )
     }
 
@@ -707,7 +714,7 @@ class PermissionsFragmentV2 : BaseFragmentBinding<FragmentPermissionsV2Binding>(
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
             getString(R.string.solicitud_actualizada),
-            1
+            CustomToastView.SUCCESS
         )
     }
 

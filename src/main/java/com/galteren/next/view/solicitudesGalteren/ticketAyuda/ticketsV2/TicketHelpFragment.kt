@@ -150,6 +150,7 @@ class TicketHelpFragment : BaseFragment(), ButtonUploadFileView.ImageAddedListen
             finishActivity()
         }
         binding.btnAdjuntar.setOnClickListener {
+            attachment = null
             val buttonUpload= ButtonUploadFileView(true)
             buttonUpload.show(childFragmentManager, buttonUpload.tag)
             buttonUpload.setImagenAgregadaListener(this)
@@ -230,6 +231,7 @@ class TicketHelpFragment : BaseFragment(), ButtonUploadFileView.ImageAddedListen
            // selection.
            preguntasSeccion = ArrayList()
            sections = ArrayList()
+           attachments.clear()
 
           // A form takes precedence over workflow start questions. Those questions are wrapped in
           // a single section with id 1.
@@ -337,6 +339,7 @@ class TicketHelpFragment : BaseFragment(), ButtonUploadFileView.ImageAddedListen
                 .setMessage(message)
                 .setPositiveButton(button) { dialogInterface, i ->
                     if (codeError==400 || codeError==413){
+                        this.attachment = attachment
                         // For 400 and 413 the picker cannot be dismissed, so a replacement file is
                         // chosen and retry resends the ticket.
                         val buttonUpload= ButtonUploadFileView(true)

@@ -69,7 +69,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
     var motiveId: Int? = null
     var motiveName = ""
     /**
-     * This stays 0.0 until a day type is chosen in the administrative dropdown.
+     * This stays 0.0 until the administrative day types are loaded or one is chosen in the dropdown.
      */
     var diasRestantes: Double? = 0.0
     var calendarAdapter: VacacionesCalendarAdapter? = null
@@ -226,9 +226,8 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
         binding.tvDiasNormales.text = String.format(Locale.ENGLISH,"%.2f "+ getString(R.string.normal_days),vacationsStats.estadisticasVacacionesObject?.diasNormalesRestantes?.toFloat())
         binding.tvDiasProgresivos.text = String.format(Locale.ENGLISH,"%.2f " + getString(R.string.progressive_days), vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat())
         // This truncates before comparing, so 0.5 progressive days counts as 0 and hides the bar.
-        // A null value is not 0, so it falls to the else branch, which requires both counts to be
-        // non-null.
-        if(vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat()?.toInt() == 0){
+        // A null value counts as 0 too.
+        if((vacationsStats.estadisticasVacacionesObject?.diasProgresivos?.toFloat()?.toInt() ?: 0) == 0){
             binding.progressBar.visibility = View.GONE
             binding.tvDiasProgresivos.visibility = View.GONE
             binding.viewDiasProgresivos.visibility = View.GONE
@@ -333,13 +332,14 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                 )
             }
             tipoDiasAdministrativos = vacationsStats.tipoDiasAdministrativos!!
-            // first() needs a non-empty types list. The size check below only controls whether the
-            // dropdown is shown.
-            val tipo = vacationsStats.tipoDiasAdministrativos!!.types.first()?.type
+            // With an empty types list tipo is null. The size check below controls whether the
+            // dropdown is shown and the first type's balance is used.
+            val tipo = vacationsStats.tipoDiasAdministrativos!!.types.firstOrNull()?.type
             if (tipo != null)
                 tipoDia = tipo
             estadisticasDiasAdministrativosDetalle = vacationsStats.estadisticasDiasAdministrativosDetalle!!
             if(vacationsStats.tipoDiasAdministrativos!!.types.size>0) {
+                diasRestantes = estadisticasDiasAdministrativosDetalle!!.diasRestantes!![0].value
                 binding.typeDateDropView.visibility = View.VISIBLE
                 binding.typeDateDropView.hint = getString(R.string.hint_tipo_dia_vacaciones)
             }
@@ -349,9 +349,8 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
         binding.typeDateDropView.itemAutocomplete.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 if(tipoDiasAdministrativos != null) tipoDia = tipoDiasAdministrativos!!.types[position].type
-                // diasRestantes only changes when the user picks a type. Until then it keeps its
-                // initial 0.0, so in afterTextChanged any positive count is rejected unless
-                // dias_admin_futuros is set.
+                // diasRestantes follows the picked type. Before any pick it holds the first type's
+                // balance, or 0.0 when there are no types.
                 if(estadisticasDiasAdministrativosDetalle != null) diasRestantes = estadisticasDiasAdministrativosDetalle!!.diasRestantes!![position].value
                 AnalyticsRequest.sendEvenAction(requireContext(),AnalyticsRequest.ActionRequest.SELECTED_TYPE_DAY, mutableMapOf(
                     "type_request" to typeRequest.key)
@@ -402,7 +401,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             this.getString(R.string.dias_debe_menor),
-                            2
+                            CustomToastView.WARNING
                         )
                         return
                     }
@@ -516,7 +515,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             getString(R.string.debe_dias_vacaciones, diasVacaciones.toString()),
-                            4
+                            CustomToastView.INFO
                         )
                         presenter.clearCalendar()
                         return
@@ -527,7 +526,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             getString(R.string.debe_dias_vacaciones, diasVacaciones.toString()),
-                            4
+                            CustomToastView.INFO
                         )
                         presenter.clearCalendar()
                         return
@@ -541,7 +540,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             getString(R.string.no_dias_progresivos),
-                            4
+                            CustomToastView.INFO
                         )
                         presenter.clearCalendar()
                         return
@@ -552,7 +551,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                             binding.root
                         ).show(
                             getString(R.string.debe_dias_progresivos, diasProgresivos.toString()),
-                            4
+                            CustomToastView.INFO
                         )
                         presenter.clearCalendar()
                         return
@@ -560,13 +559,13 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                 }
             }
         }
-        if(binding.etVacaciones.text.toString()=="0" && binding.etVacaciones.text.toString().toInt() > 50 ){
+        if(binding.etVacaciones.text.toString()!="0" && (binding.etVacaciones.text.toString().toIntOrNull() ?: 0) > 50 ){
             CustomToastView(
                 requireContext(),
                 binding.root
             ).show(
                 getString(R.string.no_debe_50_dias),
-                4
+                CustomToastView.INFO
             )
             presenter.clearCalendar()
             return
@@ -627,15 +626,15 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
             val dias =
                 if (binding.etVacaciones.text.toString() in listOf("0", "") && binding.scMedioDia.isChecked) "0.5" else if (binding.etVacaciones.text.toString() == "0" && !binding.scMedioDia.isChecked) "1" else binding.etVacaciones.text.toString()
             if (type == "administratives") {
-                // holidayRequestSettings[0] is read only when diasRestantes is non-null, and then
-                // the list must not be empty.
-                if (diasRestantes != null && !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros && diasRestantes!! < dias.toDouble()) {
+                // holidayRequestSettings[0] is read only when diasRestantes is non-null and the
+                // list is not empty.
+                if (diasRestantes != null && appGalterenConfig!!.holidayRequestSettings.isNotEmpty() && !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros && diasRestantes!! < dias.toDouble()) {
                     CustomToastView(
                         requireContext(),
                         binding.root
                     ).show(
                         this.getString(R.string.dias_debe_menor),
-                        4
+                        CustomToastView.INFO
                     )
                     return
                 }
@@ -644,7 +643,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
                     CustomToastView(
                         requireContext(),
                         binding.root
-                    ).show(getString(R.string.debe_vacaciones), 4)
+                    ).show(getString(R.string.debe_vacaciones), CustomToastView.INFO)
                     return
                 }
                 pushFragment(
@@ -682,7 +681,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
             CustomToastView(
                 requireContext(),
                 binding.root
-            ).show(getString(R.string.debe_vacaciones), 4)
+            ).show(getString(R.string.debe_vacaciones), CustomToastView.INFO)
         }
     }
 
@@ -756,7 +755,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
 
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-            msg, 3
+            msg, CustomToastView.ERROR
         )
     }
 
@@ -767,7 +766,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
 
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-            getString(R.string.ocurrio_error), 3
+            getString(R.string.ocurrio_error), CustomToastView.ERROR
         )
     }
 
@@ -790,7 +789,7 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
         finishActivity()
         binding.flProgress.visibility = View.GONE
         CustomToastView(requireContext(), binding.root).show(
-            getString(R.string.solicitud_creada), 1
+            getString(R.string.solicitud_creada), CustomToastView.SUCCESS
         )
     }
 
