@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.PorterDuff
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -17,6 +16,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
@@ -167,7 +167,7 @@ class DocumentosAsistenciaDetailFragment : BaseFragment(), DocumentosAsistenciaD
 
     override fun openXLS(path: String) {
         progress.visibility = View.GONE
-        val uri = Uri.fromFile(File(path))
+        val uri = FileProvider.getUriForFile(requireContext(), "com.galteren.next.fileprovider", File(path))
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // The Excel MIME type limits the chooser to apps that open spreadsheets.
