@@ -18,6 +18,7 @@ import butterknife.OnClick
 import com.galteren.next.R
 import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.view.baseKotlin.BaseFragment
+import com.google.gson.Gson
 
 import kotlin.jvm.JvmStatic
 
@@ -45,10 +46,14 @@ class EncuestaGalterenSalirFragment : BaseFragment() {
     lateinit var listener: EncuestaGalterenActivityView
 
     /**
-     * All values are kept in fields, not in an arguments bundle. They must be set before
-     * onViewReady reads them.
+     * The values are kept in fields and in the arguments bundle, so a fragment recreated by the
+     * system reads them back in onViewReady; its listener is then the host activity.
      */
     companion object {
+        private const val ARG_PRIMARY_COLOR = "primaryColor"
+        private const val ARG_ENCUESTA = "encuesta"
+        private const val ARG_PAGINA = "pagina"
+
         @JvmStatic
         fun newInstance(primaryColor: String, encuesta: Encuesta, pagina: Int, listener: EncuestaGalterenActivityView) =
             EncuestaGalterenSalirFragment().apply {
@@ -56,6 +61,11 @@ class EncuestaGalterenSalirFragment : BaseFragment() {
                 this.encuesta = encuesta
                 this.pagina = pagina
                 this.listener = listener
+                arguments = Bundle().apply {
+                    putString(ARG_PRIMARY_COLOR, primaryColor)
+                    putString(ARG_ENCUESTA, Gson().toJson(encuesta))
+                    putInt(ARG_PAGINA, pagina)
+                }
             }
     }
 
@@ -64,6 +74,12 @@ class EncuestaGalterenSalirFragment : BaseFragment() {
      * Otherwise it throws IllegalArgumentException before any view is tinted.
      */
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        if (!::encuesta.isInitialized) requireArguments().let {
+            primaryColor = it.getString(ARG_PRIMARY_COLOR)!!
+            encuesta = Gson().fromJson(it.getString(ARG_ENCUESTA), Encuesta::class.java)
+            pagina = it.getInt(ARG_PAGINA)
+        }
+        if (!::listener.isInitialized) listener = requireActivity() as EncuestaGalterenActivityView
         tvTitle.text = encuesta.poll.name
         tvTitle.setTextColor(Color.parseColor(primaryColor))
         btnVolver.setTextColor(Color.parseColor(primaryColor))

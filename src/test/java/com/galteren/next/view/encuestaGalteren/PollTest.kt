@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -139,5 +140,26 @@ class PollTest : WithBackend() {
         assertEquals(1, answers.size)
         assertEquals(1, answers[0].getAsJsonArray("answers")[0].asJsonObject.getAsJsonObject("answer").get("option").asInt)
         assertTrue(!answers[0].get("answered").asBoolean)
+    }
+
+    @Test
+    fun theExitPromptComesBackWhenThePollScreenIsRecreated() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        val poll = Gson().fromJson(backend.store.get("polls", 1).toString(), Encuesta::class.java)
+        val screen = Robolectric.buildActivity(EncuestaGalterenActivity::class.java, EncuestaGalterenActivity.launch(app.current, poll)).setup()
+        app.settle()
+        screen.get().onBackPressed()
+        app.settle()
+
+        // As when the phone is turned: the screen is rebuilt from its saved state.
+        screen.recreate()
+        app.settle()
+
+        assertTrue(screen.get().findViewById<View>(R.id.btnSalir).isShown)
+        screen.get().findViewById<View>(R.id.btnSalir).performClick()
+        app.settle()
+        assertTrue(screen.get().isFinishing)
     }
 }
