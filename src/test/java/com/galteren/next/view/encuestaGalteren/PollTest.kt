@@ -7,6 +7,7 @@ import com.galteren.next.R
 import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
+import com.galteren.next.view.encuestaGalteren.legacy.EncuestaGalterenActivity as PollOverHomeActivity
 import com.galteren.next.view.encuestaGalteren.surveyV2.SurveyGalterenNewActivity
 import com.galteren.next.view.main.MainActivity
 import com.google.gson.Gson
@@ -149,6 +150,25 @@ class PollTest : WithBackend() {
         app.closeSurveys()
         val poll = Gson().fromJson(backend.store.get("polls", 1).toString(), Encuesta::class.java)
         val screen = Robolectric.buildActivity(EncuestaGalterenActivity::class.java, EncuestaGalterenActivity.launch(app.current, poll)).setup()
+        app.settle()
+        screen.get().onBackPressed()
+        app.settle()
+
+        // As when the phone is turned: the screen is rebuilt from its saved state.
+        screen.recreate()
+        app.settle()
+
+        assertTrue(screen.get().findViewById<View>(R.id.btnSalir).isShown)
+        screen.get().findViewById<View>(R.id.btnSalir).performClick()
+        app.settle()
+        assertTrue(screen.get().isFinishing)
+    }
+
+    @Test
+    fun theExitPromptOverTheHomeComesBackWhenItsScreenIsRecreated() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        val screen = Robolectric.buildActivity(PollOverHomeActivity::class.java, app.current.intent).setup()
         app.settle()
         screen.get().onBackPressed()
         app.settle()

@@ -14,6 +14,7 @@ import com.galteren.next.R
 import com.galteren.next.data.modelos.Encuesta
 import com.galteren.next.view.baseKotlin.BaseFragment
 import com.galteren.next.view.encuestaGalteren.commun.SurveyActivityView
+import com.google.gson.Gson
 
 /**
  * Asks whether to leave the poll: Volver returns to it, Salir saves what was answered and
@@ -28,6 +29,12 @@ class SurveyExitFragment : BaseFragment() {
     override fun getLayoutView() = R.layout.fragment_encuesta_galteren_salir
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        // A prompt recreated by the system has only its arguments, and the host activity as listener.
+        if (!::encuesta.isInitialized) requireArguments().let {
+            encuesta = Gson().fromJson(it.getString(ARG_ENCUESTA), Encuesta::class.java)
+            pagina = it.getInt(ARG_PAGINA)
+        }
+        if (listener == null) listener = activity as? SurveyActivityView
         val primaryColor = Color.parseColor((requireActivity() as EncuestaGalterenActivity).primaryColor)
         val total = encuesta.poll.sections?.size ?: 0
         view.findViewById<TextView>(R.id.tvTitle)?.apply {
@@ -51,12 +58,19 @@ class SurveyExitFragment : BaseFragment() {
     }
 
     companion object {
+        private const val ARG_ENCUESTA = "encuesta"
+        private const val ARG_PAGINA = "pagina"
+
         @JvmStatic
         fun newInstance(encuesta: Encuesta, pagina: Int, listener: SurveyActivityView) =
             SurveyExitFragment().apply {
                 this.encuesta = encuesta
                 this.pagina = pagina
                 this.listener = listener
+                arguments = Bundle().apply {
+                    putString(ARG_ENCUESTA, Gson().toJson(encuesta))
+                    putInt(ARG_PAGINA, pagina)
+                }
             }
     }
 }
