@@ -67,7 +67,6 @@ class LoginEmpresaFragment : BaseFragment(), LoginEmpresaView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applicationComponent.inject(this)
-        presenter.attachView(this)
         arguments?.let {
             // newInstance always sets both arguments. A missing one throws here, and onCreateView
             // reads company without checking it.
@@ -83,6 +82,8 @@ class LoginEmpresaFragment : BaseFragment(), LoginEmpresaView {
         container: ViewGroup?,
         savedInstanceState: Bundle?): View? {
         _binding = FragmentLoginEmpresaBinding.inflate(inflater, container, false)
+        // Attached with each new view, as onDestroyView detaches it.
+        presenter.attachView(this)
         // company is always set by onCreate from the arguments.
         binding.tvTitle.text = company.name
 
