@@ -14,6 +14,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -95,5 +96,20 @@ class EditedWorkDaysTest : WithBackend() {
         assertEquals(View.VISIBLE, empty.visibility)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_rejected_empty_list_work_days),
             empty.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+
+    @Test
+    fun anaAcceptsAnEditedWorkDayWhoseDetailCameBackWithTheScreen() {
+        val app = ana()
+        val screen = Robolectric.buildActivity(EditedWorkDayActivity::class.java, EditedWorkDayActivity.launch(app.current, 1, "requested")).setup()
+        app.settle()
+        assertNotNull(app.print(), app.dialogView(R.id.btnAccept))
+
+        // As when the phone is turned: the screen is rebuilt from its saved state, the detail with it.
+        screen.recreate()
+        app.settle()
+        app.tapInDialog(R.id.btnAccept)
+
+        assertEquals("accepted", backend.store.get("work_days", 1).get("status").asString)
     }
 }

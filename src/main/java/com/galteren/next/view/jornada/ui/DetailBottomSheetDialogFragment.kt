@@ -28,10 +28,10 @@ import javax.inject.Inject
 
 /**
  * Reports a decision on a work day to the caller: the work day, whether it was accepted, and an
- * optional message.
+ * optional message. A sheet recreated by the system gets the callback again from its host.
  */
 class DetailBottomSheetDialogFragment(
-    private val onUpdateState: (WorkDay, isAccept: Boolean, message: String?) -> Unit = { _, _, _ -> }
+    var onUpdateState: (WorkDay, isAccept: Boolean, message: String?) -> Unit = { _, _, _ -> }
 ) :
     BottomSheetDialogFragment() {
 

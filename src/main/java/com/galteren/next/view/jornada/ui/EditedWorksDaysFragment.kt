@@ -39,6 +39,9 @@ class EditedWorksDaysFragment : BaseFragmentBinding<FragmentRequestV2Binding>(),
     private var isLoading = false
     private var hasNextPage = false
     private lateinit var workDaysAdapter: WorkDaysAdapter
+    private val onUpdateState = { day: WorkDay, isAccept: Boolean, comment: String? ->
+        viewModel.updateWorkDaysStatus(day.id!!, isAccept, comment ?: "")
+    }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRequestV2Binding =
         FragmentRequestV2Binding.inflate(inflater, container, false)
@@ -91,6 +94,8 @@ class EditedWorksDaysFragment : BaseFragmentBinding<FragmentRequestV2Binding>(),
         }
 
         reload()
+        // A detail restored with the screen was not built by openDetail, so it gets the callback here.
+        childFragmentManager.fragments.forEach { (it as? DetailBottomSheetDialogFragment)?.onUpdateState = onUpdateState }
         if (idWorkDay != 0) {
             openDetail(idWorkDay, null)
             idWorkDay = 0
@@ -131,9 +136,7 @@ class EditedWorksDaysFragment : BaseFragmentBinding<FragmentRequestV2Binding>(),
     }
 
     private fun openDetail(id: Int?, workDay: WorkDay?) {
-        DetailBottomSheetDialogFragment.newInstance(id, workDay) { day, isAccept, comment ->
-            viewModel.updateWorkDaysStatus(day.id!!, isAccept, comment ?: "")
-        }.show(childFragmentManager, "detailWorkDay")
+        DetailBottomSheetDialogFragment.newInstance(id, workDay, onUpdateState).show(childFragmentManager, "detailWorkDay")
     }
 
     companion object {
