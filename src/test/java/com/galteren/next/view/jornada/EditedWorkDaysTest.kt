@@ -112,4 +112,22 @@ class EditedWorkDaysTest : WithBackend() {
 
         assertEquals("accepted", backend.store.get("work_days", 1).get("status").asString)
     }
+
+    @Test
+    fun anaRejectsAnEditedWorkDayWhoseReasonSheetCameBackWithTheScreen() {
+        val app = ana()
+        val screen = Robolectric.buildActivity(EditedWorkDayActivity::class.java, EditedWorkDayActivity.launch(app.current, 1, "requested")).setup()
+        app.settle()
+        app.tapInDialog(R.id.btnReject)
+
+        // As when the phone is turned: the screen is rebuilt from its saved state, the reason sheet with it.
+        screen.recreate()
+        app.settle()
+        (app.dialogView(R.id.etxtRejectReason) as EditText).setText("No trabajé ese turno")
+        app.tapInDialog(R.id.btnSend)
+
+        val day = backend.store.get("work_days", 1)
+        assertEquals("rejected", day.get("status").asString)
+        assertEquals("No trabajé ese turno", day.get("employeeComment").asString)
+    }
 }

@@ -94,8 +94,12 @@ class EditedWorksDaysFragment : BaseFragmentBinding<FragmentRequestV2Binding>(),
         }
 
         reload()
-        // A detail restored with the screen was not built by openDetail, so it gets the callback here.
-        childFragmentManager.fragments.forEach { (it as? DetailBottomSheetDialogFragment)?.onUpdateState = onUpdateState }
+        // A detail or reject sheet restored with the screen lost the callback openDetail gave it,
+        // so it gets it again here.
+        childFragmentManager.fragments.forEach {
+            (it as? DetailBottomSheetDialogFragment)?.onUpdateState = onUpdateState
+            (it as? RejectBottomSheetDialogFragment)?.onUpdateState = onUpdateState
+        }
         if (idWorkDay != 0) {
             openDetail(idWorkDay, null)
             idWorkDay = 0

@@ -15,7 +15,7 @@ import com.galteren.next.databinding.BottomsheetJornadaRejectDialogfragmentBindi
 /**
  * The shown code always passes false as the Boolean, together with the typed reason.
  */
-class RejectBottomSheetDialogFragment(private val onUpdateState:((WorkDay, Boolean, String) -> Unit)? = null) : BottomSheetDialogFragment() {
+class RejectBottomSheetDialogFragment(var onUpdateState:((WorkDay, Boolean, String) -> Unit)? = null) : BottomSheetDialogFragment() {
 
     private var _binding: BottomsheetJornadaRejectDialogfragmentBinding? = null
     private val binding get() = _binding!!
