@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import butterknife.BindView
 import butterknife.OnClick
 
+import com.google.gson.Gson
 import com.galteren.next.R
 import com.galteren.next.data.modelos.AppGalterenConfig
 import com.galteren.next.data.modelos.MyTeam
@@ -85,6 +86,11 @@ class FichaDetalleEmpleadoFragment : BaseFragment() {
         savedInstanceState: Bundle?,
         view: View
     ) {
+        if (!::myTeam.isInitialized) arguments?.let {
+            primaryColor = it.getString("primaryColor")!!
+            myTeam = Gson().fromJson(it.getString("myTeam"), MyTeam::class.java)
+            appGalterenConfig = Gson().fromJson(it.getString("appGalterenConfig"), AppGalterenConfig::class.java)
+        }
         // primaryColor must be a string that Color.parseColor accepts, such as "#RRGGBB" or
         // "#AARRGGBB", or this throws. SRC_ATOP keeps the background's own shape and recolors only
         // its drawn pixels.
@@ -219,8 +225,9 @@ class FichaDetalleEmpleadoFragment : BaseFragment() {
     companion object {
 
         /**
-         * This is the only place the three lateinit fields are set. Building the fragment any
-         * other way makes onViewReady throw UninitializedPropertyAccessException.
+         * The three lateinit fields are set here and kept in the arguments too, from which a
+         * fragment recreated by the system reads them back. Building the fragment any other way
+         * makes onViewReady throw UninitializedPropertyAccessException.
          */
         @JvmStatic
         fun newInstance(
@@ -232,6 +239,11 @@ class FichaDetalleEmpleadoFragment : BaseFragment() {
             f.primaryColor = primaryColor
             f.myTeam = myTeam
             f.appGalterenConfig = appGalterenConfig
+            f.arguments = Bundle().apply {
+                putString("primaryColor", primaryColor)
+                putString("myTeam", Gson().toJson(myTeam))
+                putString("appGalterenConfig", Gson().toJson(appGalterenConfig))
+            }
             return f
         }
     }
