@@ -1,17 +1,23 @@
 package com.galteren.next.view.miEquipo
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
 import com.galteren.next.view.miEquipo.detalleEmpleado.DetailEmployeeActivity
+import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.DetalleEmpleadoLegacyActivity
 import com.galteren.next.view.miEquipo.myTeam.MyTeamActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -98,5 +104,58 @@ class MyTeamTest : WithBackend() {
         assertTrue(app.print(), app.texts().containsAll(listOf("Bruno Díaz", "Carla Muñoz", "Eva Pérez")))
         // Her team's pending requests, in the strip above the list.
         assertTrue(app.current.findViewById<RecyclerView>(R.id.rvSolicitudes).adapter!!.itemCount > 0)
+    }
+
+    /** Ana on Eva's detail from her "Mi equipo" tab; she may see her team's attendance, and Eva works every day. */
+    private fun anaOnEvasDetailFromHerTab(): AppDriver {
+        val store = backend.store
+        store.get("companies", 1).getAsJsonObject("enabled_services").addProperty("comunicaciones", false)
+        store.get("employees", 1).getAsJsonArray("permisos").add(JsonObject().apply {
+            addProperty("nombre", "ver_asistencia_mobile")
+            addProperty("vigente", true)
+        })
+        for (day in 6..7) store.add("work_shifts", JsonObject().apply {
+            addProperty("empleado", 5)
+            addProperty("dayOfWeek", day)
+            addProperty("startTime", "09:00:00")
+            addProperty("endTime", "18:00:00")
+            addProperty("workShiftName", "Turno oficina")
+        })
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.tapTab(R.id.my_team)
+        app.tap(R.id.svSoloEquipo)
+        app.tapText("Eva Pérez")
+        assertTrue(app.print(), app.current is DetalleEmpleadoLegacyActivity)
+        return app
+    }
+
+    @Test
+    fun aMembersShiftsComeBackWhenHerDetailIsRecreated() {
+        val app = anaOnEvasDetailFromHerTab()
+        // The tab bar sits below the pages, so the shifts tab is picked as the pages' own tabs are.
+        val tabs = app.current.findViewById<TabLayout>(R.id.tabs)
+        assertEquals("Turnos", tabs.getTabAt(2)!!.text)
+        tabs.getTabAt(2)!!.select()
+        app.draw()
+        assertTrue(app.print(), app.texts().containsAll(listOf("Hoy", "Mañana")))
+
+        val screen = Robolectric.buildActivity(DetalleEmpleadoLegacyActivity::class.java, app.current.intent).setup()
+        app.settle()
+        screen.get().findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        // The pages slide over while the screen draws.
+        repeat(2) {
+            val root = screen.get().window.decorView
+            root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            app.settle(quietMillis = 300)
+        }
+
+        // As when the phone is turned: the screen is rebuilt from its saved state.
+        screen.recreate()
+        app.settle()
+
+        val texts = app.texts(screen.get().window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Hoy", "Mañana")))
     }
 }

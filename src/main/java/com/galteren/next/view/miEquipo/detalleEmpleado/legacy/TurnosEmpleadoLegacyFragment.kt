@@ -29,7 +29,8 @@ import kotlin.jvm.JvmStatic
  */
 class TurnosEmpleadoLegacyFragment : BaseFragment(), ShiftsEmployeeView {
     /**
-     * Kept as a plain field set by newInstance. An instance recreated by the system starts at 0.
+     * Set by newInstance, which also keeps it in the arguments; an instance recreated by the system
+     * starts at 0 and reads it back from there.
      */
     var idEmpleado: Int = 0
 
@@ -65,6 +66,7 @@ class TurnosEmpleadoLegacyFragment : BaseFragment(), ShiftsEmployeeView {
         savedInstanceState: Bundle?,
         view: View,
     ) {
+        if (idEmpleado == 0) idEmpleado = arguments?.getInt("idEmpleado") ?: 0
         // Shifts are requested again each time the view is created.
         presenter.getTurnos(idEmpleado)
     }
@@ -91,9 +93,9 @@ class TurnosEmpleadoLegacyFragment : BaseFragment(), ShiftsEmployeeView {
      * Implementación de [ShiftsEmployeeView.setEmptyState]. Se configura el empty view.
      */
     override fun setEmptyState() {
-        // rootView is the top of the view hierarchy that holds emptyView. It is hidden entirely
-        // while this fragment is not visible.
-        emptyView.rootView.visibility = if (isVisible) View.VISIBLE else View.GONE
+        // Only the included empty layout itself is toggled, never the window's root view; the
+        // next line shows it either way.
+        emptyView.visibility = if (isVisible) View.VISIBLE else View.GONE
         emptyView.visibility = View.VISIBLE
 
         // The message text is only set while the fragment is visible.
@@ -109,6 +111,7 @@ class TurnosEmpleadoLegacyFragment : BaseFragment(), ShiftsEmployeeView {
         fun newInstance(idEmpleado: Int): TurnosEmpleadoLegacyFragment {
             val turnosEmpleadoFragment = TurnosEmpleadoLegacyFragment()
             turnosEmpleadoFragment.idEmpleado = idEmpleado
+            turnosEmpleadoFragment.arguments = Bundle().apply { putInt("idEmpleado", idEmpleado) }
 
             return turnosEmpleadoFragment
         }
