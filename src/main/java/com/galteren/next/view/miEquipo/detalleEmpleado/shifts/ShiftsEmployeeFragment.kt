@@ -50,6 +50,7 @@ class ShiftsEmployeeFragment : BaseFragment(), ShiftsEmployeeView {
 
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        if (idEmpleado == 0) idEmpleado = arguments?.getInt("idEmpleado") ?: 0
         turnosEmpleadoPresenter.getTurnos(idEmpleado)
     }
 
@@ -57,9 +58,10 @@ class ShiftsEmployeeFragment : BaseFragment(), ShiftsEmployeeView {
         @JvmStatic
         fun newInstance(idEmpleado: Int): ShiftsEmployeeFragment {
             val turnosEmpleadoFrag= ShiftsEmployeeFragment()
-            // onViewReady fetches with this id, which stays 0 if the fragment is built another
-            // way.
+            // onViewReady fetches with this id, also kept in the arguments for a fragment the
+            // system recreates; it stays 0 if the fragment is built another way.
             turnosEmpleadoFrag.idEmpleado= idEmpleado
+            turnosEmpleadoFrag.arguments = Bundle().apply { putInt("idEmpleado", idEmpleado) }
 
             return turnosEmpleadoFrag
         }
