@@ -158,4 +158,20 @@ class MyTeamTest : WithBackend() {
         val texts = app.texts(screen.get().window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Hoy", "Mañana")))
     }
+
+    @Test
+    fun aMembersCardAndPayslipsComeBackWhenHerDetailIsRecreated() {
+        val app = anaOnEvasDetailFromHerTab()
+        val screen = Robolectric.buildActivity(DetalleEmpleadoLegacyActivity::class.java, app.current.intent).setup()
+        app.settle()
+
+        // As when the phone is turned on her contact card: the screen is rebuilt from its saved state.
+        screen.recreate()
+        app.settle()
+
+        val texts = app.texts(screen.get().window.decorView)
+        assertTrue(texts.toString(), texts.contains("eva.perez@galteren.example"))
+        // Her three payslips on the page next to the card.
+        assertEquals(3, screen.get().findViewById<RecyclerView>(R.id.rvDocumentos).adapter?.itemCount)
+    }
 }

@@ -1,5 +1,7 @@
 package com.galteren.next.view.miEquipo.detalleEmpleado.legacy
 
+import android.os.Bundle
+
 import com.galteren.next.R
 import com.galteren.next.view.miEquipo.detalleEmpleado.payments.PaymentsEmployeeFragment
 
@@ -18,6 +20,11 @@ class LiquidacionesEmpleadoLegacyFragment : PaymentsEmployeeFragment() {
             fragment.idPerson = idPerson
             fragment.primaryColor = primaryColor
             fragment.hasLiquidationDown = hasLiquidationDown
+            fragment.arguments = Bundle().apply {
+                putString("primaryColor", primaryColor)
+                putInt("idPerson", idPerson)
+                putBoolean("hasLiquidationDown", hasLiquidationDown)
+            }
             return fragment
         }
     }

@@ -21,7 +21,8 @@ import javax.inject.Inject
 
 /**
  * Lists one employee's settlement documents. It fetches them for the person given to newInstance
- * and colours the list with primaryColor.
+ * and colours the list with primaryColor; newInstance keeps these in the arguments too, from which a
+ * fragment recreated by the system reads them back.
  */
 open class PaymentsEmployeeFragment : BaseFragment(), PaymentsEmployeeView  {
 
@@ -46,6 +47,11 @@ open class PaymentsEmployeeFragment : BaseFragment(), PaymentsEmployeeView  {
      * checkViewAttached first. The spinner stays visible until successLiquidaciones hides it.
      */
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        if (!::primaryColor.isInitialized) arguments?.let {
+            primaryColor = it.getString("primaryColor")!!
+            idPerson = it.getInt("idPerson")
+            hasLiquidationDown = it.getBoolean("hasLiquidationDown")
+        }
         applicationComponent.inject(this)
         liquidacionesEmpleadoPresenter.attachView(this)
         liquidacionesEmpleadoPresenter.getLiquidacionesPerson(idPerson, hasLiquidationDown)
@@ -59,6 +65,11 @@ open class PaymentsEmployeeFragment : BaseFragment(), PaymentsEmployeeView  {
             liquidacionesEmpleadoFrag.idPerson= idPerson
             liquidacionesEmpleadoFrag.primaryColor= primaryColor
             liquidacionesEmpleadoFrag.hasLiquidationDown = hasLiquidationDown
+            liquidacionesEmpleadoFrag.arguments = Bundle().apply {
+                putString("primaryColor", primaryColor)
+                putInt("idPerson", idPerson)
+                putBoolean("hasLiquidationDown", hasLiquidationDown)
+            }
 
             return liquidacionesEmpleadoFrag
         }
