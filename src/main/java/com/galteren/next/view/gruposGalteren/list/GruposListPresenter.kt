@@ -15,7 +15,8 @@ class GruposListPresenter(
 
     /**
      * A non-zero grupo opens every group with that id before the list is delivered. If no id
-     * matches, nothing opens. The list is passed on in either case.
+     * matches, nothing opens. The list is passed on in either case; a failed load delivers an
+     * empty list, so the progress does not stay on screen.
      */
     fun getGrupos(grupo: Int = 0) {
         // The view must be attached before loading starts.
@@ -26,6 +27,7 @@ class GruposListPresenter(
                 }
 
                 override fun onError(e: Throwable) {
+                    mvpView?.agregarGrupos(emptyList())
                 }
 
                 override fun onNext(grupos: List<Grupo>) {
