@@ -66,28 +66,28 @@ class FeedController
                         val estadisticaGalterenDiasAdministrativos = EstadisticaGalteren()
                         // Values are kept through toString(), so a JSON number 5 is stored as "5"
                         // and a JSON string "5" keeps its quotes as "\"5\"".
-                        val estadisticas = if (response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasTomados").toString() == null) "" else response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasTomados").toString()
-                        val estadisticas1 = if (response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasRestantes").toString() == null) "" else response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasRestantes").toString()
+                        val estadisticas = if (response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasTomados") == null) "" else response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasTomados").toString()
+                        val estadisticas1 = if (response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasRestantes") == null) "" else response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasRestantes").toString()
                         estadisticaGalterenDiasAdministrativos.diasTomados = estadisticas
                         estadisticaGalterenDiasAdministrativos.diasRestantes = estadisticas1
                         vacationsStats.estadisticasDiasAdministrativosObject = estadisticaGalterenDiasAdministrativos
 
                         val estadisticaGalterenVacaciones = EstadisticaGalteren()
-                        val estadisticasVac = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasTomados").toString() == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasTomados").toString()
-                        val estadisticasVac1 = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasRestantes").toString() == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasRestantes").toString()
-                        val estadisticasVac2 = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasNormalesRestantes").toString() == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasNormalesRestantes").toString()
-                        val estadisticasVac3 = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasNormales").toString() == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasNormales").toString()
-                        val estadisticasVac4 = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasProgresivosRestantes").toString() == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasProgresivosRestantes").toString()
+                        val estadisticasVac = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasTomados") == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasTomados").toString()
+                        val estadisticasVac1 = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasRestantes") == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasRestantes").toString()
+                        val estadisticasVac2 = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasNormalesRestantes") == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasNormalesRestantes").toString()
+                        val estadisticasVac3 = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasNormales") == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasNormales").toString()
+                        val estadisticasVac4 = if (response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasProgresivosRestantes") == null) "" else response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasProgresivosRestantes").toString()
                         estadisticaGalterenVacaciones.diasTomados = estadisticasVac
                         estadisticaGalterenVacaciones.diasRestantes = estadisticasVac1
                         estadisticaGalterenVacaciones.diasNormalesRestantes = estadisticasVac2
                         estadisticaGalterenVacaciones.diasNormales = estadisticasVac3
                         estadisticaGalterenVacaciones.diasProgresivos = estadisticasVac4
                         vacationsStats.estadisticasVacacionesObject = estadisticaGalterenVacaciones
-                        Log.d("-->onResponse", response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasTomados").toString())
-                        Log.d("-->onResponse", response.body()?.getAsJsonObject("estadisticasDiasAdministrativos")!!.get("diasRestantes").toString())
-                        Log.d("-->onResponse", response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasTomados").toString())
-                        Log.d("-->onResponse", response.body()?.getAsJsonObject("estadisticasVacaciones")!!.get("diasRestantes").toString())
+                        Log.d("-->onResponse", estadisticas)
+                        Log.d("-->onResponse", estadisticas1)
+                        Log.d("-->onResponse", estadisticasVac)
+                        Log.d("-->onResponse", estadisticasVac1)
 
                     }
 

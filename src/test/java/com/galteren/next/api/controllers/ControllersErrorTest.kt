@@ -1,8 +1,10 @@
 package com.galteren.next.api.controllers
 
 import android.app.Application
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.galteren.next.TestHttpServer
+import com.galteren.next.data.modelos.VacationsStats
 import com.galteren.next.data.local.ConfigHelper
 import com.galteren.next.di.modules.ApiModule
 import org.junit.After
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import rx.Scheduler
@@ -78,5 +81,25 @@ class ControllersErrorTest {
         assertTrue(login.companies!!.isEmpty())
         assertNull(login.password_caducity)
         assertTrue(server.received.single().body.contains("\"email\":\"ana@example.com\""))
+    }
+
+    @Test
+    fun vacationStatisticsWithoutADayKeyReadThatDayAsEmpty() {
+        server.answer(200, """{"estadisticasVacaciones": {"diasTomados": 3, "diasRestantes": 12, "diasNormales": 15,
+            "diasNormalesRestantes": 12}, "estadisticasDiasAdministrativos": {"diasTomados": 1, "diasRestantes": 5}}""")
+        var stats: VacationsStats? = null
+        FeedController(ApiModule().feedApi(configHelper), configHelper).getVacationsStafs().subscribe { stats = it }
+        // The answer comes back on the main thread.
+        val end = System.currentTimeMillis() + 10_000
+        while (stats == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val vacations = stats!!.estadisticasVacacionesObject!!
+        assertEquals("12", vacations.diasRestantes)
+        assertEquals("15", vacations.diasNormales)
+        assertEquals("", vacations.diasProgresivos)
+        assertEquals("5", stats!!.estadisticasDiasAdministrativosObject!!.diasRestantes)
     }
 }
