@@ -150,7 +150,8 @@ object ApiConstants {
 
     /**
      * The stored tenant URL is returned without the "/es/" suffix that the other tenant-based
-     * endpoints add.
+     * endpoints add. Without one, a chosen environment falls back to its stored API URL, as
+     * endpointGalteren falls back to the tenant URL.
      */
     fun endpointGalterenTenantApi(configHelper: ConfigHelper): String {
         return configHelper.getUrlMultitenant()?.let { urlMultitenant ->
@@ -160,7 +161,7 @@ object ApiConstants {
         } else if (configHelper.getEnvironment().isEmpty()) {
             ENDPOINT_DEV_QA_APP_GALTEREN
         } else {
-            configHelper.getUrlMultitenant() + "/es/"
+            configHelper.getUrlMultitenantApi() + "/es/"
         }
     }
 
