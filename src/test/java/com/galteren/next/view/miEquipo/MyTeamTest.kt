@@ -106,10 +106,9 @@ class MyTeamTest : WithBackend() {
         assertTrue(app.current.findViewById<RecyclerView>(R.id.rvSolicitudes).adapter!!.itemCount > 0)
     }
 
-    /** Ana on Eva's detail from her "Mi equipo" tab; she may see her team's attendance, and Eva works every day. */
-    private fun anaOnEvasDetailFromHerTab(): AppDriver {
+    /** Ana may see her team's attendance, and Eva works every day. */
+    private fun anaMaySeeEvasShifts() {
         val store = backend.store
-        store.get("companies", 1).getAsJsonObject("enabled_services").addProperty("comunicaciones", false)
         store.get("employees", 1).getAsJsonArray("permisos").add(JsonObject().apply {
             addProperty("nombre", "ver_asistencia_mobile")
             addProperty("vigente", true)
@@ -121,6 +120,26 @@ class MyTeamTest : WithBackend() {
             addProperty("endTime", "18:00:00")
             addProperty("workShiftName", "Turno oficina")
         })
+    }
+
+    @Test
+    fun anaSeesTheShiftsOfAMemberOfHerDirectTeam() {
+        anaMaySeeEvasShifts()
+        val app = anaOnHerDirectTeam()
+        app.tapText("Eva Pérez")
+        assertTrue(app.print(), app.current is DetailEmployeeActivity)
+
+        app.tapText("Turnos")
+        // The pages slide over while the screen draws.
+        app.draw()
+
+        assertTrue(app.print(), app.texts().containsAll(listOf("Hoy", "Mañana")))
+    }
+
+    /** Ana on Eva's detail from her "Mi equipo" tab; she may see her team's attendance, and Eva works every day. */
+    private fun anaOnEvasDetailFromHerTab(): AppDriver {
+        backend.store.get("companies", 1).getAsJsonObject("enabled_services").addProperty("comunicaciones", false)
+        anaMaySeeEvasShifts()
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         app.closeSurveys()
@@ -134,10 +153,8 @@ class MyTeamTest : WithBackend() {
     @Test
     fun aMembersShiftsComeBackWhenHerDetailIsRecreated() {
         val app = anaOnEvasDetailFromHerTab()
-        // The tab bar sits below the pages, so the shifts tab is picked as the pages' own tabs are.
-        val tabs = app.current.findViewById<TabLayout>(R.id.tabs)
-        assertEquals("Turnos", tabs.getTabAt(2)!!.text)
-        tabs.getTabAt(2)!!.select()
+        app.tapText("Turnos")
+        // The pages slide over while the screen draws.
         app.draw()
         assertTrue(app.print(), app.texts().containsAll(listOf("Hoy", "Mañana")))
 
