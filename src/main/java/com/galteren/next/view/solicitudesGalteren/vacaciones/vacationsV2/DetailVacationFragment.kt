@@ -342,21 +342,7 @@ class DetailVacationFragment : BaseFragmentBinding<FragmentDetailRequestBinding>
 
 
         @JvmStatic
-        fun newInstance() = DetailVacationFragment().apply {
-            days = days
-            fromDay = fromDay
-            toDay = toDay
-            returnDay = returnDay
-            type = type
-            vacationsView = vacationsView
-            motiveName = motiveName
-            motiveId = motiveId
-            comment = comment
-            typeVacations = typeVacations
-            halfDay = halfDay
-            workDay = workDay
-            appGalterenConfig = appGalterenConfig
-        }
+        fun newInstance() = DetailVacationFragment()
 
 
         fun newInstance(
