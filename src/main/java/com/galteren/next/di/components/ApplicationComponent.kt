@@ -152,6 +152,7 @@ import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.Solicitud
 import com.galteren.next.view.solicitudesGalteren.avisos.AvisosActivity
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetailFragment
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragment
+import com.galteren.next.view.solicitudesGalteren.common.DetailRequestFragment
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysFragment
 import com.galteren.next.view.solicitudesGalteren.crearSolicitud.SolicitudesDialogFragment
 import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacationsFragment
@@ -343,6 +344,7 @@ interface ApplicationComponent {
      * above.
      */
     fun inject(compensatoryDaysFragment: CompensatoryDaysFragment)
+    fun inject(detailRequestFragment: DetailRequestFragment)
     fun inject(solicitudesDialogFragment: SolicitudesDialogFragment)
     fun inject(editarSolicitudVacacionesFragment: EditarSolicitudVacationsFragment)
     fun inject(horaExtraDetalleFragment: HoraExtraDetalleFragment)

@@ -529,6 +529,7 @@ import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetail
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesDetailFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragment;
 import com.galteren.next.view.solicitudesGalteren.avisos.noticesV2.NoticesFragment_MembersInjector;
+import com.galteren.next.view.solicitudesGalteren.common.DetailRequestFragment;
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysFragment;
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysFragment_MembersInjector;
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysPresenter;
@@ -2165,6 +2166,11 @@ public final class DaggerApplicationComponent {
             injectCompensatoryDaysFragment(fragment);
         }
 
+        @Override
+        public void inject(DetailRequestFragment fragment) {
+            injectDetailRequestFragment(fragment);
+        }
+
         /**
          * Every helper returns the instance it was given after writing its fields. No helper
          * creates or replaces the target, so the caller must pass a live instance.
@@ -2917,9 +2923,14 @@ public final class DaggerApplicationComponent {
 
     private CompensatoryDaysFragment injectCompensatoryDaysFragment(
         CompensatoryDaysFragment instance) {
-      // CompensatoryDaysFragment is the only consumer of compensatoryDaysPresenter() in this
-      // component.
+      // CompensatoryDaysFragment and, when the system recreates it, its summary
+      // DetailRequestFragment are the consumers of compensatoryDaysPresenter() in this component.
       CompensatoryDaysFragment_MembersInjector.injectPresenter(instance, compensatoryDaysPresenter());
+      return instance;
+    }
+
+    private DetailRequestFragment injectDetailRequestFragment(DetailRequestFragment instance) {
+      instance.presenter = compensatoryDaysPresenter();
       return instance;
     }
 

@@ -53,8 +53,11 @@ import com.galteren.next.data.modelos.DayCalentarGalteren
 import com.galteren.next.data.modelos.PerfilGalteren
 import com.galteren.next.data.modelos.SolicitudVacacion
 import com.galteren.next.utils.RxBus
+import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysPresenter
 import com.galteren.next.view.solicitudesGalteren.compensatoryDays.CompensatoryDaysView
+import com.google.gson.Gson
+import javax.inject.Inject
 
 /**
  * Sends, cancels and closes only through the callbacks passed in. This composable keeps no state
@@ -324,11 +327,13 @@ fun DetailItem(label: String, value: String) {
 }
 
 /**
- * The compensatory-day request's summary. It takes over the form's presenter while shown: Send
- * creates the request and closes the flow once it is accepted; Cancel goes back to the form.
+ * The compensatory-day request's summary. It takes over the form's presenter while shown (one of
+ * its own when the system recreates it): Send creates the request and closes the flow once it is
+ * accepted; Cancel goes back to the form.
  */
 class DetailRequestFragment : Fragment(), CompensatoryDaysView {
 
+    @Inject
     lateinit var presenter: CompensatoryDaysPresenter
     lateinit var solicitud: SolicitudVacacion
     var fechaInicio = ""
@@ -340,6 +345,17 @@ class DetailRequestFragment : Fragment(), CompensatoryDaysView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The form sets the fields and their arguments; a fragment recreated by the system reads
+        // them back from the arguments.
+        if (!::solicitud.isInitialized) requireArguments().let { args ->
+            solicitud = Gson().fromJson(args.getString("solicitud"), SolicitudVacacion::class.java)
+            fechaInicio = args.getString("fechaInicio", "")
+            fechaTermino = args.getString("fechaTermino", "")
+            fechaRetorno = args.getString("fechaRetorno", "")
+            diasSolicitados = args.getInt("diasSolicitados")
+            saldoDias = args.getInt("saldoDias")
+        }
+        if (!::presenter.isInitialized) (requireActivity() as BaseActivity).applicationComponent.inject(this)
         presenter.attachView(this)
     }
 

@@ -24,6 +24,7 @@ import com.galteren.next.data.modelos.SolicitudVacacion
 import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.solicitudesGalteren.common.DetailRequestFragment
 import com.galteren.next.view.solicitudesGalteren.vacaciones.adapters.VacacionesCalendarAdapter
+import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -307,6 +308,14 @@ class CompensatoryDaysFragment : BaseFragmentBinding<FragmentCompensatoryDaysBin
             fechaRetorno = DateUtils.customParseDate("yyyy-MM-dd", "dd/MM/yyyy", this@CompensatoryDaysFragment.fechaRetorno)
             diasSolicitados = dias.toIntOrNull() ?: 1
             saldoDias = diasRestantes?.toInt() ?: 0
+            arguments = Bundle().apply {
+                putString("solicitud", Gson().toJson(solicitud))
+                putString("fechaInicio", fechaInicio)
+                putString("fechaTermino", fechaTermino)
+                putString("fechaRetorno", fechaRetorno)
+                putInt("diasSolicitados", diasSolicitados)
+                putInt("saldoDias", saldoDias)
+            }
         }
 
         pushFragment(fragment)
