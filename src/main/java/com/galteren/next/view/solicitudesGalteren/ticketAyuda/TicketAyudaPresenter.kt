@@ -306,8 +306,10 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                     }
                 }
         }
-        // Emits true once every upload has emitted; the first error is passed on. The uploads
-        // start only when the returned observable is subscribed.
+        // Emits true once every upload has emitted, or at once when none is left to upload; the
+        // first error is passed on. The uploads start only when the returned observable is
+        // subscribed.
+        if (observers.isEmpty()) return Observable.just(true)
         return Observable.create { subscriber ->
             Observable.zip(observers){ mix-> true }.subscribe(object : Subscriber<Boolean>(){
                 override fun onCompleted() {
