@@ -98,10 +98,13 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
     var tipoDiaVacaciones = TYPE_NORMAL
 
     companion object {
+        private const val ARG_TYPE = "type"
+
         @JvmStatic
         fun newInstance(type: String): VacacionesFragment {
             val fragment = VacacionesFragment()
             fragment.type = type
+            fragment.arguments = Bundle().apply { putString(ARG_TYPE, type) }
             return fragment
         }
     }
@@ -117,7 +120,8 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getApplicationComponent().inject(this)
-
+        // type is set by newInstance; a fragment recreated by the system reads it from the arguments.
+        if (!::type.isInitialized) type = requireArguments().getString(ARG_TYPE)!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
