@@ -72,8 +72,8 @@ class ReemplazoDetalleFragment : BaseFragment(), ReemplazoDetalleView {
     lateinit var reemplazoDetallePresenter: ReemplazoDetallePresenter
 
     /**
-     * Must be assigned through newInstance before the view is built. onViewReady and onClick read
-     * it and throw if it was never set.
+     * Set by newInstance, which also keeps it in the arguments; a fragment recreated by the system
+     * reads it back from there in onViewReady.
      */
     lateinit var solicitudReemplazo: SolicitudReemplazo
 
@@ -96,6 +96,7 @@ class ReemplazoDetalleFragment : BaseFragment(), ReemplazoDetalleView {
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        if (!::solicitudReemplazo.isInitialized) solicitudReemplazo = Gson().fromJson(requireArguments().getString(ARG_SOLICITUD), SolicitudReemplazo::class.java)
         AnalyticsRequest.sendEvenAction(requireContext(), AnalyticsRequest.RequestFrom.MY_REQUESTS, AnalyticsRequest.ActionRequest.EDIT_REPLACEMENT_FORM)
         // With no detail entries the default avatar is set directly. Otherwise the first entry's
         // photo is loaded, using the same icon while it loads or if it fails.
@@ -174,7 +175,8 @@ class ReemplazoDetalleFragment : BaseFragment(), ReemplazoDetalleView {
 
     /**
      * Reformats a timestamp into day, abbreviated month and year. Dots are stripped because some
-     * locales end abbreviated month names with a period. A parse failure is only logged.
+     * locales end abbreviated month names with a period. A date that does not parse is shown as
+     * given.
      */
     fun convertDate(date: String): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss")
@@ -187,16 +189,18 @@ class ReemplazoDetalleFragment : BaseFragment(), ReemplazoDetalleView {
         }
 
         val dateFormat2 = SimpleDateFormat("dd MMM, yyyy")
-        val str = dateFormat2.format(date1).replace(".", "")
+        val str = dateFormat2.format(date1 ?: return date).replace(".", "")
         return str
     }
 
     companion object {
+        private const val ARG_SOLICITUD = "solicitud"
 
         @JvmStatic
         fun newInstance(solicitudReemplazo: SolicitudReemplazo): ReemplazoDetalleFragment {
             val fragment = ReemplazoDetalleFragment()
             fragment.solicitudReemplazo = solicitudReemplazo
+            fragment.arguments = Bundle().apply { putString(ARG_SOLICITUD, Gson().toJson(solicitudReemplazo)) }
             return fragment
         }
     }
