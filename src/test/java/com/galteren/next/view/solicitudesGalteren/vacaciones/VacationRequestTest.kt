@@ -1,5 +1,6 @@
 package com.galteren.next.view.solicitudesGalteren.vacaciones
 
+import android.os.Bundle
 import android.widget.TextView
 import com.galteren.next.R
 import com.galteren.next.utils.DateUtils
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowInstrumentation
 import java.time.DayOfWeek
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +80,21 @@ class VacationRequestTest : RequestsDriver() {
         app.settle()
 
         assertTrue(app.print(), app.texts(requests.get().window.decorView).containsAll(listOf("En espera", "Todos")))
+    }
+
+    @Test
+    fun theVacationScreenOpensAgainWhenTheSystemRecreatesItOnTheSummary() {
+        openRequestForm("Vacaciones")
+        app.type(R.id.etVacaciones, "3")
+        tapNextMonthDay(DayOfWeek.MONDAY)
+        app.tap(R.id.btnContinue)
+
+        // As when the phone is turned: the screen is rebuilt from the state it saved.
+        val state = Bundle()
+        ShadowInstrumentation.getInstrumentation().callActivityOnSaveInstanceState(app.current, state)
+        val screen = Robolectric.buildActivity(VacationsActivity::class.java, app.current.intent).setup(state)
+        app.settle()
+
+        assertTrue(app.print(), app.texts(screen.get().window.decorView).isNotEmpty())
     }
 }

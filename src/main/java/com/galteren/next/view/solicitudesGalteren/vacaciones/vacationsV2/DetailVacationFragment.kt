@@ -69,6 +69,22 @@ class DetailVacationFragment : BaseFragmentBinding<FragmentDetailRequestBinding>
             profile = requireArguments().getParcelable(ARG_PROFILE)!!
 
         }
+        // The other fields are set by newInstance; a fragment recreated by the system reads them
+        // back from the arguments.
+        if (!::appGalterenConfig.isInitialized) arguments?.let { args ->
+            days = args.getString("days", "")
+            fromDay = args.getString("fromDay", "")
+            toDay = args.getString("toDay", "")
+            returnDay = args.getString("returnDay", "")
+            type = args.getString("type", "")
+            motiveName = args.getString("motiveName")
+            motiveId = args.getSerializable("motiveId") as Int?
+            comment = args.getString("comment", "")
+            typeVacations = args.getString("typeVacations", "")
+            halfDay = args.getBoolean("halfDay")
+            workDay = args.getString("workDay", "M")
+            appGalterenConfig = Gson().fromJson(args.getString("appGalterenConfig"), AppGalterenConfig::class.java)
+        }
 
     }
 
@@ -375,10 +391,22 @@ class DetailVacationFragment : BaseFragmentBinding<FragmentDetailRequestBinding>
             this.halfDay = halfDay
             this.workDay = workDay
             this.appGalterenConfig = appGalterenConfig
-            // Only the profile travels in the arguments bundle. Every other field is a plain
-            // property assigned on the new instance above.
+            // Every value but vacationsView also travels in the arguments bundle, so a fragment
+            // recreated by the system gets them back in onCreate.
             arguments = Bundle().apply {
                 putParcelable(ARG_PROFILE, profile)
+                putString("days", days)
+                putString("fromDay", fromDay)
+                putString("toDay", toDay)
+                putString("returnDay", returnDay)
+                putString("type", type)
+                putString("motiveName", motiveName)
+                putSerializable("motiveId", motiveId)
+                putString("comment", comment)
+                putString("typeVacations", typeVacations)
+                putBoolean("halfDay", halfDay)
+                putString("workDay", workDay)
+                putString("appGalterenConfig", Gson().toJson(appGalterenConfig))
             }
         }
     }
