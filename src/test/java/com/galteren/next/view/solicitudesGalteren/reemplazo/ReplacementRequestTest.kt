@@ -3,10 +3,12 @@ package com.galteren.next.view.solicitudesGalteren.reemplazo
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
+import com.galteren.next.view.solicitudesGalteren.reemplazo.detalle.ReemplazoDetalleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -60,5 +62,21 @@ class ReplacementRequestTest : RequestsDriver() {
         assertEquals("Debes completar todos los campos", app.toast())
         assertTrue(app.print(), app.current is ReemplazoActivity)
         assertEquals(before, backend.store.list("replacements").size)
+    }
+
+    @Test
+    fun myReplacementOpensWithItsDetailsAndComesBackWhenTheSystemRecreatesIt() {
+        openMyRequests()
+        app.tapText("Reemplazo Carla")
+        assertTrue(app.print(), app.current is ReemplazoDetalleActivity)
+        val details = listOf("Carla", "2027-01-11", "09:00", "18:00", "Personal", "En espera", "Anular")
+        assertEquals(app.print(), details, app.texts().filter { it in details })
+
+        val detail = Robolectric.buildActivity(ReemplazoDetalleActivity::class.java, app.current.intent).setup()
+        app.settle()
+        detail.recreate()
+        app.settle()
+
+        assertTrue(app.print(), app.texts(detail.get().window.decorView).containsAll(details))
     }
 }
