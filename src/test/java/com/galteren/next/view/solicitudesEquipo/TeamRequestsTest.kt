@@ -12,9 +12,11 @@ import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
 import com.galteren.next.view.solicitudesEquipo.adapters.RequestItemAdapter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoActivity
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleActivity
 import com.galteren.next.view.solicitudesGalteren.anaOnTeamRequests
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +51,16 @@ class TeamRequestsTest : WithBackend() {
     }
 
     private fun isVacation(id: Int) = { it: Listable -> it is SolicitudVacation && it.id == id && it.type != "administratives" }
+
+    /** Opens, from the bell on the home screen, Ana's notification with that title. */
+    private fun fromTheBell(title: String): AppDriver {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.tap(R.id.flNotificationContainer)
+        app.tapText(title)
+        return app
+    }
 
     @Test
     fun anaApprovesBrunosPendingVacation() {
@@ -144,6 +156,22 @@ class TeamRequestsTest : WithBackend() {
 
         val list = screen.get().findViewById<RecyclerView>(R.id.requestRv).adapter as RequestItemAdapter
         assertTrue(list.requests.any(isVacation(1)))
+    }
+
+    /** What the stand-in sends Ana when Bruno asks for his overtime (the one of 30 November). */
+    private fun brunosOvertimeNotice() {
+        backend.store.add("notifications", JsonParser.parseString(
+            """{"user": 1, "author": 0, "notification_type": "extra_hours_request", "title": "Solicitud de horas extra", "body": "Bruno Díaz",
+               "timestamp": "2026-12-16T09:00:00", "data": {"id": 1, "notification_type": "extra_hours_request"}, "seen": false, "badge": true}""").asJsonObject)
+    }
+
+    @Test
+    fun anaOpensBrunosOvertimeFromItsNotification() {
+        brunosOvertimeNotice()
+        val app = fromTheBell("Solicitud de horas extra")
+
+        assertTrue(app.print(), app.current is HoraExtraDetalleGrupoActivity)
+        assertTrue(app.print(), app.texts().containsAll(listOf("Bruno Díaz", "2 horas, 30 minutos")))
     }
 
     @Test

@@ -263,11 +263,11 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
     }
 
     /**
-     * Parses the request date and reformats it for display; both steps use the default locale and
-     * time zone.
+     * Parses the day of the request date (a time after it is ignored) and reformats it for
+     * display; both steps use the default locale and time zone.
      */
     fun convertDate(date: String): String {
-        val pattern = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss")
+        val pattern = SimpleDateFormat("yyyy-MM-dd")
         var newoldDate: Date? = null
         try {
             newoldDate = pattern.parse(date)
