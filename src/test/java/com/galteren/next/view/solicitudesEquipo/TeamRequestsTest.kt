@@ -1,5 +1,6 @@
 package com.galteren.next.view.solicitudesEquipo
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +61,16 @@ class TeamRequestsTest : WithBackend() {
         app.tap(R.id.flNotificationContainer)
         app.tapText(title)
         return app
+    }
+
+    /** Rebuilds the screen Ana is on from its saved state, as when the phone is turned; returns the name it then shows. */
+    private fun <T : Activity> nameWhenRecreated(app: AppDriver, type: Class<T>, nameId: Int): String {
+        assertTrue(app.print(), type.isInstance(app.current))
+        val screen = Robolectric.buildActivity(type, app.current.intent).setup()
+        app.settle()
+        screen.recreate()
+        app.settle()
+        return screen.get().findViewById<TextView>(nameId).text.toString()
     }
 
     @Test
@@ -172,6 +183,14 @@ class TeamRequestsTest : WithBackend() {
 
         assertTrue(app.print(), app.current is HoraExtraDetalleGrupoActivity)
         assertTrue(app.print(), app.texts().containsAll(listOf("Bruno Díaz", "2 horas, 30 minutos")))
+    }
+
+    @Test
+    fun theOvertimeFromItsNotificationComesBackWhenTheScreenIsRecreated() {
+        brunosOvertimeNotice()
+        val app = fromTheBell("Solicitud de horas extra")
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, HoraExtraDetalleGrupoActivity::class.java, R.id.tvName))
     }
 
     @Test

@@ -19,7 +19,8 @@ class HoraExtraDetalleGrupoActivity : BaseActivity() {
         setContentView(R.layout.activity_solicitudes_detalle)
         setStatusBar()
         val horaExtra = Gson().fromJson(intent.getStringExtra(EXTRA_HORA_EXTRA), HoraExtra::class.java)
-        replaceFragment(HoraExtraDetalleGrupoFragment.newInstance(horaExtra))
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) replaceFragment(HoraExtraDetalleGrupoFragment.newInstance(horaExtra))
     }
 
     companion object {

@@ -42,8 +42,8 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
     lateinit var presenter: HoraExtraDetalleGrupoPresenter
 
     /**
-     * Assigned only through newInstance; reading it before that throws
-     * UninitializedPropertyAccessException.
+     * Assigned by newInstance, which also keeps it in the arguments; a fragment recreated by the
+     * system reads it back from there in onViewReady.
      */
     lateinit var horaExtra: HoraExtra
 
@@ -88,6 +88,7 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
         fun newInstance(horaExtra: HoraExtra): HoraExtraDetalleGrupoFragment {
             val fragment = HoraExtraDetalleGrupoFragment()
             fragment.horaExtra = horaExtra
+            fragment.arguments = Bundle().apply { putString("horaExtra", Gson().toJson(horaExtra)) }
             return fragment
         }
     }
@@ -103,6 +104,7 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        if (!::horaExtra.isInitialized) horaExtra = Gson().fromJson(requireArguments().getString("horaExtra"), HoraExtra::class.java)
         sendEvenAction(requireContext(), RequestFrom.MY_TEAM, ActionRequest.EDIT_EXTRA_HOURS_FORM)
 
         // Only the first detail entry's photo is used; an empty set falls back to the placeholder
