@@ -169,6 +169,14 @@ class TeamRequestsTest : WithBackend() {
         assertTrue(list.requests.any(isVacation(1)))
     }
 
+    @Test
+    fun theOvertimeDetailComesBackWhenTheScreenIsRecreated() {
+        val app = anaOnTeamRequests(backend)
+        open(app) { it is HoraExtra && it.id == 1 }
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, RequestMyTeamDetailActivity::class.java, R.id.nameTv))
+    }
+
     /** What the stand-in sends Ana when Bruno asks for his overtime (the one of 30 November). */
     private fun brunosOvertimeNotice() {
         backend.store.add("notifications", JsonParser.parseString(

@@ -28,8 +28,8 @@ class RequestMyTeamOverTimeDetailFragment : BaseFragmentBinding<FragmentRequestM
     HoraExtraDetalleGrupoView {
 
     /**
-     * Assigned only by newInstance and never put in a Bundle. It must be set before onViewCreated,
-     * which reads it at once.
+     * Assigned by newInstance, which also keeps it in the arguments; a fragment recreated by the
+     * system reads it back from there in onViewCreated, which reads it at once.
      */
     lateinit var request: HoraExtra
     lateinit var appConfig: AppGalterenConfig
@@ -60,6 +60,10 @@ class RequestMyTeamOverTimeDetailFragment : BaseFragmentBinding<FragmentRequestM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::request.isInitialized) {
+            request = Gson().fromJson(requireArguments().getString("request"), HoraExtra::class.java)
+            appConfig = Gson().fromJson(requireArguments().getString("appConfig"), AppGalterenConfig::class.java)
+        }
         AnalyticsRequest.sendEvenAction(requireContext(), AnalyticsRequest.RequestFrom.MY_TEAM, AnalyticsRequest.ActionRequest.EDIT_EXTRA_HOURS_FORM)
         // The adapter must exist before setRequestDetail calls updateItems on it.
         itemDetailAdapter = ItemDetailRecyclerAdapter(ArrayList())
@@ -228,6 +232,10 @@ class RequestMyTeamOverTimeDetailFragment : BaseFragmentBinding<FragmentRequestM
             return RequestMyTeamOverTimeDetailFragment().apply {
                 this.request = request
                 this.appConfig = appConfig
+                arguments = Bundle().apply {
+                    putString("request", Gson().toJson(request))
+                    putString("appConfig", Gson().toJson(appConfig))
+                }
             }
         }
     }
