@@ -55,6 +55,10 @@ class RequestMyTeamPermissionDetailFragment : BaseFragmentBinding<FragmentReques
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::request.isInitialized) {
+            request = Gson().fromJson(requireArguments().getString("request"), SolicitudPermiso::class.java)
+            appConfig = Gson().fromJson(requireArguments().getString("appConfig"), AppGalterenConfig::class.java)
+        }
         itemDetailAdapter = ItemDetailRecyclerAdapter(ArrayList())
         binding.recycler.layoutManager = LinearLayoutManager(binding.recycler.context, RecyclerView.VERTICAL, false)
         binding.recycler.adapter = itemDetailAdapter
@@ -181,6 +185,10 @@ class RequestMyTeamPermissionDetailFragment : BaseFragmentBinding<FragmentReques
             return RequestMyTeamPermissionDetailFragment().apply {
                 this.request = request
                 this.appConfig = appConfig
+                arguments = Bundle().apply {
+                    putString("request", Gson().toJson(request))
+                    putString("appConfig", Gson().toJson(appConfig))
+                }
             }
         }
     }
