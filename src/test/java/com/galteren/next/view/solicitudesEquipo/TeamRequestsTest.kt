@@ -185,6 +185,14 @@ class TeamRequestsTest : WithBackend() {
         assertEquals("Bruno Díaz", nameWhenRecreated(app, RequestMyTeamDetailActivity::class.java, R.id.nameTv))
     }
 
+    @Test
+    fun theVacationDetailComesBackWhenTheScreenIsRecreated() {
+        val app = anaOnTeamRequests(backend)
+        open(app, isVacation(1))
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, RequestMyTeamDetailActivity::class.java, R.id.nameTv))
+    }
+
     /** What the stand-in sends Ana when Bruno asks for his overtime (the one of 30 November). */
     private fun brunosOvertimeNotice() {
         backend.store.add("notifications", JsonParser.parseString(

@@ -27,8 +27,8 @@ import com.galteren.next.view.solicitudesGalteren.vacaciones.vacationsV2.ItemDet
 import javax.inject.Inject
 
 /**
- * Both request and appConfig are set only by newInstance, and every lifecycle method below reads
- * them, so this fragment must always be created through newInstance.
+ * Both request and appConfig are set by newInstance, which also keeps them in the arguments; a
+ * fragment recreated by the system reads them back from there in onViewCreated.
  */
 class RequestMyTeamVacationDetailFragment :
     BaseFragmentBinding<FragmentRequestMyTeamDetailBinding>(),
@@ -65,6 +65,10 @@ class RequestMyTeamVacationDetailFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::request.isInitialized) {
+            request = Gson().fromJson(requireArguments().getString("request"), SolicitudVacation::class.java)
+            appConfig = Gson().fromJson(requireArguments().getString("appConfig"), AppGalterenConfig::class.java)
+        }
         sendEventEditRequest()
         // The adapter starts empty. It must exist before setRequestDetail, which fills it through
         // updateItems.
@@ -475,10 +479,13 @@ class RequestMyTeamVacationDetailFragment :
             request: SolicitudVacation,
             appConfig: AppGalterenConfig,
         ) = RequestMyTeamVacationDetailFragment().apply {
-            // These are plain fields, not fragment arguments, so they hold only on the instance
-            // that newInstance returned.
+            // The arguments carry them to an instance the system recreates.
             this.request = request
             this.appConfig = appConfig
+            arguments = Bundle().apply {
+                putString("request", Gson().toJson(request))
+                putString("appConfig", Gson().toJson(appConfig))
+            }
         }
     }
 }
