@@ -14,6 +14,7 @@ import com.galteren.next.start.WithBackend
 import com.galteren.next.view.solicitudesEquipo.adapters.RequestItemAdapter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity
 import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleActivity
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleActivity
 import com.galteren.next.view.solicitudesGalteren.anaOnTeamRequests
 import com.google.gson.Gson
@@ -215,6 +216,13 @@ class TeamRequestsTest : WithBackend() {
         val app = fromTheBell("Solicitud de horas extra")
 
         assertEquals("Bruno Díaz", nameWhenRecreated(app, HoraExtraDetalleGrupoActivity::class.java, R.id.tvName))
+    }
+
+    @Test
+    fun thePermissionFromItsNotificationComesBackWhenTheScreenIsRecreated() {
+        val app = fromTheBell("Solicitud de permiso")
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, SolicitudesEquipoPermisoDetalleActivity::class.java, R.id.tvName))
     }
 
     @Test

@@ -25,7 +25,8 @@ class SolicitudesEquipoPermisoDetalleActivity : BaseActivity() {
         // caller must encode it the same way.
         val solicitud = intent.getStringExtra(EXTRA_SOLICITUD_PERMISO)
         val solicitudPermiso = Gson().fromJson(solicitud, SolicitudPermiso::class.java)
-        replaceFragment(SolicitudesEquipoPermisoDetalleFragment.newInstance(solicitudPermiso))
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) replaceFragment(SolicitudesEquipoPermisoDetalleFragment.newInstance(solicitudPermiso))
     }
 
     companion object {

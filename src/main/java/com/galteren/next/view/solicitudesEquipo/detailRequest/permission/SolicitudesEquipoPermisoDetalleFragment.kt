@@ -110,8 +110,8 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
     lateinit var solicitudesEquipoPermisoPresenter: SolicitudesEquipoPermisoPresenter
 
     /**
-     * newInstance sets this. onViewReady reads it, so it must be assigned before the view is
-     * built.
+     * newInstance sets this and keeps it in the arguments; a fragment recreated by the system
+     * reads it back from there at the start of onViewReady.
      */
     lateinit var solicitudPermiso: SolicitudPermiso
 
@@ -129,6 +129,7 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
         savedInstanceState: Bundle?,
         view: View
     ) {
+        if (!::solicitudPermiso.isInitialized) solicitudPermiso = Gson().fromJson(requireArguments().getString("solicitudPermiso"), SolicitudPermiso::class.java)
         sendEvenAction(
             requireContext(),
             RequestFrom.MY_TEAM,
@@ -325,6 +326,7 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
         fun newInstance(solicitudPermiso: SolicitudPermiso): SolicitudesEquipoPermisoDetalleFragment {
             val detalleFragment = SolicitudesEquipoPermisoDetalleFragment()
             detalleFragment.solicitudPermiso = solicitudPermiso
+            detalleFragment.arguments = Bundle().apply { putString("solicitudPermiso", Gson().toJson(solicitudPermiso)) }
             return detalleFragment
         }
     }
