@@ -226,6 +226,13 @@ class TeamRequestsTest : WithBackend() {
     }
 
     @Test
+    fun theVacationFromItsNotificationComesBackWhenTheScreenIsRecreated() {
+        val app = fromTheBell("Solicitud de vacaciones")
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, SolicitudesEquipoVacacionesDetalleActivity::class.java, R.id.tvName))
+    }
+
+    @Test
     fun withNothingWaitingTheWaitingTabShowsTheEmptyView() {
         val store = backend.store
         for (name in listOf("vacations", "administrative_days")) {

@@ -23,7 +23,8 @@ class SolicitudesEquipoVacacionesDetalleActivity : BaseActivity() {
         // key used by the permission detail screen.
         val solicitud = intent.getStringExtra(EXTRA_SOLICITUD)
         val solicitudVacation = Gson().fromJson(solicitud, SolicitudVacation::class.java)
-        replaceFragment(SolicitudesEquipoVacacionesDetalleFragment.newInstance(solicitudVacation))
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) replaceFragment(SolicitudesEquipoVacacionesDetalleFragment.newInstance(solicitudVacation))
     }
 
     companion object {

@@ -45,7 +45,8 @@ class SolicitudesEquipoVacacionesDetalleFragment : BaseFragment(), View.OnClickL
     lateinit var solicitudesEquipoVacacionesPresenter: SolicitudesEquipoVacacionesPresenter
 
     /**
-     * This is assigned only through newInstance and must be set before onViewCreated reads it.
+     * This is assigned through newInstance, which also keeps it in the arguments; a fragment
+     * recreated by the system reads it back from there in onViewCreated.
      */
     private lateinit var solicitudVacation: SolicitudVacation
 
@@ -54,6 +55,7 @@ class SolicitudesEquipoVacacionesDetalleFragment : BaseFragment(), View.OnClickL
         fun newInstance(solicitudVacation: SolicitudVacation) =
             SolicitudesEquipoVacacionesDetalleFragment().apply {
                 this.solicitudVacation = solicitudVacation
+                arguments = Bundle().apply { putString("solicitudVacation", Gson().toJson(solicitudVacation)) }
             }
     }
 
@@ -72,6 +74,7 @@ class SolicitudesEquipoVacacionesDetalleFragment : BaseFragment(), View.OnClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::solicitudVacation.isInitialized) solicitudVacation = Gson().fromJson(requireArguments().getString("solicitudVacation"), SolicitudVacation::class.java)
         // The presenter is injected here, so nothing may touch it before onViewCreated.
         applicationComponent.inject(this)
         val requestAction =
