@@ -85,9 +85,10 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
         @JvmStatic
         fun newInstance(solicitudPermiso: SolicitudPermiso): SolicitudesEquipoPermisoDetalleFragment {
             val fragment = SolicitudesEquipoPermisoDetalleFragment()
-            // The request is set directly on the instance, and onViewReady reads it, so this
-            // fragment must be created through this factory.
+            // The request is set on the instance and kept in the arguments, from which a fragment
+            // recreated by the system reads it back in onViewReady.
             fragment.solicitudPermiso = solicitudPermiso
+            fragment.arguments = Bundle().apply { putString("solicitudPermiso", Gson().toJson(solicitudPermiso)) }
             return fragment
         }
     }
@@ -97,6 +98,7 @@ class SolicitudesEquipoPermisoDetalleFragment : BaseFragment(), SolicitudesEquip
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        if (!::solicitudPermiso.isInitialized) solicitudPermiso = Gson().fromJson(requireArguments().getString("solicitudPermiso"), SolicitudPermiso::class.java)
         AnalyticsRequest.sendEvenAction(requireContext(),
                 AnalyticsRequest.RequestFrom.MY_TEAM,
                 AnalyticsRequest.ActionRequest.EDIT_PERMISSIONS_FORM)
