@@ -73,6 +73,7 @@ class SolicitudesEquipoVacacionesDetalleFragment : BaseFragment(), View.OnClickL
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::solicitudVacation.isInitialized) solicitudVacation = Gson().fromJson(requireArguments().getString("solicitudVacation"), SolicitudVacation::class.java)
         // Injection has to run before attachView and getConfig below, because both use the
         // lateinit presenter.
         applicationComponent.inject(this)
@@ -331,9 +332,11 @@ class SolicitudesEquipoVacacionesDetalleFragment : BaseFragment(), View.OnClickL
         @JvmStatic
         fun newInstance(solicitudVacation: SolicitudVacation): SolicitudesEquipoVacacionesDetalleFragment {
             val fragment = SolicitudesEquipoVacacionesDetalleFragment()
-            // solicitudVacation is only ever assigned here, and onViewCreated, setConfig and the
-            // click handlers all read it, so this fragment has to be created through newInstance.
+            // solicitudVacation is assigned here and kept in the arguments, from which a fragment
+            // recreated by the system reads it back in onViewCreated, before setConfig and the
+            // click handlers read it.
             fragment.solicitudVacation = solicitudVacation
+            fragment.arguments = Bundle().apply { putString("solicitudVacation", Gson().toJson(solicitudVacation)) }
             return fragment
         }
     }
