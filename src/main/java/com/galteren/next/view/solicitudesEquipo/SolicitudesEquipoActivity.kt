@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -221,6 +222,12 @@ class SolicitudesEquipoActivity : BaseActivity(), SolicitudesEquipoView,Paginati
         progressBar.visibility = View.GONE
         mSectionsPagerAdapter.updateItems(solicitudes,aprobados,rechazados,espera)
         mSectionsPagerAdapter.notifyDataSetChanged()
+    }
+
+    override fun failure() {
+        progressBar.visibility = View.GONE
+        cargando = false
+        Toast.makeText(this, R.string.ocurrio_error, Toast.LENGTH_LONG).show()
     }
 
     override fun loadMore() {

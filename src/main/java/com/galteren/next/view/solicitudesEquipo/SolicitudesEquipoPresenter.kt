@@ -40,7 +40,7 @@ class SolicitudesEquipoPresenter(
             }
 
             override fun onError(e: Throwable) {
-
+                mvpView?.failure()
             }
 
             override fun onNext(perfilGalteren: PerfilGalteren) {
@@ -173,7 +173,7 @@ class SolicitudesEquipoPresenter(
             }
 
             override fun onError(e: Throwable) {
-
+                mvpView?.failure()
             }
 
             override fun onNext(mix: Boolean?) {
@@ -244,6 +244,6 @@ class SolicitudesEquipoPresenter(
 
             // The cancelled bucket is sent as a new empty list when paging.
             mvpView?.updateSolicitudes(it, arrayFinal, aprobados, rechazados, ArrayList<Listable>(), espera)
-        }, { e -> e.printStackTrace() })
+        }, { mvpView?.failure() })
     }
 }

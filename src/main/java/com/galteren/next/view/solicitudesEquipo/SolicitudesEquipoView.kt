@@ -18,4 +18,9 @@ interface SolicitudesEquipoView : MvpView {
 
     fun addMoreItems(solicitudes: ArrayList<Listable>, aprobados:ArrayList<Listable>, rechazados:ArrayList<Listable>, espera:ArrayList<Listable>)
 
+    /**
+     * The profile or a page of requests could not be loaded.
+     */
+    fun failure()
+
 }
