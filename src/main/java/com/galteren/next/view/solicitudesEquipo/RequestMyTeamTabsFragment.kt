@@ -17,6 +17,7 @@ import com.galteren.next.data.modelos.SolicitudVacation
 import com.galteren.next.databinding.FragmentTabsRequestBinding
 import com.galteren.next.utils.designUtils.DesignUtil
 import com.galteren.next.view.baseKotlin.BaseFragmentBinding
+import com.galteren.next.view.customView.CustomToastView
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
@@ -170,6 +171,13 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
         pagerAdapter.updateItems(approved, rejected, waiting)
 
         pagerAdapter.notifyDataSetChanged()
+    }
+
+    override fun failure() {
+        loadingSkeleton(false)
+        binding.progressBar.visibility = View.GONE
+        isLoading = false
+        CustomToastView(requireContext(), binding.root).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun loadMore() {

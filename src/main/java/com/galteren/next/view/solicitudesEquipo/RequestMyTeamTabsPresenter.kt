@@ -31,7 +31,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
     private var perfil: PerfilGalteren? = null
 
     /**
-     * Only a successful profile reaches the view; an error produces no callback.
+     * A successful profile reaches the view through successProfile, an error through failure.
      */
     fun getPerfil() {
         val getPerfil = userGalterenController.getProfile()
@@ -41,6 +41,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
             }
 
             override fun onError(e: Throwable) {
+                mvpView?.failure()
             }
 
             override fun onNext(perfilGalteren: PerfilGalteren) {
@@ -142,7 +143,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
             }
 
             override fun onError(e: Throwable) {
-
+                mvpView?.failure()
             }
 
             override fun onNext(mix: Boolean?) {
@@ -216,6 +217,7 @@ class RequestMyTeamTabsPresenter(val userGalterenController: UserGalterenControl
             // An empty list is passed for cancelled.
             mvpView?.updateSolicitudes(it, arrayFinal, aprobados, rechazados, ArrayList(), espera)
         }, {
+            mvpView?.failure()
         })
     }
 

@@ -28,4 +28,9 @@ interface RequestMyTeamTabsView : MvpView{
                        approved: ArrayList<Listable>,
                        rejected: ArrayList<Listable>,
                        waiting: ArrayList<Listable>)
+
+    /**
+     * The profile or a page of requests could not be loaded.
+     */
+    fun failure()
 }

@@ -51,6 +51,7 @@ class RequestMyTeamTabsPresenterTest {
             solicitudes: ArrayList<Listable>, approved: ArrayList<Listable>,
             rejected: ArrayList<Listable>, waiting: ArrayList<Listable>
         ) {}
+        override fun failure() {}
     }
 
     @Before

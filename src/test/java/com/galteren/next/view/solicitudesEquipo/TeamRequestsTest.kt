@@ -233,6 +233,17 @@ class TeamRequestsTest : WithBackend() {
     }
 
     @Test
+    fun whenTheRequestsCannotBeReadTheTabsStopLoadingAndSaySo() {
+        val app = anaOnTeamRequests(backend)
+        // The network goes away; Ana comes back to the tabs, which reload.
+        backend.stop()
+        app.comeBack()
+
+        assertEquals(app.print(), View.GONE, app.current.findViewById<View>(R.id.progressBar).visibility)
+        assertEquals("Ocurrió un error", app.toast())
+    }
+
+    @Test
     fun withNothingWaitingTheWaitingTabShowsTheEmptyView() {
         val store = backend.store
         for (name in listOf("vacations", "administrative_days")) {
