@@ -1,5 +1,6 @@
 package com.galteren.next.view.solicitudesEquipo
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +13,12 @@ import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
 import com.galteren.next.view.solicitudesEquipo.adapters.RequestItemAdapter
 import com.galteren.next.view.solicitudesEquipo.detailRequest.RequestMyTeamDetailActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.overtime.HoraExtraDetalleGrupoActivity
+import com.galteren.next.view.solicitudesEquipo.detailRequest.permission.SolicitudesEquipoPermisoDetalleActivity
 import com.galteren.next.view.solicitudesEquipo.detailRequest.vacation.SolicitudesEquipoVacacionesDetalleActivity
 import com.galteren.next.view.solicitudesGalteren.anaOnTeamRequests
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +53,26 @@ class TeamRequestsTest : WithBackend() {
     }
 
     private fun isVacation(id: Int) = { it: Listable -> it is SolicitudVacation && it.id == id && it.type != "administratives" }
+
+    /** Opens, from the bell on the home screen, Ana's notification with that title. */
+    private fun fromTheBell(title: String): AppDriver {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.tap(R.id.flNotificationContainer)
+        app.tapText(title)
+        return app
+    }
+
+    /** Rebuilds the screen Ana is on from its saved state, as when the phone is turned; returns the name it then shows. */
+    private fun <T : Activity> nameWhenRecreated(app: AppDriver, type: Class<T>, nameId: Int): String {
+        assertTrue(app.print(), type.isInstance(app.current))
+        val screen = Robolectric.buildActivity(type, app.current.intent).setup()
+        app.settle()
+        screen.recreate()
+        app.settle()
+        return screen.get().findViewById<TextView>(nameId).text.toString()
+    }
 
     @Test
     fun anaApprovesBrunosPendingVacation() {
@@ -144,6 +168,79 @@ class TeamRequestsTest : WithBackend() {
 
         val list = screen.get().findViewById<RecyclerView>(R.id.requestRv).adapter as RequestItemAdapter
         assertTrue(list.requests.any(isVacation(1)))
+    }
+
+    @Test
+    fun theOvertimeDetailComesBackWhenTheScreenIsRecreated() {
+        val app = anaOnTeamRequests(backend)
+        open(app) { it is HoraExtra && it.id == 1 }
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, RequestMyTeamDetailActivity::class.java, R.id.nameTv))
+    }
+
+    @Test
+    fun thePermissionDetailComesBackWhenTheScreenIsRecreated() {
+        val app = anaOnTeamRequests(backend)
+        open(app) { it is SolicitudPermiso && it.id == 1 }
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, RequestMyTeamDetailActivity::class.java, R.id.nameTv))
+    }
+
+    @Test
+    fun theVacationDetailComesBackWhenTheScreenIsRecreated() {
+        val app = anaOnTeamRequests(backend)
+        open(app, isVacation(1))
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, RequestMyTeamDetailActivity::class.java, R.id.nameTv))
+    }
+
+    /** What the stand-in sends Ana when Bruno asks for his overtime (the one of 30 November). */
+    private fun brunosOvertimeNotice() {
+        backend.store.add("notifications", JsonParser.parseString(
+            """{"user": 1, "author": 0, "notification_type": "extra_hours_request", "title": "Solicitud de horas extra", "body": "Bruno Díaz",
+               "timestamp": "2026-12-16T09:00:00", "data": {"id": 1, "notification_type": "extra_hours_request"}, "seen": false, "badge": true}""").asJsonObject)
+    }
+
+    @Test
+    fun anaOpensBrunosOvertimeFromItsNotification() {
+        brunosOvertimeNotice()
+        val app = fromTheBell("Solicitud de horas extra")
+
+        assertTrue(app.print(), app.current is HoraExtraDetalleGrupoActivity)
+        assertTrue(app.print(), app.texts().containsAll(listOf("Bruno Díaz", "2 horas, 30 minutos")))
+    }
+
+    @Test
+    fun theOvertimeFromItsNotificationComesBackWhenTheScreenIsRecreated() {
+        brunosOvertimeNotice()
+        val app = fromTheBell("Solicitud de horas extra")
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, HoraExtraDetalleGrupoActivity::class.java, R.id.tvName))
+    }
+
+    @Test
+    fun thePermissionFromItsNotificationComesBackWhenTheScreenIsRecreated() {
+        val app = fromTheBell("Solicitud de permiso")
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, SolicitudesEquipoPermisoDetalleActivity::class.java, R.id.tvName))
+    }
+
+    @Test
+    fun theVacationFromItsNotificationComesBackWhenTheScreenIsRecreated() {
+        val app = fromTheBell("Solicitud de vacaciones")
+
+        assertEquals("Bruno Díaz", nameWhenRecreated(app, SolicitudesEquipoVacacionesDetalleActivity::class.java, R.id.tvName))
+    }
+
+    @Test
+    fun whenTheRequestsCannotBeReadTheTabsStopLoadingAndSaySo() {
+        val app = anaOnTeamRequests(backend)
+        // The network goes away; Ana comes back to the tabs, which reload.
+        backend.stop()
+        app.comeBack()
+
+        assertEquals(app.print(), View.GONE, app.current.findViewById<View>(R.id.progressBar).visibility)
+        assertEquals("Ocurrió un error", app.toast())
     }
 
     @Test

@@ -42,8 +42,8 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
     lateinit var presenter: HoraExtraDetalleGrupoPresenter
 
     /**
-     * Assigned only through newInstance; reading it before that throws
-     * UninitializedPropertyAccessException.
+     * Assigned by newInstance, which also keeps it in the arguments; a fragment recreated by the
+     * system reads it back from there in onViewReady.
      */
     lateinit var horaExtra: HoraExtra
 
@@ -88,6 +88,7 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
         fun newInstance(horaExtra: HoraExtra): HoraExtraDetalleGrupoFragment {
             val fragment = HoraExtraDetalleGrupoFragment()
             fragment.horaExtra = horaExtra
+            fragment.arguments = Bundle().apply { putString("horaExtra", Gson().toJson(horaExtra)) }
             return fragment
         }
     }
@@ -103,6 +104,7 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        if (!::horaExtra.isInitialized) horaExtra = Gson().fromJson(requireArguments().getString("horaExtra"), HoraExtra::class.java)
         sendEvenAction(requireContext(), RequestFrom.MY_TEAM, ActionRequest.EDIT_EXTRA_HOURS_FORM)
 
         // Only the first detail entry's photo is used; an empty set falls back to the placeholder
@@ -263,11 +265,11 @@ class HoraExtraDetalleGrupoFragment : BaseFragment(), HoraExtraDetalleGrupoView 
     }
 
     /**
-     * Parses the request date and reformats it for display; both steps use the default locale and
-     * time zone.
+     * Parses the day of the request date (a time after it is ignored) and reformats it for
+     * display; both steps use the default locale and time zone.
      */
     fun convertDate(date: String): String {
-        val pattern = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss")
+        val pattern = SimpleDateFormat("yyyy-MM-dd")
         var newoldDate: Date? = null
         try {
             newoldDate = pattern.parse(date)
