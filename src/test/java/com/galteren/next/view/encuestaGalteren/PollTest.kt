@@ -1,5 +1,6 @@
 package com.galteren.next.view.encuestaGalteren
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -151,17 +153,7 @@ class PollTest : WithBackend() {
         val poll = Gson().fromJson(backend.store.get("polls", 1).toString(), Encuesta::class.java)
         val screen = Robolectric.buildActivity(EncuestaGalterenActivity::class.java, EncuestaGalterenActivity.launch(app.current, poll)).setup()
         app.settle()
-        screen.get().onBackPressed()
-        app.settle()
-
-        // As when the phone is turned: the screen is rebuilt from its saved state.
-        screen.recreate()
-        app.settle()
-
-        assertTrue(screen.get().findViewById<View>(R.id.btnSalir).isShown)
-        screen.get().findViewById<View>(R.id.btnSalir).performClick()
-        app.settle()
-        assertTrue(screen.get().isFinishing)
+        leavesFromTheExitPromptAfterTheScreenIsRecreated(app, screen)
     }
 
     @Test
@@ -170,6 +162,11 @@ class PollTest : WithBackend() {
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         val screen = Robolectric.buildActivity(PollOverHomeActivity::class.java, app.current.intent).setup()
         app.settle()
+        leavesFromTheExitPromptAfterTheScreenIsRecreated(app, screen)
+    }
+
+    /** Back opens the exit prompt; the screen is rebuilt with it, and its "salir" still leaves. */
+    private fun leavesFromTheExitPromptAfterTheScreenIsRecreated(app: AppDriver, screen: ActivityController<out Activity>) {
         screen.get().onBackPressed()
         app.settle()
 
