@@ -244,6 +244,20 @@ class TeamRequestsTest : WithBackend() {
     }
 
     @Test
+    fun whenTheRequestsCannotBeReadTheRequestsScreenFromMyTeamStopsLoadingAndSaysSo() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        backend.stop()
+
+        app.launch(SolicitudesEquipoActivity.launch(app.current, "#1E88E5"))
+
+        assertTrue(app.print(), app.current is SolicitudesEquipoActivity)
+        assertEquals(app.print(), View.GONE, app.current.findViewById<View>(R.id.progress_feed).visibility)
+        assertEquals("Ocurrió un error", app.toast())
+    }
+
+    @Test
     fun withNothingWaitingTheWaitingTabShowsTheEmptyView() {
         val store = backend.store
         for (name in listOf("vacations", "administrative_days")) {
