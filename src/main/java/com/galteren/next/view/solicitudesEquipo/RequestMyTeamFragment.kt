@@ -121,6 +121,19 @@ class RequestMyTeamFragment :
         }
     }
 
+    /**
+     * Shows the requests added to the list after the view was made: the list is refreshed and,
+     * once it holds any, replaces the empty view.
+     */
+    fun showAddedRequests() {
+        if (!isValidBinding()) return
+        binding.requestRv.adapter?.notifyDataSetChanged()
+        if (requests.size > 0) {
+            binding.emptyView.root.visibility = View.GONE
+            loadingSkeleton(false)
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null when the host does not implement PaginationRequest.

@@ -239,7 +239,7 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
 
         /**
          * Appends to the lists this adapter was built with, so earlier pages stay and each call
-         * adds one page per status.
+         * adds one page per status; the tabs already made, which show these lists, are refreshed.
          */
         fun updateItems(
             approved: ArrayList<Listable>,
@@ -250,6 +250,7 @@ class RequestMyTeamTabsFragment : BaseFragmentBinding<FragmentTabsRequestBinding
             this.rejected.addAll(rejected)
             this.waiting.addAll(waiting)
             notifyDataSetChanged()
+            childFragmentManager.fragments.forEach { (it as? RequestMyTeamFragment)?.showAddedRequests() }
         }
     }
 }

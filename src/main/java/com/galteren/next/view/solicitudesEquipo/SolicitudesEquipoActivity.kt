@@ -180,6 +180,8 @@ class SolicitudesEquipoActivity : BaseActivity(), SolicitudesEquipoView,Paginati
             this.rechazados.addAll(rechazados)
             this.espera.addAll(espera)
             notifyDataSetChanged()
+            // The tabs already made show these same lists, so they are split again.
+            supportFragmentManager.fragments.forEach { if (it is SolicitudesEquipoFragment && it.view != null) it.updateData(it.solicitudes) }
         }
     }
 

@@ -3,6 +3,7 @@ package com.galteren.next.view.solicitudesEquipo
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.data.modelos.HoraExtra
@@ -243,6 +244,17 @@ class TeamRequestsTest : WithBackend() {
         assertEquals("Ocurrió un error", app.toast())
     }
 
+    /** Answers every request of Ana's team, so none is left waiting. */
+    private fun nothingWaiting() {
+        val store = backend.store
+        for (name in listOf("vacations", "administrative_days")) {
+            store.all(name).forEach { v -> v.asJsonObject.takeIf { it.get("aprobada").asString == "P" }?.addProperty("aprobada", "A") }
+        }
+        store.all("permissions").forEach { it.asJsonObject.addProperty("aprobada", true) }
+        store.all("extra_hours").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "pending" }?.addProperty("status", "approved") }
+        store.all("replacements").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "P" }?.addProperty("status", "A") }
+    }
+
     @Test
     fun whenTheRequestsCannotBeReadTheRequestsScreenFromMyTeamStopsLoadingAndSaysSo() {
         val app = AppDriver()
@@ -259,13 +271,7 @@ class TeamRequestsTest : WithBackend() {
 
     @Test
     fun withNothingWaitingTheWaitingTabShowsTheEmptyView() {
-        val store = backend.store
-        for (name in listOf("vacations", "administrative_days")) {
-            store.all(name).forEach { v -> v.asJsonObject.takeIf { it.get("aprobada").asString == "P" }?.addProperty("aprobada", "A") }
-        }
-        store.all("permissions").forEach { it.asJsonObject.addProperty("aprobada", true) }
-        store.all("extra_hours").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "pending" }?.addProperty("status", "approved") }
-        store.all("replacements").forEach { h -> h.asJsonObject.takeIf { it.get("status").asString == "P" }?.addProperty("status", "A") }
+        nothingWaiting()
 
         val app = anaOnTeamRequests(backend)
 
@@ -275,6 +281,20 @@ class TeamRequestsTest : WithBackend() {
         val message = RuntimeEnvironment.getApplication().getString(R.string.you_do_not_have_request,
             RuntimeEnvironment.getApplication().getString(R.string.status_waiting).lowercase())
         assertEquals(message, empty.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+
+    @Test
+    fun requestsAddedToTabsAlreadyShownAppearInThem() {
+        nothingWaiting()
+        val app = anaOnTeamRequests(backend)
+        val tabs = (app.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RequestMyTeamTabsFragment>().single()
+        val brunos = Gson().fromJson(backend.store.get("vacations", 1), SolicitudVacation::class.java).copy(aprobada = "P")
+
+        tabs.addMoreItems(arrayListOf(brunos), arrayListOf(), arrayListOf(), arrayListOf(brunos))
+        app.settle()
+
+        assertEquals(app.print(), View.GONE, app.current.findViewById<View>(R.id.emptyView).visibility)
+        assertTrue(app.print(), app.texts().contains("Bruno Díaz"))
     }
 
     @Test
