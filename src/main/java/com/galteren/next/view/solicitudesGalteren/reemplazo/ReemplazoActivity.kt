@@ -16,7 +16,8 @@ class ReemplazoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_solicitudes_detalle)
         setStatusBar()
-        replaceFragment(ReemplazoFragment.newInstance())
+        // A recreated screen keeps the fragments the system restored.
+        if (savedInstanceState == null) replaceFragment(ReemplazoFragment.newInstance())
     }
 
     companion object {

@@ -13,6 +13,7 @@ import butterknife.BindView
 import com.galteren.next.R
 import com.galteren.next.data.modelos.Reemplazo
 import com.galteren.next.view.baseKotlin.BaseFragment
+import com.google.gson.Gson
 
 import kotlin.jvm.JvmStatic
 
@@ -22,8 +23,8 @@ class SelectReemplazoFragment : BaseFragment() {
     lateinit var rvReemplazos: RecyclerView
 
     /**
-     * onViewReady reads both fields, so they must be assigned before the view is created, or
-     * lateinit access throws.
+     * Assigned by newInstance, which also keeps the list in the arguments; a fragment recreated by
+     * the system reads the list back from there, and takes the form it picks for from the host.
      */
     lateinit var reemplazos: ArrayList<Reemplazo>
     lateinit var reemplazoView: ReemplazoView
@@ -36,10 +37,10 @@ class SelectReemplazoFragment : BaseFragment() {
             reemplazos: ArrayList<Reemplazo>,
             reemplazoView: ReemplazoView
         ): SelectReemplazoFragment {
-            // Fields are set on the instance itself. Nothing goes into the arguments bundle.
             return SelectReemplazoFragment().apply {
                 this.reemplazos = reemplazos
                 this.reemplazoView = reemplazoView
+                arguments = Bundle().apply { putString("reemplazos", Gson().toJson(reemplazos)) }
             }
         }
     }
@@ -51,8 +52,10 @@ class SelectReemplazoFragment : BaseFragment() {
         savedInstanceState: Bundle?,
         view: View
     ) {
-        // LinearLayoutManager defaults to a vertical list. The adapter gets the same list and
-        // callback passed to newInstance.
+        if (!::reemplazos.isInitialized) reemplazos = Gson().fromJson(requireArguments().getString("reemplazos"), Array<Reemplazo>::class.java).toCollection(ArrayList())
+        if (!::reemplazoView.isInitialized) reemplazoView = parentFragmentManager.findFragmentByTag(ReemplazoFragment::class.java.simpleName) as ReemplazoView
+        // LinearLayoutManager defaults to a vertical list. The adapter gets the list and the
+        // callback set above.
         rvReemplazos.layoutManager = LinearLayoutManager(rvReemplazos.context)
         rvReemplazos.adapter = SelectReemplazoAdapter(reemplazos, reemplazoView)
     }

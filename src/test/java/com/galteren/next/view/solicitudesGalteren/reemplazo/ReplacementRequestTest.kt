@@ -1,5 +1,8 @@
 package com.galteren.next.view.solicitudesGalteren.reemplazo
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
@@ -78,5 +81,24 @@ class ReplacementRequestTest : RequestsDriver() {
         app.settle()
 
         assertTrue(app.print(), app.texts(detail.get().window.decorView).containsAll(details))
+    }
+
+    @Test
+    fun theListOfPeopleComesBackWhenTheSystemRecreatesItAndStillFillsTheForm() {
+        openRequestForm("Reemplazos")
+        val form = Robolectric.buildActivity(ReemplazoActivity::class.java, app.current.intent).setup()
+        app.settle()
+        form.get().findViewById<View>(R.id.llReemplazo).performClick()
+        app.settle()
+
+        // As when the phone is turned on the list: the screen is rebuilt from its saved state.
+        form.recreate()
+        app.settle()
+
+        val list = form.get().findViewById<RecyclerView>(R.id.rvReemplazos)
+        val eva = (0 until list.childCount).map { list.getChildAt(it) }.first { "Eva Pérez" in app.texts(it) }
+        eva.performClick()
+        app.settle()
+        assertEquals("Eva Pérez", form.get().findViewById<TextView>(R.id.tvReemplazo).text.toString())
     }
 }
