@@ -19,7 +19,8 @@ class PermisoDetalleActivity : BaseActivity() {
         setContentView(R.layout.activity_solicitudes_detalle)
         setStatusBar()
         val solicitud = Gson().fromJson(intent.getStringExtra(EXTRA_SOLICITUD), SolicitudPermiso::class.java)
-        replaceFragment(PermisoDetalleFragment.newInstance(solicitud))
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) replaceFragment(PermisoDetalleFragment.newInstance(solicitud))
     }
 
     companion object {

@@ -139,6 +139,7 @@ class PermisoDetalleFragment : BaseFragment(), PermisoDetalleView {
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        if (!::solicitudPermiso.isInitialized) solicitudPermiso = Gson().fromJson(requireArguments().getString("solicitudPermiso"), SolicitudPermiso::class.java)
 
         AnalyticsRequest.sendEvenAction(
                 requireContext(),
@@ -303,9 +304,10 @@ class PermisoDetalleFragment : BaseFragment(), PermisoDetalleView {
         @JvmStatic
         fun newInstance(solicitudPermiso: SolicitudPermiso) =
             PermisoDetalleFragment().apply {
-                // Only newInstance sets this, and onViewReady reads it, so the fragment must be
-                // created through this method.
+                // Also kept in the arguments, from which a fragment recreated by the system reads
+                // it back in onViewReady.
                 this.solicitudPermiso = solicitudPermiso
+                arguments = Bundle().apply { putString("solicitudPermiso", Gson().toJson(solicitudPermiso)) }
             }
     }
 }
