@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
@@ -152,7 +153,7 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
                 if (scrollY > limite) {
                     if (lastPage != null) {
                         // Set before the request so further scroll events send no duplicate page
-                        // call until successTeamV2 clears it.
+                        // call until successTeamV2 or failure clears it.
                         cargando = true
                         // The switch state chooses which paging call continues from lastPage and
                         // pagina.
@@ -179,7 +180,11 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
         startActivity(SolicitudesEquipoActivity.launch(requireContext(),primaryColor))
     }
 
-    override fun failure() {}
+    override fun failure() {
+        binding.flProgress.visibility = View.GONE
+        cargando = false
+        Toast.makeText(requireContext(), R.string.ocurrio_error, Toast.LENGTH_SHORT).show()
+    }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Clears the list and the page counter so the other team view starts again from its first

@@ -2,6 +2,7 @@ package com.galteren.next.view.miEquipo
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
@@ -190,5 +191,35 @@ class MyTeamTest : WithBackend() {
         assertTrue(texts.toString(), texts.contains("eva.perez@galteren.example"))
         // Her three payslips on the page next to the card.
         assertEquals(3, screen.get().findViewById<RecyclerView>(R.id.rvDocumentos).adapter?.itemCount)
+    }
+
+    @Test
+    fun whenHerTeamCannotBeReadTheTeamTabStopsLoadingAndSaysSo() {
+        // Her company without communities: the bottom bar has the team tab in their place.
+        backend.store.get("companies", 1).getAsJsonObject("enabled_services").addProperty("comunicaciones", false)
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        // The network goes away before she opens it.
+        backend.stop()
+
+        app.tapTab(R.id.my_team)
+
+        assertEquals(app.print(), View.GONE, app.current.findViewById<View>(R.id.flProgress).visibility)
+        assertEquals("Ocurrió un error", app.toast())
+    }
+
+    @Test
+    fun whenHerTeamCannotBeReadMiEquipoStopsLoadingAndSaysSo() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        backend.stop()
+
+        app.tapDrawerItem("Mi equipo")
+
+        assertTrue(app.print(), app.current is MyTeamActivity)
+        assertEquals(app.print(), View.GONE, app.current.findViewById<View>(R.id.skeletonView).visibility)
+        assertEquals("Ocurrió un error", app.toast())
     }
 }

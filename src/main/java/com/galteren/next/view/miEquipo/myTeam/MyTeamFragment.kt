@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.Toast
 
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.metrics.Trace
+import com.galteren.next.R
 import com.galteren.next.data.modelos.AppGalterenConfig
 import com.galteren.next.data.modelos.Listable
 import com.galteren.next.data.modelos.MyTeam
@@ -182,10 +184,10 @@ class MyTeamFragment : BaseFragmentBinding<FragmentMyTeamBinding>(), MyTeamView,
         // Loads the next page when the scroll gets within 1000px of the bottom
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val scrollVal = v.getChildAt(0).measuredHeight - v.measuredHeight
-            // The isLoading flag is set before the request and cleared only in successTeamV2, so
-            // repeated scroll events send one page request at a time. scrollVal is the largest
-            // scroll offset. For example, with content 5000px tall in a 2000px viewport, scrollVal
-            // is 3000, and loading starts once scrollY passes 2000.
+            // The isLoading flag is set before the request and cleared in successTeamV2 or
+            // failure, so repeated scroll events send one page request at a time. scrollVal is the
+            // largest scroll offset. For example, with content 5000px tall in a 2000px viewport,
+            // scrollVal is 3000, and loading starts once scrollY passes 2000.
             if (!isLoading && (scrollY > (scrollVal - 1000)) && lastPage != null) {
                 isLoading = true
                 if (binding.myTeamSwitch.isChecked) {
@@ -262,6 +264,10 @@ class MyTeamFragment : BaseFragmentBinding<FragmentMyTeamBinding>(), MyTeamView,
     }
 
     override fun failure() {
+        loadingSkeleton(false)
+        binding.flProgress.visibility = View.GONE
+        isLoading = false
+        Toast.makeText(requireContext(), R.string.ocurrio_error, Toast.LENGTH_SHORT).show()
     }
 
     override fun successTeam(users: ArrayList<UserGalteren>) {

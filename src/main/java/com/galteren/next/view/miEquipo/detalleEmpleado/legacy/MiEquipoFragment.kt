@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -166,7 +167,7 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
             if ((scrollY > (diff - 1000)) && (cargando == false)) {
                 if (lastPage !=null){
                     // Set before the request so that further scroll events don't send duplicates.
-                    // It is reset in successTeamV2.
+                    // It is reset in successTeamV2 or failure.
                     cargando = true
                     if (binding.svSoloEquipo.isChecked) presenter.nextPageTeam(
                         lastPage!!,
@@ -212,7 +213,7 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
         pagina = 0
         if (p1) {
             presenter.getMyTeamV2(this.perfilGalteren.myId)
-            // The spinner stays visible until successTeamV2 hides it.
+            // The spinner stays visible until successTeamV2 or failure hides it.
             binding.flProgress.visibility = View.VISIBLE
         } else {
             presenter.getIndirecTeamV2()
@@ -258,7 +259,9 @@ class MiEquipoFragment : BaseFragment(), MyTeamView, CompoundButton.OnCheckedCha
     }
 
     override fun failure() {
-
+        binding.flProgress.visibility = View.GONE
+        cargando = false
+        Toast.makeText(requireContext(), R.string.ocurrio_error, Toast.LENGTH_SHORT).show()
     }
 
     companion object {
