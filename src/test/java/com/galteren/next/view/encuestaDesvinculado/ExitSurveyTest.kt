@@ -9,6 +9,7 @@ import com.galteren.next.start.WithBackend
 import com.galteren.next.view.encuestaDesvinculado.main.EncuestaDesvinculadoActivity
 import com.galteren.next.view.main.unlinked.MainUnlinkedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,18 @@ class ExitSurveyTest : WithBackend() {
 
         assertEquals("La pregunta: ¿Recomendarías la empresa? es requerida", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.store.list("exit_survey_answers").isEmpty())
+    }
+
+    @Test
+    fun aSurveyClosedWhileDiegoAnswersItIsReportedAndHeCanTryAgain() {
+        val app = openSurvey()
+        (app.reachable(fields(app)[0], "the first answer") as EditText).setText("Sí, por su gente")
+        backend.store.remove("exit_surveys", 1)
+
+        app.tap(R.id.btn_continuar)
+
+        assertEquals(app.print(), "Ocurrió un error", app.toastText())
+        assertFalse(app.current.findViewById<View>(R.id.progress).isShown)
+        assertTrue(app.current.findViewById<View>(R.id.btn_continuar).isShown)
     }
 }

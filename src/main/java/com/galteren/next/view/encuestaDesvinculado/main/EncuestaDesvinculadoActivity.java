@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -150,6 +151,12 @@ public class EncuestaDesvinculadoActivity extends BaseActivity implements Encues
     @Override
     public void successEncuesta() {
         replaceFragment(EncuestaFinalizadaFragment.newInstance(primaryColor, encuestas.get(0).getTitulo()));
+    }
+
+    @Override
+    public void failure() {
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, R.string.ocurrio_error, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Callbacks for this survey screen: loaded surveys, navigation, answers per page and submission
- * success.
+ * success or failure.
  */
 public interface EncuestaDesvinculadoMvpView extends MvpView {
     void setEncuestas(ArrayList<EncuestaDesvinculado> encuestas);
@@ -16,4 +16,9 @@ public interface EncuestaDesvinculadoMvpView extends MvpView {
     void next();
     void successEncuesta();
     void sendData(int position, ArrayList<Respuesta> respuestas);
+
+    /**
+     * The surveys could not be loaded or the answers could not be sent.
+     */
+    void failure();
 }

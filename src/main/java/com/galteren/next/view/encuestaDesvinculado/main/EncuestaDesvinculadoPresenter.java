@@ -45,7 +45,7 @@ public class EncuestaDesvinculadoPresenter extends BasePresenter<EncuestaDesvinc
 
                     @Override
                     public void onError(Throwable e) {
-                        // Load failures are only logged; the view gets no callback.
+                        getMvpView().failure();
                         Log.e("-->Encuesta", e.getMessage());
                     }
 
@@ -66,7 +66,7 @@ public class EncuestaDesvinculadoPresenter extends BasePresenter<EncuestaDesvinc
 
                     @Override
                     public void onError(Throwable e) {
-                        // Submission failures are only logged; successEncuesta is not called.
+                        getMvpView().failure();
                         Log.e("-->", e.getMessage());
                     }
 
