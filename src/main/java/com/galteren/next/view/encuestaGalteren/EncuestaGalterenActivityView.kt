@@ -9,6 +9,11 @@ interface EncuestaGalterenActivityView : MvpView {
   fun successEncuesta()
   fun next()
   fun salir()
+
+  /**
+   * The answers could not be sent.
+   */
+  fun failure()
   /**
    * Stores one page's answers; a repeated position replaces earlier ones.
    */

@@ -21,9 +21,9 @@ class EncuestaGalterenPresenter(val dataManager: DataManager) : BasePresenter<En
             override fun onCompleted() {
             }
 
-            // Errors are only logged; the view receives no callback, and nothing is logged when
-            // the message is null.
+            // Nothing is logged when the message is null.
             override fun onError(e: Throwable) {
+               mvpView?.failure()
                e.message?.let { Log.e("-->", it) }
             }
 

@@ -14,6 +14,7 @@ import com.galteren.next.view.main.MainActivity
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +97,37 @@ class PollTest : WithBackend() {
         val given = answers.getAsJsonArray("answers").map { it.asJsonObject }
         assertEquals(2, given.first { it.get("question").asInt == 1 }.getAsJsonObject("answer").get("option").asInt)
         assertEquals(given.toString(), "Que siga así", given.firstOrNull { it.get("question").asInt == 12 }?.getAsJsonObject("answer")?.get("text")?.asString)
+    }
+
+    @Test
+    fun aPollThatExpiresWhileAnaAnswersItIsReportedAndStaysOpen() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.tapText("Bueno")
+        backend.store.get("polls", 1).addProperty("expired", true)
+
+        app.tap(R.id.btn_continuar)
+
+        assertEquals(app.print(), "Ocurrió un error", app.toastText())
+        assertFalse(app.current.findViewById<View>(R.id.progress).isShown)
+        assertTrue(app.current.findViewById<View>(R.id.btn_continuar).isShown)
+        assertTrue(anasAnswers().isEmpty())
+    }
+
+    @Test
+    fun aPollThatExpiresInItsNewLookIsReportedAndCanBeSentAgain() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.launch(SurveyGalterenNewActivity.launch(app.current, Gson().fromJson(backend.store.get("polls", 1).toString(), Encuesta::class.java)))
+        app.tapText("Bueno")
+        backend.store.get("polls", 1).addProperty("expired", true)
+
+        app.tap(R.id.nextBtn)
+
+        assertEquals(app.print(), "Ocurrió un error", app.toastText())
+        assertTrue(app.current.findViewById<View>(R.id.nextBtn).isEnabled)
+        assertTrue(anasAnswers().none { it.get("answered").asBoolean })
     }
 
     @Test

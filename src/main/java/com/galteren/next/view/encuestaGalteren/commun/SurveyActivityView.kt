@@ -12,6 +12,11 @@ interface SurveyActivityView : MvpView {
     fun successSurvey()
 
     /**
+     * The answers could not be sent.
+     */
+    fun failure()
+
+    /**
      * Stores one page's answers; a repeated position replaces earlier ones.
      */
     fun sendData(position: Int, respuestas: ArrayList<ResponderEncuestaGalteren.AnswerGeneral>)

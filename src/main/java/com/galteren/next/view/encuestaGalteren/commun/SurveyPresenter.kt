@@ -19,6 +19,7 @@ class SurveyPresenter(val dataManager: DataManager) : BasePresenter<SurveyActivi
             override fun onCompleted() {}
 
             override fun onError(e: Throwable) {
+                mvpView?.failure()
                 e.message?.let { Log.e("encuesta", it) }
             }
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.text.HtmlCompat
 import androidx.viewpager.widget.ViewPager
@@ -161,6 +162,11 @@ class EncuestaGalterenActivity : BaseActivity(), SurveyActivityView {
     override fun successSurvey() {
         progress.visibility = View.GONE
         replaceFragment(EncuestaFinalizadaFragment.newInstance(primaryColor, encuesta.poll.name))
+    }
+
+    override fun failure() {
+        progress.visibility = View.GONE
+        Toast.makeText(this, R.string.ocurrio_error, Toast.LENGTH_LONG).show()
     }
 
     override fun sendData(position: Int, respuestas: ArrayList<ResponderEncuestaGalteren.AnswerGeneral>) {

@@ -22,6 +22,7 @@ import com.galteren.next.databinding.FragmentSurveyGalterenBinding
 import com.galteren.next.databinding.ItemQuestionBinding
 import com.galteren.next.extensions.setStatusBar
 import com.galteren.next.utils.FileUtils
+import com.galteren.next.view.customView.CustomToastView
 import com.galteren.next.view.base.BaseActivity
 import com.galteren.next.view.encuestaGalteren.commun.SurveyActivityView
 import com.galteren.next.view.encuestaGalteren.commun.SurveyFragmentView
@@ -139,6 +140,11 @@ class SurveyGalterenNewActivity : BaseActivity(), SurveyActivityView, SurveyFrag
         binding.titleModalTv.text = getString(R.string.gracias_encuesta)
         binding.subtitleModalTv.text = encuesta.poll.name
         binding.nextBtn.setText(R.string.cerrar)
+    }
+
+    override fun failure() {
+        binding.nextBtn.isEnabled = true
+        CustomToastView(this, binding.root).show(getString(R.string.ocurrio_error), CustomToastView.ERROR)
     }
 
     override fun back() {

@@ -30,6 +30,7 @@ class EncuestaGalterenPagerAdapter(
         override fun successEncuesta() = surveyActivityView.successSurvey()
         override fun next() = surveyActivityView.next()
         override fun salir() = surveyActivityView.exit()
+        override fun failure() = surveyActivityView.failure()
         override fun sendData(position: Int, respuestas: ArrayList<ResponderEncuestaGalteren.AnswerGeneral>) =
             surveyActivityView.sendData(position, respuestas)
     }
