@@ -42,7 +42,7 @@ class LoginFragment : BaseFragment(), LoginMvpView {
     @BindView(R.id.etPassword)
     lateinit var etPassword: EditText
 
-    @OnClick(R.id.tvSolicitarPasswrod)
+    @OnClick(R.id.btnSolicitar)
     fun solicitar() {
         pushFragment(RecuperarPasswordFragment.newInstance(), true)
     }
