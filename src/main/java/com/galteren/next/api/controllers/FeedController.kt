@@ -20,6 +20,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import retrofit2.adapter.rxjava.HttpException
 
 import rx.Observable
 import rx.Subscriber
@@ -52,6 +53,10 @@ class FeedController
                 }
 
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (!response.isSuccessful) {
+                        subscriber.onError(HttpException(response))
+                        return
+                    }
                     // On the string path the *Object fields stay unset, and on the object path the
                     // string fields stay unset.
                     val vacationsStats = VacationsStats()
@@ -156,7 +161,7 @@ class FeedController
                     // The detail object always carries the filtered list, even when it is empty.
                     vacationsStats.estadisticasDiasAdministrativosDetalle = EstadisticasDiasAdministrativosDetalle(null,arr)
 
-                    // Exactly one value is emitted per response, followed by completion.
+                    // Exactly one value is emitted per answered response, followed by completion.
                     subscriber.onNext(vacationsStats)
                     subscriber.onCompleted()
                 }

@@ -102,4 +102,20 @@ class ControllersErrorTest {
         assertEquals("", vacations.diasProgresivos)
         assertEquals("5", stats!!.estadisticasDiasAdministrativosObject!!.diasRestantes)
     }
+
+    @Test
+    fun vacationStatisticsAnsweredWithAnErrorStatusReachTheSubscriberAsItsHttpError() {
+        server.answer(500, """{"detail": "Error interno"}""")
+        var stats: VacationsStats? = null
+        var error: Throwable? = null
+        FeedController(ApiModule().feedApi(configHelper), configHelper).getVacationsStafs().subscribe({ stats = it }, { error = it })
+        val end = System.currentTimeMillis() + 10_000
+        while (stats == null && error == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertNull(stats)
+        assertEquals(500, (error as HttpException).code())
+    }
 }
