@@ -1,19 +1,33 @@
 package com.galteren.next.view.mesaAyuda
 
+import android.os.Looper
 import com.galteren.next.R
+import com.galteren.next.TestHttpServer
+import com.galteren.next.api.controllers.HelpdeskController
+import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.data.modelos.PollAttachment
+import com.galteren.next.data.modelos.QueuesHelpdesk
+import com.galteren.next.data.modelos.TicketAyuda
+import com.galteren.next.di.modules.ApiModule
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.galteren.next.view.mesaAyuda.detalle.BandejaAyudaDetalleActivity
 import com.galteren.next.view.mesaAyuda.responder.TicketRespuestaActivity
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketAyudaPresenter
+import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketAyudaView
 import com.galteren.next.view.solicitudesGalteren.ticketAyuda.TicketHelpActivity
 
 /** The help desk from the drawer: tickets raised by Bruno and Eva, and the inbox of Diego, who answers the queues. */
@@ -159,5 +173,46 @@ class HelpDeskJobTest : WithBackend() {
         assertTrue(again.print(), again.tapText("Descuento de colación duplicado") is BandejaAyudaDetalleActivity)
         val seen = again.texts()
         assertTrue(again.print(), "Se devolverá el descuento en diciembre." in seen && app.getString(R.string.resuelto) in seen && "Mes de la liquidación" in seen)
+    }
+
+    @get:Rule
+    val files = TemporaryFolder()
+
+    /** A ticket created on the server, its form's "Comprobante" file question answered as answer 9. */
+    private val createdTicket: TicketAyuda = Gson().fromJson(
+        """{"id": 7, "followups": [{"id": 5, "answers": [{"id": 9, "question_representation": {"id": 24, "question": "Comprobante", "question_type": "F"}}]}]}""",
+        TicketAyuda::class.java)
+
+    /** The ticket form's presenter against [server]; what it tells its screen is written to [heard]. */
+    private fun ticketForm(server: TestHttpServer, heard: MutableList<String>): TicketAyudaPresenter {
+        val config = ConfigHelper(app).apply { urlMultitenantApi = server.url; mToken = "t0k3n"; mApiKey = "k3y" }
+        return TicketAyudaPresenter(HelpdeskController(ApiModule().helpdeskApi(config), config), config).apply {
+            attachView(object : TicketAyudaView {
+                override fun showProgress() {}
+                override fun failure(msg: String) { heard += "failure" }
+                override fun failureAttachRetry(codeError: Int, msg: String, nameFile: String, attachment: PollAttachment) { heard += "$codeError $nameFile: $msg" }
+                override fun fieldsRequired(question: String, minValue: Int?, maxValue: Int?, typeField: String) {}
+                override fun setQueues(queues: List<QueuesHelpdesk>) {}
+                override fun successCreateTicket() { heard += "created" }
+            })
+        }
+    }
+
+    @Test
+    fun aFormFileTheServerRejectsWithAPlainPageIsReportedWithItsName() {
+        TestHttpServer().use { server ->
+            server.answer(400, "<html><body>Bad Request</body></html>")
+            val heard = mutableListOf<String>()
+            val file = files.newFile("comprobante.pdf").apply { writeText("%PDF-1.4") }
+
+            ticketForm(server, heard).ticketCreated(createdTicket, arrayListOf(PollAttachment(24, 0, file.path)), arrayListOf())
+            val end = System.currentTimeMillis() + 10_000
+            while (heard.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            assertEquals(listOf("400 comprobante.pdf: Bad Request"), heard)
+        }
     }
 }

@@ -290,7 +290,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                                     mvpView?.failureAttachRetry(413, "", file.name,attachment)
                                 } else if (error.code() == 400) {
                                     val error_message = if (error.response()?.errorBody() != null) {
-                                        JSONObject(error.response()?.errorBody()!!.string().toString()).get("error").toString()
+                                        runCatching { JSONObject(error.response()?.errorBody()!!.string().toString()).get("error").toString() }.getOrNull() ?: error.message()
                                     } else{
                                         error.message()
                                     }
