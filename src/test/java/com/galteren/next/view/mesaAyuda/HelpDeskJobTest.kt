@@ -215,4 +215,17 @@ class HelpDeskJobTest : WithBackend() {
             assertEquals(listOf("400 comprobante.pdf: Bad Request"), heard)
         }
     }
+
+    @Test
+    fun aFormFileDeletedFromThePhoneBeforeItsUploadLeavesTheTicketCreated() {
+        TestHttpServer().use { server ->
+            val heard = mutableListOf<String>()
+            val gone = files.newFile("comprobante.pdf").apply { delete() }
+
+            ticketForm(server, heard).ticketCreated(createdTicket, arrayListOf(PollAttachment(24, 0, gone.path)), arrayListOf())
+
+            assertEquals(listOf("created"), heard)
+            assertTrue(server.received.isEmpty())
+        }
+    }
 }

@@ -159,12 +159,12 @@ class TicketRespuestaPresenter(val helpdeskController: HelpdeskController, val c
     }
 
     /**
-     * Uploads each form file not yet sent to the answer of its question; the view hears of the
-     * first failure, with the file, or of success once all are up.
+     * Uploads each form file still on disk and not yet sent to the answer of its question; the view
+     * hears of the first failure, with the file, or of success once all are up.
      */
     fun reUploadMultipleFiles(response: TicketAyuda.Followup, attachments: ArrayList<PollAttachment>) {
         val uploads = ArrayList<Observable<JsonElement>>()
-        attachments.filter { !attachmentsSuccess.contains(it) }.forEach { attachment ->
+        attachments.filter { !attachmentsSuccess.contains(it) && File(it.path).exists() }.forEach { attachment ->
             val answer = response.answers?.find { it.question_representation?.id == attachment.question }
                 ?: return@forEach
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)

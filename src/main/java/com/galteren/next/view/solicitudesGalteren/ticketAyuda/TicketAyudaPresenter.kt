@@ -247,7 +247,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                 return@forEach
             }
             // An attachment is uploaded to the followup answer whose question matches it; with no
-            // match it is not sent.
+            // match, or when its file no longer exists, it is not sent.
             ticketAyuda.followups[0].answers?.find {
                 it.question_representation?.id==attachment.question }
                 .also {
@@ -272,7 +272,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                                 file.name,
                                 RequestBody.create(FileUtils.getMimeType(attachment.path)?.toMediaTypeOrNull(),
                                     file))
-                        }
+                        } else return@forEach
                         val requestBody = builder.build()
                         observers.add( helpdeskController.uploadMultipleFilesDynamicAnswer(it.id,requestBody).doOnNext {
                             // Recorded only on success, so a failed attachment is retried on the
