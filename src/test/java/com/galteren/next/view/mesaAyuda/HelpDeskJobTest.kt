@@ -228,4 +228,17 @@ class HelpDeskJobTest : WithBackend() {
             assertTrue(server.received.isEmpty())
         }
     }
+
+    @Test
+    fun filesAllDeletedFromThePhoneBeforeTheirUploadLeaveTheTicketCreated() {
+        TestHttpServer().use { server ->
+            val heard = mutableListOf<String>()
+            val gone = files.newFile("foto.pdf").apply { delete() }
+
+            ticketForm(server, heard).ticketCreated(createdTicket, arrayListOf(), arrayListOf(gone.path))
+
+            assertEquals(listOf("created"), heard)
+            assertTrue(server.received.isEmpty())
+        }
+    }
 }

@@ -197,6 +197,11 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
     }
 
     fun uploadMultipleFilesDynamic(ticket:Int,paths: ArrayList<String>){
+        // With none of the paths left on disk there is nothing to send.
+        if (paths.none { File(it).exists() }) {
+            mvpView?.successCreateTicket()
+            return
+        }
         val builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
 
