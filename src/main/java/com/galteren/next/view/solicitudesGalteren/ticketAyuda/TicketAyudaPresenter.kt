@@ -197,6 +197,11 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
     }
 
     fun uploadMultipleFilesDynamic(ticket:Int,paths: ArrayList<String>){
+        // With none of the paths left on disk there is nothing to send.
+        if (paths.none { File(it).exists() }) {
+            mvpView?.successCreateTicket()
+            return
+        }
         val builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
 
@@ -247,7 +252,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                 return@forEach
             }
             // An attachment is uploaded to the followup answer whose question matches it; with no
-            // match it is not sent.
+            // match, or when its file no longer exists, it is not sent.
             ticketAyuda.followups[0].answers?.find {
                 it.question_representation?.id==attachment.question }
                 .also {
@@ -272,7 +277,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                                 file.name,
                                 RequestBody.create(FileUtils.getMimeType(attachment.path)?.toMediaTypeOrNull(),
                                     file))
-                        }
+                        } else return@forEach
                         val requestBody = builder.build()
                         observers.add( helpdeskController.uploadMultipleFilesDynamicAnswer(it.id,requestBody).doOnNext {
                             // Recorded only on success, so a failed attachment is retried on the
@@ -290,7 +295,7 @@ open class TicketAyudaPresenter(val helpdeskController:HelpdeskController
                                     mvpView?.failureAttachRetry(413, "", file.name,attachment)
                                 } else if (error.code() == 400) {
                                     val error_message = if (error.response()?.errorBody() != null) {
-                                        JSONObject(error.response()?.errorBody()!!.string().toString()).get("error").toString()
+                                        runCatching { JSONObject(error.response()?.errorBody()!!.string().toString()).get("error").toString() }.getOrNull() ?: error.message()
                                     } else{
                                         error.message()
                                     }
