@@ -19,7 +19,8 @@ class SolicitudVacacionesDetalleActivity : BaseActivity() {
         setContentView(R.layout.activity_solicitudes_detalle)
         setStatusBar()
         val solicitud = Gson().fromJson(intent.getStringExtra(EXTRA_SOLICITUD), SolicitudVacation::class.java)
-        replaceFragment(SolicitudVacacionesDetalleFragment.newInstance(solicitud))
+        // A recreated screen keeps the fragment the system restored.
+        if (savedInstanceState == null) replaceFragment(SolicitudVacacionesDetalleFragment.newInstance(solicitud))
     }
 
     companion object {

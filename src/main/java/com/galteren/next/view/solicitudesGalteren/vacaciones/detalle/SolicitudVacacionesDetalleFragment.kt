@@ -110,11 +110,13 @@ class SolicitudVacacionesDetalleFragment : BaseFragment(), SolicitudVacacionesDe
     lateinit var solicitudVacation: SolicitudVacation
 
     /**
-     * solicitudVacation must already be set through newInstance, because setConfig and the click
-     * handlers read it without a guard.
+     * solicitudVacation is set through newInstance, which also keeps it in the arguments; a
+     * fragment recreated by the system reads it back from there here, before setConfig and the
+     * click handlers read it.
      */
     override fun initialize() {
         super.initialize()
+        if (!::solicitudVacation.isInitialized) solicitudVacation = Gson().fromJson(requireArguments().getString("solicitudVacation"), SolicitudVacation::class.java)
         applicationComponent.inject(this)
         solicitudVacacionesDetallePresenter.attachView(this)
     }
@@ -341,9 +343,9 @@ class SolicitudVacacionesDetalleFragment : BaseFragment(), SolicitudVacacionesDe
         @JvmStatic
         fun newInstance(solicitudVacation: SolicitudVacation): SolicitudVacacionesDetalleFragment {
             return SolicitudVacacionesDetalleFragment().apply {
-                // The request is assigned to the field directly rather than stored in the fragment
-                // arguments.
+                // The arguments carry the request to an instance the system recreates.
                 this.solicitudVacation = solicitudVacation
+                arguments = Bundle().apply { putString("solicitudVacation", Gson().toJson(solicitudVacation)) }
             }
         }
     }

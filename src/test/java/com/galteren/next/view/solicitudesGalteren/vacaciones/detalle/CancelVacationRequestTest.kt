@@ -1,5 +1,7 @@
 package com.galteren.next.view.solicitudesGalteren.vacaciones.detalle
 
+import android.widget.TextView
+import com.galteren.next.R
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
 import org.junit.Assert.assertEquals
@@ -7,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -27,5 +30,18 @@ class CancelVacationRequestTest : RequestsDriver() {
         assertTrue(app.print(), app.current is SolicitudesActivity)
         app.comeBack()
         assertFalse(app.print(), app.texts().contains("2027-01-11 - 2027-01-15 · En espera"))
+    }
+
+    @Test
+    fun theDetailComesBackWhenTheSystemRecreatesIt() {
+        openMyRequests()
+        app.tapText("Vacaciones (5)")
+        val detail = Robolectric.buildActivity(SolicitudVacacionesDetalleActivity::class.java, app.current.intent).setup()
+        app.settle()
+
+        detail.recreate()
+        app.settle()
+
+        assertEquals("En espera", detail.get().findViewById<TextView>(R.id.tvStatus).text.toString())
     }
 }
