@@ -212,7 +212,7 @@ class SolicitudVacacionesDetalleFragment : BaseFragment(), SolicitudVacacionesDe
             llComentario.visibility = View.GONE
 
             // The vacation type row stays hidden unless the request has a non-empty type.
-            if (solicitudVacation.tipoVacaciones != "") {
+            if (!solicitudVacation.tipoVacaciones.isNullOrEmpty()) {
                 llTipoVacaciones.visibility = View.VISIBLE
                 tvTipoVacaciones.text = solicitudVacation.tipoVacaciones!!.capitalize()
             }

@@ -44,4 +44,15 @@ class CancelVacationRequestTest : RequestsDriver() {
 
         assertEquals("En espera", detail.get().findViewById<TextView>(R.id.tvStatus).text.toString())
     }
+
+    @Test
+    fun aRequestWithoutAVacationTypeOpensItsDetail() {
+        backend.store.get("vacations", 1).remove("tipoVacaciones")
+        openMyRequests()
+
+        app.tapText("Vacaciones (5)")
+
+        assertTrue(app.print(), app.current is SolicitudVacacionesDetalleActivity)
+        assertTrue(app.print(), app.texts().contains("En espera"))
+    }
 }
