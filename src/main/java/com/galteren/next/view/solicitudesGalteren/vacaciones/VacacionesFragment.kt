@@ -424,7 +424,7 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
                 // are not allowed. For example, with 2.5 remaining, typing 3 shows the toast and
                 // returns before the calendar is shown.
                 if (diasRestantes != null &&
-                    !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros!! &&
+                    appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.dias_admin_futuros == false &&
                     diasRestantes!! < p0.toString().toInt()
                 ) {
                     Toast.makeText(

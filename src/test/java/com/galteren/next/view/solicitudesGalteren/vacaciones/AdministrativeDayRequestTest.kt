@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.galteren.next.R
 import com.galteren.next.view.solicitudesGalteren.RequestsDriver
 import com.galteren.next.view.solicitudesGalteren.list.SolicitudesActivity
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +58,21 @@ class AdministrativeDayRequestTest : RequestsDriver() {
         assertTrue(app.print(), app.current is SolicitudesActivity)
         app.comeBack()
         assertTrue(app.print(), app.texts().containsAll(listOf("Días administrativos (1)", "$day - $day · En espera")))
+    }
+
+    /** The older administrative-day form, opened as its launcher does, for a company with no request settings. */
+    private fun openOlderFormWithoutRequestSettings() {
+        backend.store.`object`("settings").add("holidayRequestSettings", JsonArray())
+        app.launch(VacacionesActivity.launch(app.current, "administratives"))
+        assertTrue(app.print(), app.current is VacacionesActivity)
+    }
+
+    @Test
+    fun withNoRequestSettingsTheOlderFormTakesADayCount() {
+        openOlderFormWithoutRequestSettings()
+
+        app.type(R.id.etVacaciones, "1")
+
+        assertTrue(app.print(), shown(R.id.rvCalendar))
     }
 }
