@@ -635,7 +635,7 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
             // The balance check is repeated with the final dias value. For example, a half day
             // ("0.5") against 0.25 remaining is blocked when future days are not allowed.
             if (diasRestantes != null &&
-                !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros!! &&
+                appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.dias_admin_futuros == false &&
                 diasRestantes!! < dias.toDouble()) {
                 Toast.makeText(
                     requireContext(),

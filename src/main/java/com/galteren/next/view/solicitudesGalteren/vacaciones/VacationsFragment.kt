@@ -663,9 +663,8 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
                     binding.etVacaciones.text.toString()
                 }
             if (type == "administratives") {
-                // Here the first holiday request setting is read directly, so
-                // holidayRequestSettings must hold at least one entry for administrative requests.
-                if (diasRestantes != null && !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros && diasRestantes!! < vacaciones.toDouble()) {
+                // With no holiday request settings there is no limit.
+                if (diasRestantes != null && appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.dias_admin_futuros == false && diasRestantes!! < vacaciones.toDouble()) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.dias_debe_menor),

@@ -75,4 +75,16 @@ class AdministrativeDayRequestTest : RequestsDriver() {
 
         assertTrue(app.print(), shown(R.id.rvCalendar))
     }
+
+    @Test
+    fun withNoRequestSettingsTheOlderFormGoesOnToTheConfirmation() {
+        openOlderFormWithoutRequestSettings()
+        app.tap(R.id.scMedioDia)
+        app.type(R.id.etComentario, "Cambio de casa")
+        tapNextMonthDay(DayOfWeek.WEDNESDAY)
+
+        app.tap(R.id.btnContinuar)
+
+        assertTrue(app.print(), app.texts().contains("Cambio de casa") && app.texts().contains("Enviar"))
+    }
 }
