@@ -4,6 +4,7 @@ import com.galteren.next.R
 import com.galteren.next.utils.DateUtils
 import com.galteren.next.view.solicitudesGalteren.editarSolicitud.EditarSolicitudVacacionesActivity
 import com.galteren.next.view.solicitudesGalteren.permisos.PermissionsActivity
+import com.galteren.next.view.solicitudesGalteren.vacaciones.VacacionesActivity
 import com.galteren.next.view.solicitudesGalteren.vacaciones.detalle.SolicitudVacacionesDetalleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,21 @@ class RequestRulesTest : RequestsDriver() {
         assertEquals(day.toString(), created.get("vacacionesDesde").asString)
         assertTrue(created.get("mediosDias").asBoolean)
         assertEquals("T", created.get("jornada").asString)
+        assertEquals("0.5", created.get("numeroDias").asString)
+    }
+
+    @Test
+    fun onTheOlderFormAHalfDayIsSentAsTheHalfDayItConfirms() {
+        app.launch(VacacionesActivity.launch(app.current))
+        app.tap(R.id.scMedioDia)
+        val day = tapNextMonthDay(DayOfWeek.FRIDAY)
+        app.tap(R.id.btnContinuar)
+        assertTrue(app.print(), app.texts().contains("0.5"))
+
+        app.tapTextInDialog("Enviar")
+        val created = brunos("vacations").last()
+        assertEquals(day.toString(), created.get("vacacionesDesde").asString)
+        assertTrue(created.get("mediosDias").asBoolean)
         assertEquals("0.5", created.get("numeroDias").asString)
     }
 

@@ -714,9 +714,10 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
 
 
     override fun solicitarVacaciones() {
-        // An empty count is sent as "1" even in half-day mode. The half-day flag travels
-        // separately in medioDia.
-        val dias  = if (binding.etVacaciones.text.toString().isNullOrEmpty()) {
+        // A half day is sent as the "0.5" the confirmation shows, and an empty count as "1".
+        val dias  = if (binding.scMedioDia.isChecked) {
+            "0.5"
+        } else if (binding.etVacaciones.text.toString().isNullOrEmpty()) {
             "1"
         } else binding.etVacaciones.text.toString()
 

@@ -750,12 +750,13 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
     }
 
     /**
-     * An empty count is sent as "1" even for half day. The half-day part travels separately in
-     * media_jornada.
+     * A half day is sent as the "0.5" the confirmation shows, and an empty count as "1".
      */
     override fun solicitarVacaciones() {
         val vacaciones =
-            if (binding.etVacaciones.text.toString().isEmpty()) {
+            if (binding.scMedioDia.isChecked) {
+                "0.5"
+            } else if (binding.etVacaciones.text.toString().isEmpty()) {
                 "1"
             } else {
                 binding.etVacaciones.text.toString()

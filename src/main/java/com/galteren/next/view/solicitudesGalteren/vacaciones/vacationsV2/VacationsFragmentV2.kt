@@ -707,10 +707,11 @@ class VacationsFragmentV2 : BaseFragmentBinding<FragmentVacationsV2Binding>(),
     }
 
     override fun solicitarVacaciones() {
-        // Here an empty count is sent as "1", while "0" is sent unchanged, which is unlike the
-        // mapping in goToContinue.
+        // The count is mapped as in goToContinue, so the days sent are the ones the summary showed.
         var dias = binding.etVacaciones.text.toString()
-        if (dias.isEmpty()) {
+        if (dias in listOf("0", "") && binding.scMedioDia.isChecked) {
+            dias = "0.5"
+        } else if (dias in listOf("0", "")) {
 
             dias = "1"
         }
