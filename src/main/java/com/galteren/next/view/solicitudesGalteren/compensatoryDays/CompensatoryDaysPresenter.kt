@@ -2,7 +2,6 @@ package com.galteren.next.view.solicitudesGalteren.compensatoryDays
 
 import android.util.Log
 
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.galteren.next.api.controllers.FeedController
 import com.galteren.next.api.controllers.UserGalterenController
@@ -162,7 +161,7 @@ class CompensatoryDaysPresenter (
                     // Errors other than HttpException are logged here and reach the view as
                     // failure().
                     mvpView?.failure()
-                    Log.d("==>Error", Gson().toJson(e))
+                    Log.d("==>Error", e.toString())
                 }
             }
 

@@ -2,7 +2,6 @@ package com.galteren.next.view.solicitudesGalteren.vacaciones
 
 import android.util.Log
 
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.galteren.next.api.controllers.FeedController
 import com.galteren.next.api.controllers.UserGalterenController
@@ -171,7 +170,7 @@ class VacationsPresenter(val vacationsController: VacationsController, val feedC
                         else -> {
                             // Failures that are not HTTP errors, such as network errors, are
                             // logged and reach the view as a generic failure.
-                            Log.d("==>Error", Gson().toJson(e))
+                            Log.d("==>Error", e.toString())
                             mvpView?.failure()
                         }
                     }

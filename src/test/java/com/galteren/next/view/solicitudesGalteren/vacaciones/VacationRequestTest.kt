@@ -97,4 +97,18 @@ class VacationRequestTest : RequestsDriver() {
 
         assertTrue(app.print(), app.texts(screen.get().window.decorView).isNotEmpty())
     }
+
+    @Test
+    fun aVacationRequestThatCannotReachTheServerSaysSoOnTheSummary() {
+        openRequestForm("Vacaciones")
+        app.type(R.id.etVacaciones, "3")
+        tapNextMonthDay(DayOfWeek.MONDAY)
+        app.tap(R.id.btnContinue)
+        backend.stop()
+
+        app.tapText("Enviar")
+
+        assertEquals(app.current.getString(R.string.ocurrio_error), app.toast())
+        assertTrue(app.print(), app.current is VacationsActivity)
+    }
 }
