@@ -714,8 +714,8 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
 
 
     override fun solicitarVacaciones() {
-        // A half day is sent as the "0.5" the confirmation shows, and an empty count as "1".
-        val dias  = if (binding.scMedioDia.isChecked) {
+        // An empty count is sent as the "0.5" or "1" the confirmation shows.
+        val dias  = if (binding.etVacaciones.text.toString().isEmpty() && binding.scMedioDia.isChecked) {
             "0.5"
         } else if (binding.etVacaciones.text.toString().isNullOrEmpty()) {
             "1"

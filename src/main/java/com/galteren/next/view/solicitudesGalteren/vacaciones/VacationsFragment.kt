@@ -750,11 +750,11 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
     }
 
     /**
-     * A half day is sent as the "0.5" the confirmation shows, and an empty count as "1".
+     * An empty count is sent as the "0.5" or "1" the confirmation shows.
      */
     override fun solicitarVacaciones() {
         val vacaciones =
-            if (binding.scMedioDia.isChecked) {
+            if (binding.etVacaciones.text.toString().isEmpty() && binding.scMedioDia.isChecked) {
                 "0.5"
             } else if (binding.etVacaciones.text.toString().isEmpty()) {
                 "1"
