@@ -424,7 +424,7 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
                 // are not allowed. For example, with 2.5 remaining, typing 3 shows the toast and
                 // returns before the calendar is shown.
                 if (diasRestantes != null &&
-                    !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros!! &&
+                    appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.dias_admin_futuros == false &&
                     diasRestantes!! < p0.toString().toInt()
                 ) {
                     Toast.makeText(
@@ -635,7 +635,7 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
             // The balance check is repeated with the final dias value. For example, a half day
             // ("0.5") against 0.25 remaining is blocked when future days are not allowed.
             if (diasRestantes != null &&
-                !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros!! &&
+                appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.dias_admin_futuros == false &&
                 diasRestantes!! < dias.toDouble()) {
                 Toast.makeText(
                     requireContext(),
@@ -714,9 +714,10 @@ class VacacionesFragment : BaseFragment(), VacacionesView, CompoundButton.OnChec
 
 
     override fun solicitarVacaciones() {
-        // An empty count is sent as "1" even in half-day mode. The half-day flag travels
-        // separately in medioDia.
-        val dias  = if (binding.etVacaciones.text.toString().isNullOrEmpty()) {
+        // An empty count is sent as the "0.5" or "1" the confirmation shows.
+        val dias  = if (binding.etVacaciones.text.toString().isEmpty() && binding.scMedioDia.isChecked) {
+            "0.5"
+        } else if (binding.etVacaciones.text.toString().isNullOrEmpty()) {
             "1"
         } else binding.etVacaciones.text.toString()
 

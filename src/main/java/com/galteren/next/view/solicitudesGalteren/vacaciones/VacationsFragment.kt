@@ -663,9 +663,8 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
                     binding.etVacaciones.text.toString()
                 }
             if (type == "administratives") {
-                // Here the first holiday request setting is read directly, so
-                // holidayRequestSettings must hold at least one entry for administrative requests.
-                if (diasRestantes != null && !appGalterenConfig!!.holidayRequestSettings[0].dias_admin_futuros && diasRestantes!! < vacaciones.toDouble()) {
+                // With no holiday request settings there is no limit.
+                if (diasRestantes != null && appGalterenConfig!!.holidayRequestSettings.getOrNull(0)?.dias_admin_futuros == false && diasRestantes!! < vacaciones.toDouble()) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.dias_debe_menor),
@@ -751,12 +750,13 @@ class VacationsFragment : BaseFragmentBinding<FragmentVacacionesBinding>(), Vaca
     }
 
     /**
-     * An empty count is sent as "1" even for half day. The half-day part travels separately in
-     * media_jornada.
+     * An empty count is sent as the "0.5" or "1" the confirmation shows.
      */
     override fun solicitarVacaciones() {
         val vacaciones =
-            if (binding.etVacaciones.text.toString().isEmpty()) {
+            if (binding.etVacaciones.text.toString().isEmpty() && binding.scMedioDia.isChecked) {
+                "0.5"
+            } else if (binding.etVacaciones.text.toString().isEmpty()) {
                 "1"
             } else {
                 binding.etVacaciones.text.toString()
