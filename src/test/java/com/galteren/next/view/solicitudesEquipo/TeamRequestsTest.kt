@@ -256,6 +256,18 @@ class TeamRequestsTest : WithBackend() {
     }
 
     @Test
+    fun theRequestsScreenFromMyTeamListsWhatWaitsForAna() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+
+        app.launch(SolicitudesEquipoActivity.launch(app.current, "#1E88E5"))
+
+        assertTrue(app.print(), app.current is SolicitudesEquipoActivity)
+        assertTrue(app.print(), app.texts().containsAll(listOf("Solicitudes de mi equipo", "En espera", "Carla ha solicitado 3 días de vacaciones.")))
+    }
+
+    @Test
     fun whenTheRequestsCannotBeReadTheRequestsScreenFromMyTeamStopsLoadingAndSaysSo() {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")

@@ -191,7 +191,7 @@ final class Requests {
                 n.add(k, b.get(k));
             }
             n.addProperty("empleado", r.me());
-            n.addProperty("fechaCreacion", Store.now());
+            n.addProperty("fechaCreacion", Store.now() + ".000");
             st.add("notices", n);
             Integer boss = People.bossId(r.user);
             if (boss != null) Social.notify(st, boss, "notice", "Aviso de " + People.fullName(r.user), str(b, "motivo"), n.get("id").getAsInt());
@@ -326,7 +326,7 @@ final class Requests {
     private static JsonObject created(Store st, Req r, String name, JsonObject v, String title) {
         v.addProperty("empleado", r.me());
         v.addProperty("aprobada", "P");
-        v.addProperty("fechaCreacion", Store.now());
+        v.addProperty("fechaCreacion", Store.now() + ".000");
         v.add("detallesTrabajador", People.worker(r.user));
         st.add(name, v);
         Integer boss = People.bossId(r.user);
@@ -408,7 +408,7 @@ final class Requests {
             throw new Fail(500, "El trabajador tiene vacaciones que se traslapan con esta ausencia.");
         p.addProperty("empleado", r.me());
         p.add("detallesTrabajador", People.worker(r.user));
-        p.addProperty("fechaCreacion", Store.now());
+        p.addProperty("fechaCreacion", Store.now() + ".000");
         p.addProperty("aprobada", false);
         p.remove("rechazada");
         st.add("permissions", p);
