@@ -106,8 +106,7 @@ class BenefitsJobTest : WithBackend() {
         // The link "términos y condiciones" in the line under the benefit.
         val link = driver.reachable(driver.dialogView(R.id.txtAceptTyC), "the terms link") as TextView
         (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
-        // The terms are downloaded before they show, which takes longer on a busy machine.
-        driver.settle(quietMillis = 5_000)
+        driver.settle()
         val pages = (driver.reachable(driver.dialogView(R.id.pdfView), "the terms") as ViewGroup).getChildAt(0) as ScrollView
         pages.fullScroll(View.FOCUS_DOWN)
         driver.settle()
