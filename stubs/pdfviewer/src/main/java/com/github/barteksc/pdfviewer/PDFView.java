@@ -1,7 +1,7 @@
 // Stand-in for android-pdf-viewer's PDFView, which no registry here serves: shows a PDF document's
 // pages one under the other in a vertical scroll, each rendered with the platform's PdfRenderer
 // into an ImageView as wide as the view, and reports scrolling to an OnPageScrollListener. Where
-// the platform's renderer can't open the file or reads no page from it, each page object of the file shows as one plain
+// the platform's renderer can't open the file, each page object of the file shows as one plain
 // blank page of its MediaBox's proportions, in the same scroll.
 package com.github.barteksc.pdfviewer;
 
@@ -68,9 +68,6 @@ public class PDFView extends RelativeLayout {
                 throw new FileNotFoundException(configurator.uri.toString());
             }
             renderer = new PdfRenderer(descriptor);
-            if (renderer.getPageCount() == 0) {
-                throw new IOException("No pages read from " + configurator.uri);
-            }
         } catch (IOException | RuntimeException | LinkageError e) {
             recycle();
             plainPages = plainPages(configurator.uri);
