@@ -1,9 +1,11 @@
 package com.galteren.next.start
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.data.local.ConfigHelper
+import com.galteren.next.view.handlerBug.BugsHandlerActivity
 import com.galteren.next.view.loginV2.LoginV2Activity
 import com.galteren.next.view.main.MainActivity
 import com.galteren.next.view.tour.tourActivity.TourActivity
@@ -51,5 +53,19 @@ class StartTest : WithBackend() {
         val error = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)
         assertNotNull(app.print(), error)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.usuario_incorrecto), error!!.text.toString())
+    }
+
+    @Test
+    fun whenTheCompanySettingsCannotBeLoadedTheHomeSaysSo() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        // The network goes away; the home opens again with the profile kept on the phone.
+        backend.stop()
+
+        app.launch(Intent(app.current, MainActivity::class.java))
+
+        assertTrue(app.print(), app.current is BugsHandlerActivity)
+        assertTrue(app.print(), "Sin conexión" in app.texts())
     }
 }

@@ -1053,6 +1053,11 @@ public class MainActivity extends BaseActivity implements Observer, MainMvpView,
     }
 
     @Override
+    public void failure(Throwable throwable) {
+        onErrorGeneric(throwable, this);
+    }
+
+    @Override
     public void mensajesNoLeidos(int msgNoleido) {
         if (msgNoleido > 0) {
             String.valueOf(msgNoleido);

@@ -41,6 +41,11 @@ public interface MainMvpView extends MvpView {
 
     void setEnabledServices(EnabledServices enabledServices);
 
+    /**
+     * The company settings or the enabled services could not be loaded, so the tabs can't be built.
+     */
+    void failure(Throwable throwable);
+
     void updateDrawer(ArrayList<ItemDrawer> menu);
 
     /**

@@ -89,6 +89,7 @@ class MainPresenter(
 
                 override fun onError(e: Throwable) {
                     if (e is HttpException && e.code() == 401) mvpView?.tokenInvalido()
+                    else mvpView?.failure(e)
                 }
 
                 override fun onNext(result: Pair<AppGalterenConfig, EnabledServices>) {
