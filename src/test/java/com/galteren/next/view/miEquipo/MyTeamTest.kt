@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
 import com.galteren.next.start.WithBackend
+import com.galteren.next.view.handlerBug.BugsHandlerActivity
 import com.galteren.next.view.miEquipo.detalleEmpleado.DetailEmployeeActivity
 import com.galteren.next.view.miEquipo.detalleEmpleado.legacy.DetalleEmpleadoLegacyActivity
 import com.galteren.next.view.miEquipo.myTeam.MyTeamActivity
@@ -221,5 +222,16 @@ class MyTeamTest : WithBackend() {
         assertTrue(app.print(), app.current is MyTeamActivity)
         assertEquals(app.print(), View.GONE, app.current.findViewById<View>(R.id.skeletonView).visibility)
         assertEquals("Ocurrió un error", app.toast())
+    }
+
+    @Test
+    fun whenHerMembersCardCannotBeSetUpSheIsToldSo() {
+        val app = anaOnHerDirectTeam()
+        backend.stop()
+
+        app.tapText("Eva Pérez")
+
+        assertTrue(app.print(), app.current is BugsHandlerActivity)
+        assertTrue(app.print(), "Sin conexión" in app.texts())
     }
 }

@@ -189,6 +189,10 @@ class DetailEmployeeActivity : BaseActivity(), DetalleContactoGalterenView {
     }
 
     @SuppressLint("SetTextI18n")
+    override fun failure(throwable: Throwable) {
+        onErrorGeneric(throwable, this)
+    }
+
     override fun setEstadisticas(estadisticas: MyTeam.Empleado.Estadisticas) {
         val fantasyAdministrativeName = detalleContactoGalterenPresenter.dataManager.fantasyAdministrativeName
         // The "day" suffix shows only with the default administrative label. A custom name from

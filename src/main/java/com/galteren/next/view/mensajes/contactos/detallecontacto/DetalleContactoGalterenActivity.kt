@@ -90,6 +90,10 @@ class DetalleContactoGalterenActivity : BaseActivity(), DetalleContactoGalterenV
     override fun setPerfil(perfil: PerfilGalteren) {
     }
 
+    override fun failure(throwable: Throwable) {
+        onErrorGeneric(throwable, this)
+    }
+
     override fun setEstadisticas(estadisticas: MyTeam.Empleado.Estadisticas) {
     }
 

@@ -24,7 +24,7 @@ class DetalleContactoGalterenPresenter(
             dataManager.applicationGalterenConfig,
             userGalterenController.getEnabledServices()
         ) { config, services -> Pair(config, services) }
-            .subscribe({ mvpView?.initConfig(it.second, it.first) }, {})
+            .subscribe({ mvpView?.initConfig(it.second, it.first) }, { mvpView?.failure(it) })
     }
 
     fun getPerfil() {

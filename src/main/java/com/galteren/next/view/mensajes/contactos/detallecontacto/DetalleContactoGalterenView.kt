@@ -10,4 +10,9 @@ interface DetalleContactoGalterenView : MvpView {
     fun initConfig(enabledServices: EnabledServices, appGalterenConfig: AppGalterenConfig)
     fun setPerfil(perfil: PerfilGalteren)
     fun setEstadisticas(estadisticas: MyTeam.Empleado.Estadisticas)
+
+    /**
+     * The company settings or the enabled services could not be loaded, so the card has no tabs.
+     */
+    fun failure(throwable: Throwable)
 }

@@ -141,6 +141,10 @@ class DetalleEmpleadoLegacyActivity : BaseActivity(), DetalleContactoGalterenVie
 
     }
 
+    override fun failure(throwable: Throwable) {
+        onErrorGeneric(throwable, this)
+    }
+
     override fun setEstadisticas(estadisticas: MyTeam.Empleado.Estadisticas) {
         // Each figure stays "0" when the server omits that section.
         var statsVacations = "0"

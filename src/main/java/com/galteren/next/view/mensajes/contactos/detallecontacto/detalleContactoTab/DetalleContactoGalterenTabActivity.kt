@@ -186,6 +186,10 @@ class DetalleContactoGalterenTabActivity : BaseActivity(), DetalleContactoGalter
     override fun setPerfil(perfil: PerfilGalteren) {
     }
 
+    override fun failure(throwable: Throwable) {
+        onErrorGeneric(throwable, this)
+    }
+
     override fun setEstadisticas(estadisticas: MyTeam.Empleado.Estadisticas) {
     }
     @OnClick(R.id.ivClose)
