@@ -182,4 +182,15 @@ class MarkAttendanceJobTest : WithBackend() {
         val hour = mark.get("fecha").asString.substring(11, 16)
         assertTrue(driver.print(), driver.texts().any { hour in it })
     }
+
+    @Test
+    fun whenHisMarksCannotBeReadTheScreenStopsLoadingAndSaysSo() {
+        val driver = startAtHome()
+        backend.stop()
+
+        assertTrue(driver.tapDrawerItem(app.getString(R.string.asistencia)) is MyMarkAttendanceActivity)
+
+        assertEquals(driver.print(), View.GONE, driver.current.findViewById<View>(R.id.progress).visibility)
+        assertEquals("Ocurrió un error", driver.toast())
+    }
 }

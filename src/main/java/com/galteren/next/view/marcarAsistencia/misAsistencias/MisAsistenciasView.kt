@@ -13,4 +13,9 @@ interface MisAsistenciasView : MvpView{
         marcaciones: Paginacion<Marcacion>,
         marcacionesOrdenadas: ArrayList<Listable>
     )
+
+    /**
+     * A page of punches could not be loaded or read.
+     */
+    fun failure()
 }

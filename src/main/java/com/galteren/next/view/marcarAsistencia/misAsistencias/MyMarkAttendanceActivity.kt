@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -111,6 +112,17 @@ class MyMarkAttendanceActivity : BaseActivity(), MisAsistenciasView {
         progress.visibility = View.GONE
         // Clearing the flag lets the next bottom scroll request another page.
         cargando = false
+    }
+
+    /**
+     * Hides the progress and shows the error. A failed next page is asked for again on the next
+     * bottom scroll.
+     */
+    override fun failure() {
+        progress.visibility = View.GONE
+        if (cargando) numeroPagina--
+        cargando = false
+        Toast.makeText(this, R.string.ocurrio_error, Toast.LENGTH_LONG).show()
     }
 
     companion object {

@@ -30,8 +30,10 @@ class MyMarkAttendancePresenter(val markAssistanceController: MarkAssistanceCont
                 override fun onCompleted() {
                 }
 
+                // Also reached when onNext throws: no results list, or a date in neither format.
                 override fun onError(e: Throwable) {
                     e.message?.also { Log.e(javaClass.simpleName, it) }
+                    mvpView?.failure()
                 }
 
                 override fun onNext(marcaciones: Paginacion<Marcacion>) {
