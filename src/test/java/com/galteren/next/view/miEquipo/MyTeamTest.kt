@@ -225,6 +225,24 @@ class MyTeamTest : WithBackend() {
     }
 
     @Test
+    fun herSearchKeepsHerDirectTeamWhenTheSystemRecreatesIt() {
+        val app = anaOnHerDirectTeam()
+        val screen = Robolectric.buildActivity(MyTeamActivity::class.java, app.current.intent).setup()
+        app.settle()
+        screen.get().findViewById<View>(R.id.myTeamSwitch).performClick()
+        app.settle()
+        screen.get().findViewById<View>(R.id.searchView).performClick()
+        app.settle()
+
+        // As when the phone is turned on the search: the screen is rebuilt from its saved state.
+        screen.recreate()
+        app.settle()
+
+        val texts = app.texts(screen.get().window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Mi equipo directo", "Bruno Díaz", "Carla Muñoz", "Eva Pérez")))
+    }
+
+    @Test
     fun whenHerMembersCardCannotBeSetUpSheIsToldSo() {
         val app = anaOnHerDirectTeam()
         backend.stop()

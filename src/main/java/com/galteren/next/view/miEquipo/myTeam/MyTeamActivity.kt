@@ -18,7 +18,8 @@ class MyTeamActivity : BaseActivity() {
         // Pushes the content down by the status bar height so it sits below the status bar.
         binding.mainContainer.setPadding(0, getStatusBarHeight(), 0, 0)
 
-        replaceFragment(MyTeamFragment.newInstance())
+        // Recreated by the system, the screen keeps the team list or search it restored.
+        if (savedInstanceState == null) replaceFragment(MyTeamFragment.newInstance())
     }
 
     companion object {

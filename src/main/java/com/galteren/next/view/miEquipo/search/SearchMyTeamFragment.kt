@@ -50,6 +50,11 @@ class SearchMyTeamFragment : BaseFragment(), SearchEmployeeView, TextWatcher {
     }
 
     override fun onViewReady(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View) {
+        // A search recreated by the system reads its team and boss flag back from its arguments.
+        arguments?.let {
+            isMyTeam = it.getBoolean(ARG_IS_MY_TEAM)
+            isBoss = it.getBoolean(ARG_IS_BOSS)
+        }
         val primaryColor = DataManager(requireContext()).appConfig.primario
         progress = view.findViewById(R.id.progress)!!
         val rvTeam: RecyclerView = view.findViewById(R.id.rvTeam)!!
@@ -93,11 +98,18 @@ class SearchMyTeamFragment : BaseFragment(), SearchEmployeeView, TextWatcher {
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
     companion object {
+        private const val ARG_IS_MY_TEAM = "isMyTeam"
+        private const val ARG_IS_BOSS = "isBoss"
+
         @JvmStatic
         fun newInstance(isMyTeam: Boolean, isBoss: Boolean, onClose: () -> Unit) = SearchMyTeamFragment().apply {
             this.isMyTeam = isMyTeam
             this.isBoss = isBoss
             this.onClose = onClose
+            arguments = Bundle().apply {
+                putBoolean(ARG_IS_MY_TEAM, isMyTeam)
+                putBoolean(ARG_IS_BOSS, isBoss)
+            }
         }
     }
 }
