@@ -34,6 +34,13 @@ class FirmaVerificationSmsDialogFragment : DialogFragment() {
             primaryColor = it.getString(ARG_PRIMARY_COLOR, "")
             action = it.getString(ARG_ACTION, "F")
         }
+        // A dialog recreated by the system lost the screen that asked for the code; that screen is
+        // restored beside it, in the same fragment manager.
+        if (documentosFirmaView == null && signingDocumentsView == null) {
+            val host = parentFragmentManager.fragments.firstOrNull { it is DocumentosFirmaView || it is SigningDocumentsView }
+            documentosFirmaView = host as? DocumentosFirmaView
+            signingDocumentsView = host as? SigningDocumentsView
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,5 +1,8 @@
 package com.galteren.next.view.documentosFirma
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.widget.EditText
 import com.galteren.next.R
 import com.galteren.next.start.AppDriver
@@ -10,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -50,5 +54,37 @@ class SignAllFromDocumentsScreenTest : WithBackend() {
         assertEquals("A", status(3))
         assertEquals("R", status(5))
         assertEquals("P", status(6))
+    }
+
+    @Test
+    fun theCodeBoxesComeBackWithTheScreenAndTheCodeStillReachesIt() {
+        val app = AppDriver()
+        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
+        app.closeSurveys()
+        app.settle()
+        app.closeSurveys()
+        val screen = Robolectric.buildActivity(DocumentsActivity::class.java, DocumentsActivity.launch(app.current, false)).setup()
+        app.settle()
+        screen.get().findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.view.performClick()
+        app.settle()
+        val root = screen.get().window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        app.settle()
+        screen.get().findViewById<View>(R.id.ivCheck).performClick()
+        screen.get().findViewById<View>(R.id.btnFirmar).performClick()
+        app.settle()
+
+        // As when the phone is turned while the code boxes are open: the screen is rebuilt from its saved state.
+        screen.recreate()
+        app.settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        listOf(R.id.etCode1, R.id.etCode2, R.id.etCode3, R.id.etCode4).forEach { dialog.findViewById<EditText>(it).setText("1") }
+        dialog.findViewById<View>(R.id.btnFirmar).performClick()
+        app.settle()
+
+        // The rebuilt screen gets the code; the marks made before were not kept, so it asks for them again.
+        assertEquals("Debes seleccionar al menos un documento", app.toastText())
+        assertEquals("P", status(1))
     }
 }
