@@ -58,6 +58,11 @@ open class PaymentsEmployeeFragment : BaseFragment(), PaymentsEmployeeView  {
         progress.visibility=View.VISIBLE
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        liquidacionesEmpleadoPresenter.detachView()
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(primaryColor: String, idPerson: Int, hasLiquidationDown: Boolean): PaymentsEmployeeFragment {
