@@ -23,6 +23,7 @@ import android.view.TextureView
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.concurrent.Semaphore
 
 /**
  * Shows the camera's preview on an [AutoFitTextureView] through the camera2 API and takes JPEG
@@ -48,6 +49,8 @@ class CameraControllerV2WithPreview @JvmOverloads constructor(
     private var backgroundThread: HandlerThread? = null
     private var backgroundHandler: Handler? = null
     private val mainHandler = Handler(Looper.getMainLooper())
+    /** Held while the camera opens, so that closeCamera waits for the device and closes it. */
+    private val cameraOpenCloseLock = Semaphore(1)
 
     private val surfaceTextureListener = object : TextureView.SurfaceTextureListener {
         override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
@@ -68,17 +71,20 @@ class CameraControllerV2WithPreview @JvmOverloads constructor(
         override fun onOpened(camera: CameraDevice) {
             cameraDevice = camera
             createPreviewSession()
+            cameraOpenCloseLock.release()
         }
 
         override fun onDisconnected(camera: CameraDevice) {
             camera.close()
             cameraDevice = null
+            cameraOpenCloseLock.release()
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
             Log.e(TAG, "camera error $error")
             camera.close()
             cameraDevice = null
+            cameraOpenCloseLock.release()
         }
     }
 
@@ -123,7 +129,13 @@ class CameraControllerV2WithPreview @JvmOverloads constructor(
             } else {
                 textureView.setAspectRatio(previewSize!!.height, previewSize!!.width)
             }
-            manager.openCamera(cameraId!!, stateCallback, backgroundHandler)
+            cameraOpenCloseLock.acquireUninterruptibly()
+            try {
+                manager.openCamera(cameraId!!, stateCallback, backgroundHandler)
+            } catch (e: Exception) {
+                cameraOpenCloseLock.release()
+                throw e
+            }
         } catch (e: CameraAccessException) {
             Log.e(TAG, "camera not available", e)
         } catch (e: SecurityException) {
@@ -202,12 +214,14 @@ class CameraControllerV2WithPreview @JvmOverloads constructor(
     }
 
     fun closeCamera() {
+        cameraOpenCloseLock.acquireUninterruptibly()
         captureSession?.close()
         captureSession = null
         cameraDevice?.close()
         cameraDevice = null
         imageReader?.close()
         imageReader = null
+        cameraOpenCloseLock.release()
         backgroundThread?.quitSafely()
         backgroundThread = null
         backgroundHandler = null
