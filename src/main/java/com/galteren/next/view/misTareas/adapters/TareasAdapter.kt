@@ -73,7 +73,8 @@ class TareasAdapter(
 
         val vector = tarea.temporal_progress?.vector ?: listOf(tarea.progress, tarea.progress)
         val before = vector.getOrElse(0) { 0 }
-        val now = vector.getOrElse(1) { tarea.progress }
+        // Now is the task's progress, which a swipe to done has already set to 100.
+        val now = tarea.progress
         val today = abs(now - before)
         b.progressBar.progress = now
         b.tvProgressDay.text = "$today% hoy"
