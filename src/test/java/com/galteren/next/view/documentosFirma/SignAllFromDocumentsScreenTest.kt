@@ -23,15 +23,21 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SignAllFromDocumentsScreenTest : WithBackend() {
 
-    private fun status(id: Int) = backend.store.get("signing_documents", id).getAsJsonObject("dataSrdMine").get("status").asString
-
-    @Test
-    fun anaSignsAllHerDocumentsWithTheCode() {
+    /** Ana signed in, past the surveys that open over her home. */
+    private fun anaAtHome(): AppDriver {
         val app = AppDriver()
         app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
         app.closeSurveys()
         app.settle()
         app.closeSurveys()
+        return app
+    }
+
+    private fun status(id: Int) = backend.store.get("signing_documents", id).getAsJsonObject("dataSrdMine").get("status").asString
+
+    @Test
+    fun anaSignsAllHerDocumentsWithTheCode() {
+        val app = anaAtHome()
         app.launch(DocumentsActivity.launch(app.current, false))
         app.reachable(app.current.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.view, "the first tab").performClick()
         app.settle()
@@ -58,11 +64,7 @@ class SignAllFromDocumentsScreenTest : WithBackend() {
 
     @Test
     fun theCodeBoxesComeBackWithTheScreenAndTheCodeStillReachesIt() {
-        val app = AppDriver()
-        app.launchSignedIn(backend, "ana.rojas@galteren.example", "Ana2026!")
-        app.closeSurveys()
-        app.settle()
-        app.closeSurveys()
+        val app = anaAtHome()
         val screen = Robolectric.buildActivity(DocumentsActivity::class.java, DocumentsActivity.launch(app.current, false)).setup()
         app.settle()
         screen.get().findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.view.performClick()
